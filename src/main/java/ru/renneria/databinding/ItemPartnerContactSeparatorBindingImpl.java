@@ -1,0 +1,90 @@
+package ru.renneria.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import ru.renneria.screens.main.search.partners.views.ContactDataItem;
+
+/**
+ * Separator binding: the item is stored for getPartnerContactDetails, but nothing is bound to the
+ * views.
+ */
+public class ItemPartnerContactSeparatorBindingImpl extends ItemPartnerContactSeparatorBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+
+    public ItemPartnerContactSeparatorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Only the root view is mapped, so bindings[0] is chatContactLayout.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+    private ItemPartnerContactSeparatorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[0]
+            );
+        this.chatContactLayout.setTag(null);
+        setRootTag(root);
+        // Invalidation still runs so the pending-binding state clears on the first pass.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 88 is the binding variable id of partnerContactDetails
+        if (88 == variableId) {
+            setPartnerContactDetails((ContactDataItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setPartnerContactDetails(@Nullable ContactDataItem PartnerContactDetails) {
+        // No dirty flag, notification or rebind: no view depends on this value.
+        this.mPartnerContactDetails = PartnerContactDetails;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): partnerContactDetails
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,28 @@
+package ru.renneria.db.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import ru.renneria.db.entities.comment.DbCommentRemoteKeys
+
+@Dao
+interface ICommentRemoteKeysDao {
+    /**
+     * REPLACE overwrites the single key row on every insert.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insert(remoteKey: DbCommentRemoteKeys)
+
+    /**
+     * Only the row with id 0 is used, so comment paging keeps a single remote key at a time.
+     */
+    @Transaction
+    @Query("SELECT * FROM comment_remote_keys where id = 0")
+    suspend fun getRemoteKey(): DbCommentRemoteKeys?
+
+    @Transaction
+    @Query("DELETE FROM comment_remote_keys where id = 0")
+    suspend fun clearRemoteKeys()
+}

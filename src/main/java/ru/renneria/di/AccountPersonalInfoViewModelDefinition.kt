@@ -1,0 +1,21 @@
+package ru.renneria.di
+
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+import ru.renneria.screens.main.account.data.AccountData
+import ru.renneria.screens.main.account.viewmodel.AccountPersonalInfoViewModel
+
+object AccountPersonalInfoViewModelDefinition : Function2<Scope, DefinitionParameters, AccountPersonalInfoViewModel> {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): AccountPersonalInfoViewModel {
+        // Needs AccountData as parameter 0; the three remaining arguments are resolved from the
+        // scope by their constructor types.
+        return AccountPersonalInfoViewModel(
+            parameters.elementAt(0, AccountData::class),
+            scope.get(),
+            scope.get(),
+            scope.get()
+        )
+    }
+
+}

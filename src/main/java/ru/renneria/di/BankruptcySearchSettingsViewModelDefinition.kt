@@ -1,0 +1,23 @@
+package ru.renneria.di
+
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+import ru.renneria.screens.main.miniapps.bankruptcy.viewmodel.BankruptcySearchSettingsViewModel
+
+internal object BankruptcySearchSettingsViewModelDefinition :
+    Function2<Scope, DefinitionParameters, BankruptcySearchSettingsViewModel> {
+
+
+    /**
+     * Parameters are ignored; settingsManager resolves from the scope, so its definition must be
+     * registered alongside this view model's.
+     */
+    override fun invoke(scope: Scope, it: DefinitionParameters) =
+        BankruptcySearchSettingsViewModel(
+            resourceManager = scope.get(),
+            api = scope.get(),
+            settingsManager = scope.get(),
+            analyticsRepository = scope.get()
+        )
+}

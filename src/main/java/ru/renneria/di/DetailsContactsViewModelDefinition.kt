@@ -1,0 +1,19 @@
+package ru.renneria.di
+
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+import ru.renneria.screens.main.account.data.AccountData
+import ru.renneria.screens.main.account.viewmodel.DetailsContactsViewModel
+
+object DetailsContactsViewModelDefinition : Function2<Scope, DefinitionParameters, DetailsContactsViewModel> {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): DetailsContactsViewModel {
+        // Parameter 0 must be AccountData, or elementAt fails at resolution; the second argument
+        // comes from the scope.
+        return DetailsContactsViewModel(
+            parameters.elementAt(0, AccountData::class),
+            scope.get()
+        )
+    }
+
+}

@@ -1,0 +1,55 @@
+package ru.renneria.model.data
+
+import java.util.Locale
+
+import ru.renneria.model.repositories.implementations.network.json.CompanyDirectorData
+
+data class CompanyDirector (
+    val date: String? = null,
+    val inn: String? = null,
+    val name: String? = null,
+    val patronymic: String? = null,
+    val percent: Double? = null,
+    val surname: String? = null,
+    val position: String? = null
+) : Percentholder {
+    /**
+     * Gives "null%" when percent is null.
+     */
+    val percentPart : String
+        get() = "${percent}%"
+
+    /**
+     * Joins surname, name and patronymic in that order through appendName.
+     */
+    override fun getPercentholderName() =
+        buildString {
+            appendName(this, surname)
+            appendName(this, name)
+            appendName(this, patronymic)
+        }
+
+    override fun getPercentholderPart() = "${percent}%"
+    override fun hasPercentholderPart() = percent != null
+    override fun getPercentholderDate() = date
+
+    /**
+     * Lowercases the whole position, then capitalizes the first letter in the default locale, e.g.
+     * "ГЕНЕРАЛЬНЫЙ ДИРЕКТОР" becomes "Генеральный директор"; null gives an empty string.
+     */
+    override fun getPositionName(): String    = position?.toLowerCase(Locale.getDefault())?.capitalize(Locale.getDefault()) ?: ""
+    override fun isFounder() =  false
+
+    companion object {
+        fun create(d: CompanyDirectorData) =
+            CompanyDirector(
+                d.date,
+                d.inn,
+                d.name,
+                d.patronymic,
+                d.percent,
+                d.surname,
+                d.positionName
+            )
+    }
+}

@@ -1,0 +1,448 @@
+package ru.renneria.model.data
+
+import android.content.Context
+import android.content.res.Resources
+import androidx.core.content.ContextCompat
+import java.text.SimpleDateFormat
+import ru.renneria.R
+import ru.renneria.extensions.format
+import ru.renneria.extensions.formatBigNumber
+import ru.renneria.extensions.getDateOrNull
+import ru.renneria.extensions.getReadable
+import ru.renneria.extensions.getReadablePrice
+import ru.renneria.extensions.getShortMoneyValue
+import ru.renneria.model.repositories.implementations.network.json.CompanyDetailsData
+import ru.renneria.model.repositories.implementations.network.json.CompanyDirectorData
+import ru.renneria.model.repositories.implementations.network.json.CompanyFounderData
+import ru.renneria.model.repositories.implementations.network.json.EmployeeInfo
+import ru.renneria.model.repositories.implementations.network.json.InspectionProbability
+import ru.renneria.model.repositories.implementations.network.json.RsmpCategory
+
+/**
+ * Detailed company information
+ */
+data class PartnerDetails(
+        val actDate: String,
+        val address: String?       = null,
+        val addressStatus: String? = null,
+        val averageSalary: Double? = null,
+        val capital: String?       = null,
+        val directors: List<CompanyDirector>? = null,
+        val founders: List<CompanyFounder>? = null,
+        val fullName: String?         = null,
+        val inn: String?              = null,
+        val kpp: String?              = null,
+        val mainActivityType: MainActivityType? = null,
+        val ogrn: String,
+        val partnerUuid: String? = null,
+        val regDate: String?     = null,
+        val shortName: String?   = null,
+        val partnerStatus: PartnerStatus? = null,
+        val statusText: String?   = null,
+        val okpo: String?         = null,
+        val okato: String?        = null,
+        val oktmo: String?        = null,
+        val employeeCount: Long? = null,
+        val pfrDate: String?     = null,
+        val pfrNumber: String?   = null,
+        val citizenship: String?             = null,
+        val creationDate: String?            = null,
+        val okogu: String?                   = null,
+        val okfs: String?                    = null,
+        val rsmpCategory: RsmpCategory?      = null,
+        val rsmpRegDate: String?             = null,
+        val verified: Boolean?                        = null,
+        val rating: Double?                           = null,
+        val mrot: Int?                                = null,
+        val inspectionProbability: Double?            = null,
+        val inspectionProbabilityText: InspectionProbability? = null,
+        val employeeInfoByYears: List<EmployeeInfo>? = null)
+{
+
+    // Capital strictly above this many roubles is shown in short form; at or below it, the full
+    // formatted number with a rouble sign is used.
+    val MAX_SHORT_CAPITAL_VALUE = 100_000
+    companion object {
+
+        /**
+         * Maps the network DTO field by field in constructor order, so a new field must be added
+         * at the same position in both. A missing status becomes PartnerStatus.UNKNOWN rather than
+         * null, and avgRating from the DTO lands in rating.
+         */
+        fun create(d: CompanyDetailsData, resources: Resources) =
+                PartnerDetails(
+                        d.actDate,
+                        d.address,
+                        d.addressStatus,
+                        d.averageSalary,
+                        d.capital,
+                        d.directors?.map { CompanyDirector.create(it) },
+                        d.founders?.map { CompanyFounder.create(it, resources) },
+                        d.fullName,
+                        d.inn,
+                        d.kpp,
+                        d.mainActivityType?.let { MainActivityType.create(it) },
+                        d.ogrn,
+                        d.partnerUuid,
+                        d.regDate,
+                        d.shortName,
+                        d.partnerStatus?.let { PartnerStatus.create(it) } ?: PartnerStatus.UNKNOWN,
+                        d.statusText,
+                        d.okpo,
+                        d.okato,
+                        d.oktmo,
+                        d.employeeCount,
+                        d.pfrDate,
+                        d.pfrNumber,
+                        d.citizenship,
+                        d.creationDate,
+                        d.okogu,
+                        d.okfs,
+                        d.rsmpCategory,
+                        d.rsmpRegDate,
+                        d.verified,
+                        d.avgRating,
+                        d.mrot,
+                        d.inspectionProbability,
+                        d.inspectionProbabilityText,
+                        d.employeeInfoByYears
+                )
+
+        /**
+         * The getters are vars, so anything reassigning them inside the companion changes every
+         * NamedValue built afterwards; NamedValue objects already created keep the getter they
+         * were given.
+         */
+        private var innKppStatValue1: PartnerDetails.() -> String? = { inn }
+        private var innKppStatValue2: PartnerDetails.() -> String? = { kpp }
+        fun getInnKppStat(): NamedValue<PartnerDetails> =
+                NamedValue(innKppStatValue1, innKppStatValue2)
+
+        /**
+         * The second getter reads kpp, the same as in the INN/KPP pair, so both stats share their
+         * second value.
+         */
+        private var ogrnOrOgrnipStatValue1: PartnerDetails.() -> String? = { ogrn }
+        private var ogrnOrOgrnipStatValue2: PartnerDetails.() -> String? = { kpp }
+        fun getOgrnOrOgrnipStat(): NamedValue<PartnerDetails> =
+                NamedValue(ogrnOrOgrnipStatValue1, ogrnOrOgrnipStatValue2)
+
+        private val infoValue1: PartnerDetails.() -> String? = { regDate }
+        private val infoValue2: PartnerDetails.() -> String? = { capital }
+        private val infoValue3: PartnerDetails.() -> String? = { employeeCount?.toString() }
+        /**
+         * Unlike the other getters, a missing salary yields the dash string instead of null, so
+         * this entry always has a value to format.
+         */
+        private val infoValue4: PartnerDetails.() -> String? = { averageSalary?.toString() ?: "—" }
+        private val infoValue5: PartnerDetails.() -> String? = { citizenship }
+        /**
+         * Returns a value only when kpp is null, the same test isSelfEmployed uses, so the type
+         * row appears only for self-employed partners and shows the companies_ip text.
+         */
+        private val infoValue6: PartnerDetails.() -> String? = { if (kpp == null) "да" else null }
+        /**
+         * The list order is the display order; both INN/KPP and OGRN lead, and the type row comes
+         * last.
+         */
+        fun getInfoNamedValues(): List<NamedValue<PartnerDetails>> = listOf(
+                getInnKppStat(),
+                getOgrnOrOgrnipStat(),
+                NamedValue.getDateNamedValue(R.string.partner_stat_creation, infoValue1),
+                NamedValue.getRoublesNamedValue(R.string.partner_stat_capital, infoValue2),
+                NamedValue.getDecimalNamedValue(R.string.partner_stat_employee_count, infoValue3, R.string.partner_stat_employee_unit),
+                NamedValue.getRoublesNamedValue(R.string.partner_stat_salary, infoValue4),
+                NamedValue.getTextNamedValue(R.string.partner_stat_citizenship, infoValue5),
+                NamedValue.getTextNamedValue(R.string.partner_stat_type, infoValue6, R.string.companies_ip))
+
+
+        private var completeInfoValue1: PartnerDetails.() -> String? = { inn }
+        private var completeInfoValue2: PartnerDetails.() -> String? = { kpp }
+        private val completeInfoValue3: PartnerDetails.() -> String? = { regDate }
+        private val completeInfoValue4: PartnerDetails.() -> String? = { ogrn }
+        private val completeInfoValue5: PartnerDetails.() -> String? = { creationDate }
+        private val completeInfoValue6: PartnerDetails.() -> String? = { citizenship }
+        private val completeInfoValue7: PartnerDetails.() -> String? = { capital }
+        private val completeInfoValue8: PartnerDetails.() -> String? = { employeeCount?.toString() }
+        private val completeInfoValue9: PartnerDetails.() -> String? = { averageSalary?.toString() }
+        private val completeInfoValue10: PartnerDetails.() -> String? = { okpo }
+        private val completeInfoValue11: PartnerDetails.() -> String? = { okato }
+        private val completeInfoValue12: PartnerDetails.() -> String? = { oktmo }
+        private val completeInfoValue13: PartnerDetails.() -> String? = { okogu }
+        private val completeInfoValue14: PartnerDetails.() -> String? = { okfs }
+        private val completeInfoValue15: PartnerDetails.() -> String? = { pfrNumber }
+        private val completeInfoValue16: PartnerDetails.() -> String? = { pfrDate }
+        private val completeInfoValue17: PartnerDetails.() -> String? = { if (kpp == null) "да" else null }
+        /**
+         * This is a function rather than a property because the category name needs Resources,
+         * which the companion does not hold.
+         */
+        private fun completeInfoValue18(resources: Resources): PartnerDetails.() -> String? = { rsmpCategory?.getRsmpCategoryName(resources) }
+        private val completeInfoValue19: PartnerDetails.() -> String? = { rsmpRegDate }
+        /**
+         * Repeats the INN/KPP stat twice, first through getInnKppStat and then through a fresh
+         * NamedValue over its own getters. The third entry pairs regDate with ogrn.
+         */
+        fun getCompleteInfoNamedValues(resources: Resources): List<NamedValue<PartnerDetails>> = listOf(
+                getInnKppStat(),
+                NamedValue(completeInfoValue1, completeInfoValue2),
+                NamedValue.getDateNamedValue(completeInfoValue3, completeInfoValue4),
+                NamedValue.getDateNamedValue(R.string.partner_stat_creation, completeInfoValue5),
+                NamedValue.getTextNamedValue(R.string.partner_stat_citizenship, completeInfoValue6),
+                NamedValue.getRoublesNamedValue(R.string.partner_stat_capital, completeInfoValue7),
+                NamedValue.getDecimalNamedValue(R.string.partner_stat_employee_count, completeInfoValue8, R.string.partner_stat_employee_unit),
+                NamedValue.getRoublesNamedValue(R.string.partner_stat_salary, completeInfoValue9),
+                NamedValue.getTextNamedValue(R.string.partner_stat_okpo, completeInfoValue10),
+                NamedValue.getTextNamedValue(R.string.partner_stat_okato, completeInfoValue11),
+                NamedValue.getTextNamedValue(R.string.partner_stat_oktmo, completeInfoValue12),
+                NamedValue.getTextNamedValue(R.string.partner_stat_okogu, completeInfoValue13),
+                NamedValue.getTextNamedValue(R.string.partner_stat_okfs, completeInfoValue14),
+                NamedValue.getTextNamedValue(R.string.partner_stat_pfr_number, completeInfoValue15),
+                NamedValue.getDateNamedValue(R.string.partner_stat_pfr_date, completeInfoValue16),
+                NamedValue.getTextNamedValue(R.string.partner_stat_type, completeInfoValue17, R.string.companies_ip),
+                NamedValue.getTextNamedValue(R.string.partner_stat_msp_cat, completeInfoValue18(resources)),
+                NamedValue.getDateNamedValue(R.string.partner_stat_msp_date, completeInfoValue19))
+
+        /**
+         * An exhaustive when with no else, so adding an RsmpCategory constant makes this fail to
+         * compile until it is mapped.
+         */
+        fun RsmpCategory.getRsmpCategoryName(resources: Resources): String = when(this) {
+            RsmpCategory.MICRO -> resources.getString(R.string.partner_stat_msp_micro)
+            RsmpCategory.SMALL -> resources.getString(R.string.partner_stat_msp_small)
+            RsmpCategory.MIDDLE -> resources.getString(R.string.partner_stat_msp_middle)
+        }
+
+    }
+
+    // Only the first four characters of actDate are used as the year, so anything shorter counts
+    // as having no actuality date.
+    fun hasDataActuality() = actDate.length >= 4
+
+    /** Дата актуальности данных */
+    fun getDataActualityString(context: Context): String {
+        // The same length check as hasDataActuality, so a short actDate fills the string with an
+        // empty year instead of throwing on substring.
+        val year = if (actDate.length >= 4) actDate.substring(0, 4) else ""
+        return context.getString(R.string.CompanyInfo_DataActuality, year)
+    }
+
+    // An empty shortName counts as missing and falls back to fullName, which may itself be null.
+    fun getName() =
+            if (shortName.isNullOrEmpty()) fullName
+            else shortName
+
+    fun getPartnerFullName(): String? {
+        // Prefers fullName over shortName, the reverse of getName. The ИП prefix is added only
+        // when a name exists, so no bare prefix is produced.
+        var name = if (fullName.isNullOrEmpty()) shortName else fullName
+        if (!name.isNullOrEmpty() && isSelfEmployed()) {
+            name = "ИП $name"
+        }
+        return name
+    }
+
+    fun isActive() = partnerStatus == PartnerStatus.ACTIVE
+
+    /** Является ли организация ИП */
+    fun isSelfEmployed(): Boolean = kpp == null
+
+    fun getStatusText(context: Context): String {
+        val resources = context.resources
+        // A null status is displayed as UNKNOWN, matching the default that create substitutes.
+        val status = partnerStatus ?: PartnerStatus.UNKNOWN
+        // The status text depends on whether the partner is self-employed, so the same status can
+        // read differently for ИП and legal entities.
+        val statusStringId = status.getStatusStringId(isSelfEmployed())
+        return resources.getString(statusStringId)
+    }
+
+    fun getStatusTextColor(context: Context): Int {
+        val status = partnerStatus ?: PartnerStatus.UNKNOWN
+        val resId = status.getStatusColorId()
+        return ContextCompat.getColor(context, resId)
+    }
+
+    // True only when the activity type is present and its name is not empty.
+    fun hasMainActivity() = !mainActivityType?.name.isNullOrEmpty()
+
+    fun hasKpp() = kpp != null && kpp.isNotEmpty()
+
+    /** получить список руководителей в виде строки */
+    fun getDirectorNames(): String {
+        // A null list yields an empty string, while an empty list yields the "unknown" text, so
+        // the two cases stay distinct.
+        if (directors == null) return ""
+        if (directors.isEmpty()) return "Руководители неизвестны"
+        return if (directors.size == 1) {
+            "Руководитель: ${directors.get(0).percentholderName}"
+        } else {
+            // Names are joined with ", ", and the separator is added only after the first name.
+            // For example, with A and B the result is "Руководители: A, B".
+            val builder = StringBuilder()
+            directors.forEach {
+                if (builder.isNotEmpty()) {
+                    builder.append(", ")
+                }
+                builder.append(it.percentholderName)
+            }
+            "Руководители: $builder"
+        }
+    }
+
+    fun getEventsScreenTitle(): String {
+        // A null shortName is interpolated as the text "null".
+        return "События $shortName"
+    }
+
+    /**
+     * Возвращает тип партнера
+     */
+    fun getPartnerType() =
+            if (this.isSelfEmployed()) PartnerType.SELF_EMPLOYED
+            else PartnerType.LEGAL
+
+    /**
+     * Возвращает текст подключения или нет к ВБК
+     */
+    fun getVbcConnectionText(resources: Resources): String {
+        val partnerType = this.getPartnerType()
+        val ending = getVbcConnectionEnding(partnerType)
+        // Only an explicit true counts as connected; null and false both give the not-connected
+        // text.
+        return if (verified == true) {
+            String.format(resources.getString(R.string.connected_to_vbc, ending))
+        } else {
+            String.format(resources.getString(R.string.not_connected_to_vbc, ending))
+        }
+    }
+
+    /**
+     * Возвращает окончание текста в зависимости от статуса контрагента
+     */
+    private fun getVbcConnectionEnding(partnerType: PartnerType) =
+            when (partnerType) {
+                // Legal entities get the "a" ending appended to the VBC text; self-employed
+                // partners get none.
+                PartnerType.SELF_EMPLOYED -> ""
+                else -> "a"
+            }
+
+    // ------------------------------------------------------------------------
+    // UI fields
+    // ------------------------------------------------------------------------
+
+    fun isUl() = !isSelfEmployed()
+
+    /** Уставной капитал */
+    fun getCapitalString(): String {
+        // The dash is shown both when capital is absent and when it does not parse as a number.
+        val capitalSum = capital?.toDoubleOrNull()
+        if (capital == null || capitalSum == null) return "—"
+        // For example, 150000 exceeds the limit and goes to the short form, while 100000 gets the
+        // full number.
+        return if (capitalSum > MAX_SHORT_CAPITAL_VALUE) {
+            // The fraction is truncated before shortening.
+            val sum = capitalSum.toLong()
+            sum.getShortMoneyValue()
+        } else {
+            "${capital.formatBigNumber()} ₽"
+
+        }
+    }
+
+    /** Есть ли руководитель */
+    fun hasDirector(): Boolean =
+            isUl() && !directors.isNullOrEmpty()
+
+    // Every director accessor reads only the first list entry.
+    private fun firstDirector(): CompanyDirector? {
+        return directors?.firstOrNull()
+    }
+
+    fun getDirectorName(): String {
+        val director = firstDirector()
+        // Returns an empty string when there is no director; a missing name or surname would print
+        // as "null".
+        return if (director != null) "${director.name} ${director.surname}" else ""
+    }
+
+    fun hasDirectorPosition(): Boolean =
+            !firstDirector()?.position.isNullOrBlank()
+
+    fun getDirectorPosition(): String? {
+        val director = firstDirector()
+        // Wraps the position in parentheses without checking it, so callers gate this with
+        // hasDirectorPosition. The String? return type is never used for null here.
+        return if (director != null) "(${director.position})" else ""
+    }
+
+    fun hasAddress() = !address.isNullOrBlank()
+
+    /** Дата регистрации */
+    fun getRegDateFormatted(): String {
+        // Expects regDate as yyyy-MM-dd; a missing or unparsable date gives the dash.
+        val date = regDate?.getDateOrNull(SimpleDateFormat("yyyy-MM-dd"))?.getReadable(false)
+        return date ?: "—"
+    }
+
+    /** Категория МСП */
+    fun getMspText(context: Context): String {
+        return rsmpCategory?.getRsmpCategoryName(context.resources) ?: "—"
+    }
+
+    /** МРОТ */
+    fun getMrotText(): String {
+        // Converts the integer MROT to Double only to reuse the price formatter. A missing value
+        // gives the dash.
+        return mrot?.toDouble()?.getReadablePrice("₽", true) ?: "—"
+    }
+
+    /** вероятность проверки в процентах */
+    fun getInspectionProbabilityPercent(): String {
+        val probability = inspectionProbability
+        return if (probability != null) {
+            // Formats the value with two decimal places and appends a percent sign as given,
+            // without multiplying by 100. A missing value yields an empty string rather than the
+            // dash.
+            val percent = format(probability, 2)
+            "$percent%"
+        } else ""
+    }
+
+    /** вероятность проверки текстом */
+    fun getInspectionProbabilityString(context: Context): String {
+        // The null branch makes this when exhaustive over the nullable enum, so it needs no else.
+        return when (inspectionProbabilityText) {
+            null -> "—"
+            InspectionProbability.LOW ->
+                    context.getString(R.string.CompanyInfo_Inspection_low)
+
+            InspectionProbability.MIDDLE ->
+                    context.getString(R.string.CompanyInfo_Inspection_middle)
+
+            InspectionProbability.HIGH ->
+                    context.getString(R.string.CompanyInfo_Inspection_high)
+        }
+    }
+
+    /** цвет для текста описания вероятности проверки */
+    fun getInspectionProbabilityColor(context: Context): Int {
+        // An unknown probability uses the neutral graphene color, and the levels map to green,
+        // orange and red.
+        val colorId = when (inspectionProbabilityText) {
+            null -> R.color.graphene
+
+            InspectionProbability.LOW ->
+                R.color.companyStateGreen
+
+            InspectionProbability.MIDDLE ->
+                R.color.companyStateOrange
+
+            InspectionProbability.HIGH ->
+                R.color.companyStateRed
+        }
+        return ContextCompat.getColor(context, colorId)
+    }
+
+}

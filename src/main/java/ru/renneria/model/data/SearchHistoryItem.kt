@@ -1,0 +1,8 @@
+package ru.renneria.model.data
+
+/**
+ * One stored search query string.
+ */
+data class SearchHistoryItem (
+    val searchString: String
+)

@@ -1,0 +1,10 @@
+package ru.renneria.model.data.chat
+
+/**
+ * Payload identifying a subscribing user; photoId may be null.
+ */
+data class SubscribeNotificationPayload(
+    val userId: Long,
+    val username: String,
+    val photoId: Long?
+) : ChatMetadataPayload()

@@ -1,0 +1,85 @@
+package ru.renneria.model.data.partner
+
+import ru.renneria.model.data.PartnerType
+import ru.renneria.model.repositories.implementations.network.json.AddressStatus
+import ru.renneria.model.repositories.implementations.network.json.PartnerStatusData
+
+/**
+ * Flat carrier for every requisite field of one partner; all properties are nullable and have no
+ * defaults, so each must be passed explicitly and a missing value is represented as null. Being a
+ * data class, equality and copy cover all fields, including the nested lists. Dates are kept as
+ * raw String values here, not parsed, so any format handling is left to whoever reads them. Both a
+ * company shape (kpp, capital, directors, founders) and an individual shape (gender, citizenship,
+ * ipType) share this one type.
+ */
+data class AllPartnerRequisitesDTO(
+    val actDate: String?,
+    val address: String?,
+    val addressStatus: AddressStatus?,
+    val averageSalary: Float?,
+    val averageSalaryByYears: AverageSalaryByYears?,
+    val capital: Float?,
+    val citizenship: String?,
+    val cityName: String?,
+    val cityType: String?,
+    val corpus: String?,
+    val covidSubsidy: Boolean?,
+    val creationDate: String?,
+    val description: String?,
+    val directors: List<Directors>?,
+    val districtName: String?,
+    val districtType: String?,
+    val employeeCount: Int?,
+    val employeeCountByYears: EmployeeCountByYears?,
+    val employeeCountDate: String?,
+    val employeeInfoByYears: List<EmployeeInfoByYears>?,
+    val flat: String?,
+    val founders: List<Founders>?,
+    val fssAuthority: String?,
+    val fssDate: String?,
+    val fssNumber: String?,
+    val fullName: String?,
+    val gender: GenderType?,
+    val house: String?,
+    val inn: String?,
+    val inspectionProbability: Float?,
+    val inspectionProbabilityText: InspectionProbability?,
+    val ipType: IpType?,
+    val kpp: String?,
+    val localityName: String?,
+    val localityType: String?,
+    val locationName: String?,
+    val locationType: String?,
+    val mainActivityType: MainActivityType?,
+    val mrot: Float?,
+    val ogrn: String?,
+    val okato: String?,
+    val okfs: String?,
+    val okogu: String?,
+    val okpo: String?,
+    val oktmo: String?,
+    val opinionCount: Int?,
+    val partnerUuid: String?,
+    val pfrAuthority: String?,
+    val pfrDate: String?,
+    val pfrNumber: String?,
+    val postalCode: String?,
+    val rating: Float?,
+    val recommendedDealLimit: Float?,
+    val regDate: String?,
+    val regionName: String?,
+    val regionType: String?,
+    val reliability: List<Reliability>?,
+    val reviewCount: Int?,
+    val rsmpCategory: RsmpCategory?,
+    val rsmpRegDate: String?,
+    val shortname: String?,
+    val status: PartnerStatusData?,
+    val statusText: String?,
+    val streetName: String?,
+    val streetType: String?,
+    val taxCurrInfo: TaxCurrInfo?,
+    val taxRegInfo: TaxRegInfo?,
+    val type: PartnerType?,
+    val verified: Boolean?
+)

@@ -1,0 +1,10 @@
+package ru.renneria.model.data.partner
+
+import androidx.annotation.Keep
+
+@Keep
+data class EmployeeCountByYears(
+    val additionalProp1: Float?,
+    val additionalProp2: Float?,
+    val additionalProp3: Float?
+)

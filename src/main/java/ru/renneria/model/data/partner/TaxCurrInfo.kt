@@ -1,0 +1,10 @@
+package ru.renneria.model.data.partner
+
+/**
+ * All fields are nullable and are kept as raw strings.
+ */
+data class TaxCurrInfo(
+    val address: String?,
+    val authority: String?,
+    val regDate: String?,
+)

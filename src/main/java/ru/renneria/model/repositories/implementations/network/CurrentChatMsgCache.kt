@@ -1,0 +1,3 @@
+package ru.renneria.model.repositories.implementations.network
+
+class CurrentChatMsgCache

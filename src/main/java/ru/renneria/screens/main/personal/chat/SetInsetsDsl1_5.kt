@@ -1,0 +1,19 @@
+package ru.renneria.screens.main.personal.chat
+
+import dev.chrisbanes.insetter.InsetterDsl
+
+object SetInsetsDsl1_5 : Function1<InsetterDsl, Unit> {
+
+    /**
+     * Same flags as SetInsetsDsl1_1; each argument's meaning depends on its position in the call.
+     */
+    override operator fun invoke(applyInsetter: InsetterDsl) {
+        applyInsetter.type(
+            true,
+            true,
+            false,
+            true,
+            f = SetInsetsType1_5_1
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package ru.renneria.screens.main.personal.chat.data
+
+import android.content.Context
+import okhttp3.Request
+
+/**
+ * Each upload carries its own request builder and the callbacks fired across its lifecycle.
+ */
+sealed class UploadItem {
+    abstract val id: String
+
+    abstract fun getUploadRequest(context: Context): Request
+
+    abstract fun onStart()
+
+    abstract fun onComplete()
+
+    /**
+     * The throwable may be null, so handlers must not assume a cause is present.
+     */
+    abstract fun onError(t: Throwable?)
+}

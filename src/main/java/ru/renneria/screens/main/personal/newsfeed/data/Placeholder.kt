@@ -1,0 +1,6 @@
+package ru.renneria.screens.main.personal.newsfeed.data
+
+/**
+ * Заглушка.
+ */
+object Placeholder : NotificationListItem()

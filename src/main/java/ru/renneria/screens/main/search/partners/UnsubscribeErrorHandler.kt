@@ -1,0 +1,13 @@
+package ru.renneria.screens.main.search.partners
+
+import ru.renneria.R
+import ru.renneria.model.data.AlertErrorText
+
+internal object UnsubscribeErrorHandler : (Throwable) -> Unit {
+  /**
+   * Shares its title with SubscribeErrorHandler; only the body text differs.
+   */
+  override fun invoke(e: Throwable) {
+    AlertErrorText(R.string.error_partner_subscribe_title, R.string.error_partner_unsubscribe_text)
+  }
+}

@@ -1,0 +1,14 @@
+@file:JvmName("FilterDataBottomSheetDialogKt")
+
+package ru.renneria.screens.main.search.partners.partner_data
+
+import ru.renneria.R
+
+/**
+ * Filter entry whose null value means no restriction, checked by default.
+ */
+val AllRelationsValue = FilteringValue(
+    title = R.string.all_relations,
+    value = null,
+    isChecked = true
+)

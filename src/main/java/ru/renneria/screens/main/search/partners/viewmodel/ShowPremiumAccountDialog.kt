@@ -1,0 +1,6 @@
+package ru.renneria.screens.main.search.partners.viewmodel
+
+/**
+ * Stateless command, so a single object instance serves every click.
+ */
+object ShowPremiumAccountDialog : WidgetButtonCommand()
