@@ -7,6 +7,11 @@ import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import ru.renneria.db.dao.IAccountBriefDao
 import ru.renneria.db.dao.IAccountRelationsRemoteKeysDao
+import ru.renneria.db.entities.DbAccountBriefFull
+import ru.renneria.db.entities.DbAccountBriefSubscribers
+import ru.renneria.db.entities.DbAccountBriefSubscriptions
+import ru.renneria.db.entities.DbAccountBriefWorkRelations
+import ru.renneria.db.entities.DbAccountRelationsRemoteKeys
 
 /**
  * Any entity change needs a version bump; without a migration, fallbackToDestructiveMigration
@@ -15,8 +20,11 @@ import ru.renneria.db.dao.IAccountRelationsRemoteKeysDao
 @Database(
     version = 1,
     entities = [
-        AccountBriefDbEntity::class,
-        AccountsRemoteKeysDbEntity::class
+        DbAccountBriefFull::class,
+        DbAccountBriefSubscribers::class,
+        DbAccountBriefSubscriptions::class,
+        DbAccountBriefWorkRelations::class,
+        DbAccountRelationsRemoteKeys::class
     ],
     exportSchema = true
 )
@@ -37,6 +45,8 @@ abstract class RenneRiaAccountDb : RoomDatabase() {
         }
     }
 
-    abstract val accountBriefDao: IAccountBriefDao
-    abstract val remoteKeysDao: IAccountRelationsRemoteKeysDao
+    abstract fun getAccountBriefDao(): IAccountBriefDao
+    val accountBriefDao: IAccountBriefDao
+        @JvmName("accountBriefDao") get() = getAccountBriefDao()
+    abstract fun getRemoteKeysDao(): IAccountRelationsRemoteKeysDao
 }

@@ -7,6 +7,8 @@ import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import ru.renneria.db.dao.ICommentDao
 import ru.renneria.db.dao.ICommentRemoteKeysDao
+import ru.renneria.db.entities.comment.DbComment
+import ru.renneria.db.entities.comment.DbCommentRemoteKeys
 
 /**
  * Schema is exported with exportSchema; on a version change without a migration, all rows are
@@ -15,8 +17,8 @@ import ru.renneria.db.dao.ICommentRemoteKeysDao
 @Database(
     version = 1,
     entities = [
-        CommentDbEntity::class,
-        CommentRemoteKeysDbEntity::class
+        DbComment::class,
+        DbCommentRemoteKeys::class
     ],
     exportSchema = true
 )

@@ -9,24 +9,27 @@ import ru.renneria.db.dao.IChatsDao
 import ru.renneria.db.dao.IContactsDao
 import ru.renneria.db.dao.IMessageDraftDao
 import ru.renneria.db.dao.IMessagesDao
+import ru.renneria.db.entities.DbChat
+import ru.renneria.db.entities.DbContact
+import ru.renneria.db.entities.DbMessage
+import ru.renneria.db.entities.DbMessageDraft
 
 /**
- * Holds five entities in one database; changing any of them requires raising version, or
+ * Holds four entities in one database; changing any of them requires raising version, or
  * destructive fallback wipes them all.
  */
 @Database(
     entities = [
-        MessageDbEntity::class,
-        MessageDraftDbEntity::class,
-        ChatDbEntity::class,
-        ContactDbEntity::class,
-        ContactImagesDbEntity::class
+        DbMessage::class,
+        DbMessageDraft::class,
+        DbChat::class,
+        DbContact::class
     ],
     version = 1,
     exportSchema = true
 )
 @TypeConverters(
-    RenneRiaDbTypeConverters::class
+    RenneriaDbTypeConverters::class
 )
 abstract class RenneRiaDb : RoomDatabase() {
 
@@ -44,8 +47,10 @@ abstract class RenneRiaDb : RoomDatabase() {
         }
     }
 
-    abstract val chatsDao: IChatsDao
-    abstract val contactsDao: IContactsDao
-    abstract val messageDraftDao: IMessageDraftDao
+    abstract fun getChatsDao(): IChatsDao
+    val chatsDao: IChatsDao
+        @JvmName("chatsDao") get() = getChatsDao()
+    abstract fun getContactsDao(): IContactsDao
+    abstract fun getMessageDraftDao(): IMessageDraftDao
     abstract val messagesDao: IMessagesDao
 }

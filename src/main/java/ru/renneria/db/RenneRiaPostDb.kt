@@ -7,6 +7,9 @@ import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import ru.renneria.db.dao.IPostDao
 import ru.renneria.db.dao.IPostRemoteKeysDao
+import ru.renneria.db.entities.DbAccountPost
+import ru.renneria.db.entities.DbFeedPost
+import ru.renneria.db.entities.DbPostRemoteKeys
 
 /**
  * Any change to PostDbEntity or its remote keys needs a version bump; without a migration,
@@ -15,8 +18,9 @@ import ru.renneria.db.dao.IPostRemoteKeysDao
 @Database(
     version = 1,
     entities = [
-        PostDbEntity::class,
-        PostRemoteKeysDbEntity::class
+        DbFeedPost::class,
+        DbAccountPost::class,
+        DbPostRemoteKeys::class
     ],
     exportSchema = true
 )
@@ -39,6 +43,8 @@ abstract class RenneRiaPostDb : RoomDatabase() {
         }
     }
 
-    abstract val postDao: IPostDao
+    abstract fun getPostDao(): IPostDao
+    val postDao: IPostDao
+        @JvmName("postDao") get() = getPostDao()
     abstract val remoteKeysDao: IPostRemoteKeysDao
 }

@@ -12,10 +12,10 @@ internal object AccountCompanyViewModelDefinition : Function2<Scope, DefinitionP
     override fun invoke(scope: Scope, args: DefinitionParameters): AccountCompanyViewModel {
         // A Boolean given at index zero, or an omitted flag, makes elementAt throw at runtime.
         return AccountCompanyViewModel(
-            data = args.elementAt(0, AccountData::class),
+            accountData = args.elementAt(0, AccountData::class),
             forceSave = args.elementAt(1, Boolean::class),
             accountDetailsManager = scope.get(),
-            accountViewDataInteractor = scope.get()
+            viewDataInteractor = scope.get()
         )
     }
 

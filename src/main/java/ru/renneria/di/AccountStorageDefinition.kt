@@ -10,7 +10,7 @@ import ru.renneria.screens.main.account.repositories.AccountStorageImpl
  * Binds the AccountStorage interface to AccountStorageImpl, so consumers asking for AccountStorage
  * receive this implementation.
  */
-private object AccountStorageDefinition : Function2<Scope, DefinitionParameters, AccountStorage> {
+internal object AccountStorageDefinition : Function2<Scope, DefinitionParameters, AccountStorage> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): AccountStorage = AccountStorageImpl(
             scope.get(), scope.get(), scope.get()
     )

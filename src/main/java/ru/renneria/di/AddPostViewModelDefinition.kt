@@ -3,6 +3,7 @@ package ru.renneria.di
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import ru.renneria.model.repositories.MetaDataRepository
+import ru.renneria.screens.main.personal.newsfeed.data.PostMetaData
 import ru.renneria.model.repositories.implementations.LocalDataStorage
 import ru.renneria.model.repositories.implementations.PostsRepository
 import ru.renneria.screens.main.account.repositories.AccountDetailsManager
@@ -17,7 +18,7 @@ internal object AddPostViewModelDefinition: (Scope, DefinitionParameters) -> Add
         AddPostViewModel(
             params.elementAt(0, Long::class),
             scope.get<AccountDetailsManager>(),
-            scope.get<MetaDataRepository>(),
+            scope.get<MetaDataRepository<PostMetaData>>(),
             scope.get<PostsRepository>(),
             scope.get<LocalDataStorage>()
         )

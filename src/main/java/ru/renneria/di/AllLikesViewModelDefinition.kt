@@ -1,6 +1,5 @@
 package ru.renneria.di
 
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import ru.renneria.screens.main.personal.newsfeed.viewmodel.AllLikesViewModel
@@ -14,6 +13,6 @@ internal object AllLikesViewModelDefinition : Function2<Scope, DefinitionParamet
     override fun invoke(scope: Scope, postId: DefinitionParameters) =
         AllLikesViewModel(
             postId = postId.elementAt(0, Long::class),
-            accountRelationsInteractor = scope.get(),
+            interactor = scope.get(),
         )
 }

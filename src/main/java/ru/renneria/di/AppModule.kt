@@ -1,12 +1,12 @@
 package ru.renneria.di
 
 import com.jcloquell.androidsecurestorage.SecureStorage
-import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import ru.renneria.db.DbManager
 import ru.renneria.model.repositories.ChatDataStorage
+import ru.renneria.model.repositories.implementations.network.ChatDataStorageImpl
 import ru.renneria.model.repositories.implementations.ResourceManager
 import ru.renneria.screens.main.links.InviteInteractor
 import ru.renneria.screens.main.links.ShareAccountInteractor
@@ -20,6 +20,7 @@ import ru.renneria.screens.main.personal.chat.data.FileDownloader
 import ru.renneria.screens.main.personal.chat.data.FileUploader
 import ru.renneria.screens.main.personal.chat.gateway.GetChatMessageSenderNameInteractor
 import ru.renneria.screens.main.personal.newsfeed.repositories.PostStorage
+import ru.renneria.screens.main.personal.newsfeed.repositories.PostStorageImpl
 
 /**
  * Every entry is a single, so each type has one instance per Koin application. Unnamed get() calls
@@ -30,9 +31,9 @@ val appModule = module {
     single { SecureStorage(androidContext()) }
     // The four get() calls resolve by type.
     single { DbManager(get(), get(), get(), get()) }
-    single { ChatDataStorage(get()) }
+    single<ChatDataStorage> { ChatDataStorageImpl(get(), get(), get(), get(), get()) }
     single { ResourceManager(get()) }
-    single { PostStorage(get(), get(), get()) }
+    single<PostStorage> { PostStorageImpl(get(), get(), get()) }
     single { InviteInteractor(get(), get(), get()) }
     single { ShareTenderInteractor(get(), get()) }
     single { ShareCounterpartyInteractor(get(), get()) }
@@ -42,14 +43,9 @@ val appModule = module {
     single { SharePostInteractor(get(), get(), get()) }
     single { GetChatMessageSenderNameInteractor(get()) }
     single { FileCache(androidContext()) }
-    // Qualified as "noCache" so FileUploader and FileDownloader receive this exact client. An
+    // FileUploader and FileDownloader take the "noCache" client defined in AppModuleInit. An
     // unqualified get() for OkHttpClient resolves only an unnamed definition, so dropping the
     // qualifier from either side breaks resolution at first lookup.
-    single(named("noCache")) {
-        // Built with no builder options: no cache and no interceptors, leaving OkHttp's defaults.
-        OkHttpClient.Builder()
-            .build()
-    }
     single {
         FileUploader(
             androidContext(),

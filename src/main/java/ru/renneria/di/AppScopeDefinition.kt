@@ -7,7 +7,7 @@ import ru.renneria.screens.common.appScope.AppScope
 /**
  * Builds AppScope with no arguments and ignores the definition parameters.
  */
-private object AppScopeDefinition : Function2<Scope, DefinitionParameters, AppScope> {
+internal object AppScopeDefinition : Function2<Scope, DefinitionParameters, AppScope> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): AppScope {
         return AppScope()
     }

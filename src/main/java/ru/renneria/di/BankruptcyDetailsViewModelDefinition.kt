@@ -1,6 +1,5 @@
 package ru.renneria.di
 
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import ru.renneria.screens.main.miniapps.bankruptcy.viewmodel.BankruptcyDetailsViewModel
@@ -14,7 +13,7 @@ internal object BankruptcyDetailsViewModelDefinition :
      */
     override fun invoke(scope: Scope, it: DefinitionParameters) =
         BankruptcyDetailsViewModel(
-            repo = scope.get(),
-            resourceManager = scope.get()
+            bankruptcyStorage = scope.get(),
+            resManager = scope.get()
         )
 }

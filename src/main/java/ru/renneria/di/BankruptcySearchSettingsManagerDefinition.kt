@@ -1,6 +1,5 @@
 package ru.renneria.di
 
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import ru.renneria.screens.main.miniapps.bankruptcy.repositories.BankruptcySearchSettingsManager
@@ -15,7 +14,7 @@ internal object BankruptcySearchSettingsManagerDefinition :
      */
     override fun invoke(scope: Scope, it: DefinitionParameters) =
         BankruptcySearchSettingsManager(
-            api = scope.get(),
+            bankruptcyApi = scope.get(),
             userStorage = scope.get()
         )
 }

@@ -1,6 +1,5 @@
 package ru.renneria.di
 
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import ru.renneria.screens.main.miniapps.bankruptcy.viewmodel.BankruptcySearchSettingsViewModel
@@ -16,8 +15,8 @@ internal object BankruptcySearchSettingsViewModelDefinition :
     override fun invoke(scope: Scope, it: DefinitionParameters) =
         BankruptcySearchSettingsViewModel(
             resourceManager = scope.get(),
-            api = scope.get(),
-            settingsManager = scope.get(),
-            analyticsRepository = scope.get()
+            bankruptcyApi = scope.get(),
+            bankruptcySearchSettingsManager = scope.get(),
+            analytics = scope.get()
         )
 }

@@ -1,6 +1,5 @@
 package ru.renneria.di
 
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import ru.renneria.screens.main.miniapps.bankruptcy.viewmodel.BankruptcySettingViewModel
@@ -15,7 +14,7 @@ internal object BankruptcySettingViewModelDefinition :
     override fun invoke(scope: Scope, it: DefinitionParameters) =
         BankruptcySettingViewModel(
             bankruptcySearchSettingsManager = scope.get(),
-            api = scope.get(),
+            bankruptcyApi = scope.get(),
             userStorage = scope.get()
         )
 }

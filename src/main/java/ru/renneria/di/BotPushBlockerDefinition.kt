@@ -7,7 +7,7 @@ import ru.renneria.model.repositories.BotPushBlocker
 /**
  * Builds a BotPushBlocker with no dependencies; the definition parameters are ignored.
  */
-private object BotPushBlockerDefinition : Function2<Scope, DefinitionParameters, BotPushBlocker> {
+internal object BotPushBlockerDefinition : Function2<Scope, DefinitionParameters, BotPushBlocker> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): BotPushBlocker {
         return BotPushBlocker()
     }

@@ -7,7 +7,7 @@ import ru.renneria.model.repositories.implementations.ChatContactRepository
 import ru.renneria.model.repositories.implementations.DataStorage
 import ru.renneria.model.repositories.implementations.network.SystemContactsRepository
 
-private object ChatContactRepositoryDefinition : Function2<Scope, DefinitionParameters, ChatContactRepository> {
+internal object ChatContactRepositoryDefinition : Function2<Scope, DefinitionParameters, ChatContactRepository> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ChatContactRepository {
         // Both DataStorage and ChatDataStorage are resolved by type, so each must have its own
         // registration. SystemContactsRepository is resolved through its own definition.

@@ -2,6 +2,7 @@ package ru.renneria.di
 
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
+import ru.renneria.model.repositories.implementations.network.json.ChatSubtype
 import ru.renneria.model.repositories.ChatDataStorage
 import ru.renneria.model.repositories.implementations.DataStorage
 import ru.renneria.screens.main.personal.chat.gateway.ISearchQueryRepository
@@ -12,8 +13,8 @@ import ru.renneria.screens.main.personal.chat.viewmodel.ChatListSearchViewModel
  */
 internal object ChatListSearchViewModelDefinition: (Scope, DefinitionParameters) -> ChatListSearchViewModel {
     override fun invoke(scope: Scope, params: DefinitionParameters): ChatListSearchViewModel {
-        val scopeId = params.elementAt(0, String::class)
-        val chatSubtypes = params.elementAt(1, List::class)
+        val scopeId = params.elementAt<String>(0, String::class)
+        val chatSubtypes = params.elementAt<List<ChatSubtype>>(1, List::class)
         // The chat scope must already exist under this id; the events and search repository
         // resolved from it are shared with other view models in that scope.
         val chatScope = scope.getScope(scopeId)
@@ -24,8 +25,8 @@ internal object ChatListSearchViewModelDefinition: (Scope, DefinitionParameters)
             chatSubtypes = chatSubtypes,
             chatDataStorage = chatDataStorage,
             dataStorage = dataStorage,
-            chatsEvents = chatScope.get(),
-            searchQueryRepository = chatScope.get<ISearchQueryRepository>()
+            cometObservable = chatScope.get(),
+            searchQueryRepo = chatScope.get<ISearchQueryRepository>()
         )
     }
 }

@@ -2,6 +2,7 @@ package ru.renneria.di
 
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
+import ru.renneria.model.repositories.implementations.network.json.ChatSubtype
 import ru.renneria.model.repositories.ChatDataStorage
 import ru.renneria.model.repositories.implementations.DataStorage
 import ru.renneria.screens.main.personal.chat.viewmodel.ChatListViewModel
@@ -12,8 +13,8 @@ import ru.renneria.screens.main.personal.chat.viewmodel.ChatListViewModel
  */
 internal object ChatListViewModelDefinition: (Scope, DefinitionParameters) -> ChatListViewModel {
     override fun invoke(scope: Scope, params: DefinitionParameters): ChatListViewModel {
-        val scopeId = params.elementAt(0, String::class)
-        val chatSubtypes = params.elementAt(1, List::class)
+        val scopeId = params.elementAt<String>(0, String::class)
+        val chatSubtypes = params.elementAt<List<ChatSubtype>>(1, List::class)
         // Looks up an existing scope by id, so the caller must have created the chat scope before
         // asking for this view model.
         val chatScope = scope.getScope(scopeId)

@@ -13,7 +13,7 @@ import ru.renneria.push.notifications.ChatNotificationBuilder
  * Builds the chat notification builder from the context, both storages, the shared OkHttpClient
  * and the document request push blocker.
  */
-private object ChatNotificationBuilderDefinition : Function2<Scope, DefinitionParameters, ChatNotificationBuilder> {
+internal object ChatNotificationBuilderDefinition : Function2<Scope, DefinitionParameters, ChatNotificationBuilder> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ChatNotificationBuilder {
         // Koin throws on the first unregistered dependency, so every argument below needs its own
         // definition.

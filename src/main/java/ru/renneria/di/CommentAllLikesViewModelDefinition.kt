@@ -1,6 +1,5 @@
 package ru.renneria.di
 
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import ru.renneria.screens.main.personal.comments.viewmodel.CommentAllLikesViewModel
@@ -14,6 +13,6 @@ internal object CommentAllLikesViewModelDefinition : Function2<Scope, Definition
     override fun invoke(scope: Scope, commentId: DefinitionParameters) =
         CommentAllLikesViewModel(
             commentId = commentId.elementAt(0, Long::class),
-            accountRelationsInteractor = scope.get(),
+            interactor = scope.get(),
         )
 }

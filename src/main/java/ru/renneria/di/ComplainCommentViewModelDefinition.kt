@@ -1,6 +1,5 @@
 package ru.renneria.di
 
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import ru.renneria.screens.main.personal.comments.ui.ComplainCommentData
@@ -14,7 +13,7 @@ internal object ComplainCommentViewModelDefinition : Function2<Scope, Definition
      */
     override fun invoke(scope: Scope, data: DefinitionParameters) =
         ComplainCommentViewModel(
-            complainData = data.elementAt(0, ComplainCommentData::class),
-            postCommentsStorage = scope.get()
+            data = data.elementAt(0, ComplainCommentData::class),
+            commentStorage = scope.get()
         )
 }

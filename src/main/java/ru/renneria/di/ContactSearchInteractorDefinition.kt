@@ -9,7 +9,7 @@ import ru.renneria.screens.main.personal.chat.data.ContactSearchInteractor
  * Definition of [ContactSearchInteractor] factory.
  * It is used to bind dependencies.
  */
-private object ContactSearchInteractorDefinition : Function2<Scope, DefinitionParameters, ContactSearchInteractor> {
+internal object ContactSearchInteractorDefinition : Function2<Scope, DefinitionParameters, ContactSearchInteractor> {
 
     /**
      * The parameters are ignored; all three constructor arguments come from the scope and must

@@ -14,7 +14,7 @@ internal object DesiredPositionViewModelDefinition :
     override fun invoke(scope: Scope, args: DefinitionParameters): DesiredPositionViewModel {
         // Construction fails at runtime if parameter zero is missing or not AccountData.
         return DesiredPositionViewModel(
-            data = args.elementAt(0, AccountData::class),
+            accountData = args.elementAt(0, AccountData::class),
             accountDetailsManager = scope.get(),
             accountStorage = scope.get()
         )

@@ -12,7 +12,7 @@ internal object DetailsSkillsViewModelDefinition : Function2<Scope, DefinitionPa
     override fun invoke(scope: Scope, args: DefinitionParameters): DetailsSkillsViewModel {
         // elementAt throws if parameter zero is absent or not AccountData.
         return DetailsSkillsViewModel(
-            data = args.elementAt(0, AccountData::class),
+            accountData = args.elementAt(0, AccountData::class),
             viewDataInteractor = scope.get()
         )
     }

@@ -8,7 +8,7 @@ import ru.renneria.model.repositories.DocRequestPushBlocker
  * Builds a DocRequestPushBlocker with no arguments. The same type is resolved by the chat
  * notification builder.
  */
-private object DocRequestPushBlockerDefinition : Function2<Scope, DefinitionParameters, DocRequestPushBlocker> {
+internal object DocRequestPushBlockerDefinition : Function2<Scope, DefinitionParameters, DocRequestPushBlocker> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): DocRequestPushBlocker {
         return DocRequestPushBlocker()
     }

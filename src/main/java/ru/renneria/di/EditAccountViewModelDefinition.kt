@@ -14,10 +14,10 @@ internal object EditAccountViewModelDefinition : Function2<Scope, DefinitionPara
         // Remaining dependencies come from the scope and must be registered, or resolution fails
         // at runtime.
         return EditAccountViewModel(
-            data = args.elementAt(0, AccountData::class),
+            accountData = args.elementAt(0, AccountData::class),
             viewDataInteractor = scope.get(),
             accountDetailsManager = scope.get(),
-            userAccountRepository = scope.get()
+            loginRepository = scope.get()
         )
     }
 

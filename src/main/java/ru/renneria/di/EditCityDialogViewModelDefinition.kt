@@ -13,7 +13,7 @@ internal object EditCityDialogViewModelDefinition :
     override fun invoke(scope: Scope, args: DefinitionParameters): EditCityDialogViewModel {
         // accountStorage and accountDetailsManager must both be registered in the scope.
         return EditCityDialogViewModel(
-            data = args.elementAt(0, AccountData::class),
+            accountData = args.elementAt(0, AccountData::class),
             accountStorage = scope.get(),
             accountDetailsManager = scope.get()
         )

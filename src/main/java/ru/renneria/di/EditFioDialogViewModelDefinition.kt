@@ -13,7 +13,7 @@ internal object EditFioDialogViewModelDefinition : Function2<Scope, DefinitionPa
     override fun invoke(scope: Scope, args: DefinitionParameters): EditFioDialogViewModel {
         // A missing or mistyped parameter surfaces as a runtime exception from elementAt.
         return EditFioDialogViewModel(
-            data = args.elementAt(0, AccountData::class),
+            accountData = args.elementAt(0, AccountData::class),
             viewDataInteractor = scope.get(),
             accountDetailsManager = scope.get()
         )

@@ -15,9 +15,9 @@ internal object EditUsernameDialogViewModelDefinition :
         // Four collaborators are resolved from the scope; each must have a registered binding or
         // construction fails.
         return EditUsernameDialogViewModel(
-            data = args.elementAt(0, AccountData::class),
+            accountData = args.elementAt(0, AccountData::class),
             viewDataInteractor = scope.get(),
-            resourceManager = scope.get(),
+            rm = scope.get(),
             accountStorage = scope.get(),
             accountDetailsManager = scope.get()
         )

@@ -9,7 +9,7 @@ import ru.renneria.viewmodel.partner_data.EnforcementsProcessingPartnerDataViewM
  * Definition of [EnforcementsProcessingPartnerDataViewModel] factory.
  * It is used to bind dependencies.
  */
-private object EnforcementsProcessingPartnerDataViewModelDefinition : Function2<Scope, DefinitionParameters, EnforcementsProcessingPartnerDataViewModel> {
+internal object EnforcementsProcessingPartnerDataViewModelDefinition : Function2<Scope, DefinitionParameters, EnforcementsProcessingPartnerDataViewModel> {
 
     /**
      * The caller supplies the String as the first definition parameter; only the other two

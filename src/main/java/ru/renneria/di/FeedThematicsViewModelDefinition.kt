@@ -1,6 +1,5 @@
 package ru.renneria.di
 
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import ru.renneria.screens.main.personal.newsfeed.viewmodel.FeedThematicsViewModel
@@ -14,7 +13,7 @@ internal object FeedThematicsViewModelDefinition :
      */
     override fun invoke(scope: Scope, it: DefinitionParameters) =
         FeedThematicsViewModel(
-            resourceManager = scope.get(),
+            rm = scope.get(),
             postStorage = scope.get(),
             accountDetailsManager = scope.get(),
             localDataStorage = scope.get()

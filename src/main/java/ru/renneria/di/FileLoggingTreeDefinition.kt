@@ -10,8 +10,8 @@ import ru.renneria.model.repositories.implementations.LocalDataStorage
  * The file-logging flag is read once here, so changing it later does not affect a tree that is
  * already built.
  */
-private object FileLoggingTreeDefinition : Function2<Scope, DefinitionParameters, FileLoggingTree> {
+internal object FileLoggingTreeDefinition : Function2<Scope, DefinitionParameters, FileLoggingTree> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): FileLoggingTree {
-        return FileLoggingTree(scope.androidContext(), scope.get<LocalDataStorage>().isFileLogEnabled)
+        return FileLoggingTree(scope.androidContext(), scope.get<LocalDataStorage>().isFileLogEnabled())
     }
 }

@@ -9,7 +9,7 @@ import ru.renneria.screens.main.account.viewmodel.GridLayoutPropertyCategoryDial
  * Definition of [GridLayoutPropertyCategoryDialogViewModel] factory.
  * It is used to bind dependencies.
  */
-private object GridLayoutPropertyCategoryDialogViewModelDefinition : Function2<Scope, DefinitionParameters, GridLayoutPropertyCategoryDialogViewModel> {
+internal object GridLayoutPropertyCategoryDialogViewModelDefinition : Function2<Scope, DefinitionParameters, GridLayoutPropertyCategoryDialogViewModel> {
 
     /**
      * Ignores the definition parameters, so callers passing them have no effect; the two arguments

@@ -9,7 +9,7 @@ import ru.renneria.viewmodel.partner_data.InspectionsPartnerDataViewModel
  * Definition of [InspectionsPartnerDataViewModel] factory.
  * It is used to bind dependencies.
  */
-private object InspectionsPartnerDataViewModelDefinition : Function2<Scope, DefinitionParameters, InspectionsPartnerDataViewModel> {
+internal object InspectionsPartnerDataViewModelDefinition : Function2<Scope, DefinitionParameters, InspectionsPartnerDataViewModel> {
 
     /**
      * Requires one String definition parameter from the caller; omitting it or passing another

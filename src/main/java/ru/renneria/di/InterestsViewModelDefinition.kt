@@ -13,7 +13,7 @@ internal object InterestsViewModelDefinition : Function2<Scope, DefinitionParame
     override fun invoke(scope: Scope, args: DefinitionParameters): InterestsViewModel {
         // userAccountApi resolves from the scope, so its binding must exist there.
         return InterestsViewModel(
-            data = args.elementAt(0, AccountData::class),
+            accountData = args.elementAt(0, AccountData::class),
             viewDataInteractor = scope.get(),
             accountDetailsManager = scope.get(),
             resourceManager = scope.get(),

@@ -9,7 +9,7 @@ import ru.renneria.screens.main.personal.invite.InviteContactViewModel
  * Definition of [InviteContactViewModel] factory.
  * It is used to bind dependencies.
  */
-private object InviteContactViewModelDefinition : Function2<Scope, DefinitionParameters, InviteContactViewModel> {
+internal object InviteContactViewModelDefinition : Function2<Scope, DefinitionParameters, InviteContactViewModel> {
 
     /**
      * Four constructor arguments are resolved from the scope by type; no definition parameters are

@@ -9,7 +9,7 @@ import ru.renneria.viewmodel.partner_data.MentionsPartnerDataViewModel
  * Definition of [MentionsPartnerDataViewModel] factory.
  * It is used to bind dependencies.
  */
-private object MentionsPartnerDataViewModelDefinition : Function2<Scope, DefinitionParameters, MentionsPartnerDataViewModel> {
+internal object MentionsPartnerDataViewModelDefinition : Function2<Scope, DefinitionParameters, MentionsPartnerDataViewModel> {
 
     /**
      * The first definition parameter must be a String; the remaining two constructor arguments are

@@ -12,7 +12,7 @@ import ru.renneria.screens.main.personal.chat.data.FileCache
  * MessagesRepository uses the main RenneRiaDb. The posts repository uses RenneRiaPostDb, a
  * separate type.
  */
-private object MessagesRepositoryDefinition : Function2<Scope, DefinitionParameters, MessagesRepository> {
+internal object MessagesRepositoryDefinition : Function2<Scope, DefinitionParameters, MessagesRepository> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): MessagesRepository {
         // The argument order must match the MessagesRepository constructor: database, DataStorage,
         // ChatDataStorage, FileCache.

@@ -11,7 +11,7 @@ import ru.renneria.screens.main.personal.newsfeed.data.PostMetaData
  * Exposed through the generic interface with PostMetaData, so callers must request
  * MetaDataRepository<PostMetaData> to resolve it.
  */
-private object MetaDataRepositoryDefinition : Function2<Scope, DefinitionParameters, MetaDataRepository<PostMetaData>> {
+internal object MetaDataRepositoryDefinition : Function2<Scope, DefinitionParameters, MetaDataRepository<PostMetaData>> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): MetaDataRepository<PostMetaData> {
         return MetaDataRepositoryImpl(scope.androidContext())
     }

@@ -10,7 +10,7 @@ import ru.renneria.screens.main.personal.newsfeed.repositories.AccountNotificati
  * Needs AccountNotificationStorage and ResourceManager. Both are resolved by type from the same
  * scope.
  */
-private object NotificationsFeedRepositoryDefinition : Function2<Scope, DefinitionParameters, NotificationsFeedRepository> {
+internal object NotificationsFeedRepositoryDefinition : Function2<Scope, DefinitionParameters, NotificationsFeedRepository> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): NotificationsFeedRepository {
         return NotificationsFeedRepository(scope.get<AccountNotificationStorage>(), scope.get<ResourceManager>())
     }

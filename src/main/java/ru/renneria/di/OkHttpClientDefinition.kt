@@ -13,7 +13,7 @@ import ru.renneria.model.repositories.implementations.network.ServerDescription
  * Definition of the [OkHttpClient] singleton.
  * It is used to bind dependencies.
  */
-private object OkHttpClientDefinition : Function2<Scope, DefinitionParameters, OkHttpClient> {
+internal object OkHttpClientDefinition : Function2<Scope, DefinitionParameters, OkHttpClient> {
 
     /**
      * Five dependencies come from the scope by type, while the server is fixed to

@@ -9,7 +9,7 @@ import ru.renneria.screens.main.intro.viewmodel.PermitAccessContactsViewModel
  * Definition of [PermitAccessContactsViewModel] factory.
  * It is used to bind dependencies.
  */
-private object PermitAccessContactsViewModelDefinition : Function2<Scope, DefinitionParameters, PermitAccessContactsViewModel> {
+internal object PermitAccessContactsViewModelDefinition : Function2<Scope, DefinitionParameters, PermitAccessContactsViewModel> {
 
     /**
      * The parameters are unused; both constructor arguments are resolved from the scope by type,

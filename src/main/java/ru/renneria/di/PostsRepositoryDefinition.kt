@@ -14,7 +14,7 @@ import ru.renneria.screens.main.personal.newsfeed.repositories.PostStorage
  * The database here is RenneRiaPostDb, a different type from the one the messages repository
  * uses.
  */
-private object PostsRepositoryDefinition : Function2<Scope, DefinitionParameters, PostsRepository> {
+internal object PostsRepositoryDefinition : Function2<Scope, DefinitionParameters, PostsRepository> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): PostsRepository {
         // Positional arguments follow the PostsRepository constructor. The application context is
         // last, after the ResourceManager.

@@ -9,7 +9,7 @@ import ru.renneria.viewmodel.partner_data.RelationsPartnerDataViewModel
  * Definition of [RelationsPartnerDataViewModel] factory.
  * It is used to bind dependencies.
  */
-private object RelationsPartnerDataViewModelDefinition : Function2<Scope, DefinitionParameters, RelationsPartnerDataViewModel> {
+internal object RelationsPartnerDataViewModelDefinition : Function2<Scope, DefinitionParameters, RelationsPartnerDataViewModel> {
 
     /**
      * Callers must pass a String then a Boolean in that order; a missing or mistyped parameter

@@ -1,7 +1,6 @@
 package ru.renneria.di
 
 import java.util.concurrent.atomic.AtomicReference
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import ru.renneria.model.repositories.implementations.network.RenneRiaRetrofit

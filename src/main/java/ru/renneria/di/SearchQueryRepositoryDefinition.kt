@@ -9,7 +9,7 @@ import ru.renneria.screens.main.personal.chat.gateway.ISearchQueryRepository
  * Default binding for ISearchQueryRepository. The scoped definition below returns a
  * CommonSearchQueryRepository for the same interface.
  */
-private object SearchQueryRepositoryDefinition : Function2<Scope, DefinitionParameters, ISearchQueryRepository> {
+internal object SearchQueryRepositoryDefinition : Function2<Scope, DefinitionParameters, ISearchQueryRepository> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ISearchQueryRepository {
         return EmptySearchQueryRepository()
     }

@@ -8,7 +8,7 @@ import ru.renneria.screens.main.personal.chat.gateway.ISearchQueryRepository
  * Registers ISearchQueryRepository inside the scope it is applied to, with a
  * CommonSearchQueryRepository.
  */
-private object SearchQueryRepositoryScopeDefinition : Function1<ScopeDSL, Unit> {
+internal object SearchQueryRepositoryScopeDefinition : Function1<ScopeDSL, Unit> {
     override fun invoke(scopeDsl: ScopeDSL) {
         // Scoped means one instance per scope instance, dropped when that scope is closed.
         scopeDsl.scoped<ISearchQueryRepository> {

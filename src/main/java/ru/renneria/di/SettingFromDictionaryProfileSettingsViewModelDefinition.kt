@@ -18,7 +18,7 @@ internal object SettingFromDictionaryProfileSettingsViewModelDefinition :
         // elementAt fail on the type check.
         return SettingFromDictionaryProfileSettingsViewModel(
             accountStorage = scope.get(),
-            data = args.elementAt(0, AccountData::class),
+            accountData = args.elementAt(0, AccountData::class),
             accountDetailsManager = scope.get(),
             dictionaryType = args.elementAt(1, DictionaryType::class)
         )

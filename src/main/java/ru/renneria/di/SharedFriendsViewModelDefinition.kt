@@ -1,6 +1,5 @@
 package ru.renneria.di
 
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import ru.renneria.screens.main.relations.viewmodel.SharedFriendsViewModel
@@ -13,7 +12,7 @@ internal object SharedFriendsViewModelDefinition : Function2<Scope, DefinitionPa
      */
     override fun invoke(scope: Scope, username: DefinitionParameters) =
         SharedFriendsViewModel(
-            anotherUsername = username.elementAt(0, String::class),
-            accountRelationsInteractor = scope.get()
+            username = username.elementAt(0, String::class),
+            interactor = scope.get()
         )
 }

@@ -10,7 +10,7 @@ import ru.renneria.model.repositories.implementations.network.SystemContactsRepo
  * Koin definition that builds a SystemContactsRepository from the application context and the
  * ContentResolver registered in the same scope.
  */
-private object SystemContactsRepositoryDefinition : Function2<Scope, DefinitionParameters, SystemContactsRepository> {
+internal object SystemContactsRepositoryDefinition : Function2<Scope, DefinitionParameters, SystemContactsRepository> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): SystemContactsRepository {
         return SystemContactsRepository(scope.androidContext(), scope.get<ContentResolver>())
     }

@@ -9,7 +9,7 @@ import ru.renneria.screens.main.intro.viewmodel.TagsSelectionViewModel
  * Definition of [TagsSelectionViewModel] factory.
  * It is used to bind dependencies.
  */
-private object TagsSelectionViewModelDefinition : Function2<Scope, DefinitionParameters, TagsSelectionViewModel> {
+internal object TagsSelectionViewModelDefinition : Function2<Scope, DefinitionParameters, TagsSelectionViewModel> {
 
     /**
      * Each argument is resolved from the Koin scope by the constructor parameter's type, so every

@@ -1,6 +1,5 @@
 package ru.renneria.di
 
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import ru.renneria.viewmodel.tender.TenderPremiumBannerViewModel

@@ -14,7 +14,7 @@ import ru.renneria.screens.main.personal.chat.viewmodel.UserChatsSearchViewModel
  */
 internal object UserChatsSearchViewModelDefinition: (Scope, DefinitionParameters) -> UserChatsSearchViewModel {
     override fun invoke(scope: Scope, params: DefinitionParameters): UserChatsSearchViewModel {
-        val scopeId = params.elementAt(0, String::class)
+        val scopeId: String = params.elementAt(0, String::class)
         val contactSearchInteractor = scope.get<ContactSearchInteractor>()
         val chatDataStorage = scope.get<ChatDataStorage>()
         // The search repository is taken from the named chat scope, so this view model shares
@@ -25,8 +25,8 @@ internal object UserChatsSearchViewModelDefinition: (Scope, DefinitionParameters
         val resourceManager = scope.get<ResourceManager>()
         return UserChatsSearchViewModel(
             contactSearchInteractor = contactSearchInteractor,
-            chatDataStorage = chatDataStorage,
-            searchQueryRepository = searchQueryRepository,
+            chatStorage = chatDataStorage,
+            searchQueryRepo = searchQueryRepository,
             resourceManager = resourceManager
         )
     }

@@ -1,6 +1,5 @@
 package ru.renneria.di
 
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import ru.renneria.screens.main.personal.newsfeed.viewmodel.UserSearchViewModel
@@ -12,7 +11,7 @@ internal object UserSearchViewModelDefinition : Function2<Scope, DefinitionParam
      * registered before this is created.
      */
     override fun invoke(scope: Scope, it: DefinitionParameters) =
-        UserSearchViewModel(accountRelationsInteractor = scope.get())
+        UserSearchViewModel(interactor = scope.get())
 
 
 }

@@ -17,6 +17,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.gson.Gson
 
@@ -256,6 +258,10 @@ fun showErrorOkAlertDialog(
     builder.create().show()
 }
 
+@JvmName("showErrorOkAlertDialogIn")
+fun Context.showErrorOkAlertDialog(@StringRes title: Int, @StringRes text: Int, e: Throwable?) =
+    showErrorOkAlertDialog(this, title, text, e)
+
 fun showAppOutdatedAlertDialog(context: Context) {
     // The version string is inserted into the resource text as its format argument.
     val message = String.format(context.getString(R.string.error_client_outdated_text), "2.3.2")
@@ -312,9 +318,9 @@ fun TextView.setupButton(
     }
 }
 
-fun removeDefaultBackground(dialog: AlertDialog): AlertDialog {
-    dialog.window?.decorView?.setBackgroundResource(android.R.color.transparent)
-    return dialog
+fun AlertDialog.removeDefaultBackground(): AlertDialog {
+    window?.decorView?.setBackgroundResource(android.R.color.transparent)
+    return this
 }
 
 fun Context.getDialogWithCustomView(
@@ -329,7 +335,7 @@ fun Context.getDialogWithCustomView(
     // setupDialog runs after create() and before the background is removed, so it receives the
     // final dialog instance.
     setupDialog(view, dialog)
-    return removeDefaultBackground(dialog)
+    return dialog.removeDefaultBackground()
 }
 
 fun Context.createCustomInfoDialog(@LayoutRes layout: Int): AlertDialog {
@@ -362,6 +368,17 @@ fun showSettingsDialog(context: Context, text: SettingsDialogText) {
     )
 }
 
+/**
+ * Opens the sheet fully expanded and without the collapsed state.
+ */
+fun BottomSheetDialog.maximizeBottomSheet() {
+    behavior.skipCollapsed = true
+    behavior.state = BottomSheetBehavior.STATE_EXPANDED
+}
+
+@JvmName("maximizeBottomSheetOf")
+fun maximizeBottomSheet(dialog: BottomSheetDialog) = dialog.maximizeBottomSheet()
+
 fun Dialog.makeBackgroundTransparent() {
     window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     // Removes the dim behind the window in addition to the drawn background.
@@ -379,7 +396,7 @@ fun Context.showCallDialog(phoneNumber: String) {
         text = text,
         positiveTextId = R.string.PaidFilters_Call,
         cancelTextId = android.R.string.cancel,
-        yesFunction = { callThePhoneNumber(this, phoneNumber) }
+        yesFunction = { callThePhoneNumber(phoneNumber) }
     )
 }
 
@@ -424,8 +441,8 @@ fun Throwable.showLimitDialog(context: Context) {
             getErrorMessage()?.let {
                 showMaterialOkDialog(
                     context = context,
-                    text = it.message,
-                    title = it.title
+                    text = it.getMessage(),
+                    title = it.getTitle()
                 )
             }
         }

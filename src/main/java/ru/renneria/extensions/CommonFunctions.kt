@@ -14,6 +14,7 @@ import android.widget.ImageView
 
 import androidx.annotation.ColorRes
 import androidx.browser.customtabs.CustomTabsIntent
+import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 
 import com.squareup.picasso.Callback
@@ -26,7 +27,9 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 
 import ru.renneria.R
+import ru.renneria.model.data.chat.ChatMessageData
 import ru.renneria.model.repositories.implementations.network.ServerDescription
+import ru.renneria.model.repositories.implementations.network.json.ChatSubtype
 import ru.renneria.screens.common.CircleTransform
 
 import timber.log.Timber
@@ -66,6 +69,28 @@ fun goToSmartphoneSettings(context: Context) {
         Timber.e(e)
     }
 }
+
+fun Context.isEnabledNotifications(): Boolean = NotificationManagerCompat.from(this).areNotificationsEnabled()
+
+/**
+ * Opens the system notification settings of the app.
+ */
+fun openAppNotificationSettings(context: Context) {
+    val intent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+            .putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
+    } else {
+        Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+            .setData(Uri.fromParts("package", context.packageName, null))
+    }
+    try {
+        context.startActivity(intent)
+    } catch (e: Throwable) {
+        Timber.e(e)
+    }
+}
+
+fun getFileUrl(msgId: Long, chatSubtype: ChatSubtype): String = ChatMessageData.getFileUrl(msgId, chatSubtype)
 
 /**
  * Подгрузка изображения без кэширования
@@ -215,10 +240,12 @@ fun getPartnerNameWithPrefix(
     ogrn: String?,
     partnerName: String?
 ): String? =
-    if (ogrn != null && isIpOgrn(ogrn))
+    if (ogrn != null && ogrn.isIpOgrn())
         "ИП $partnerName"
     else
         partnerName
 
-val Any?.isNotNull: Boolean
-    get() = this != null
+fun Any?.isNotNull(): Boolean = this != null
+
+@JvmName("isNotNullValue")
+fun isNotNull(value: Any?): Boolean = value != null

@@ -3,6 +3,11 @@ package ru.renneria.extensions
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.ColorMatrix
+import android.graphics.ColorMatrixColorFilter
+import android.graphics.Paint
 import android.graphics.drawable.PictureDrawable
 import android.net.Uri
 import android.view.Gravity
@@ -380,6 +385,13 @@ fun initUsersPicList(view: LinearLayoutCompat, list: List<Uri?>?)
 
 
 
+private fun Bitmap.toGrayscale(): Bitmap {
+    val result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+    val paint = Paint().apply { colorFilter = ColorMatrixColorFilter(ColorMatrix().apply { setSaturation(0f) }) }
+    Canvas(result).drawBitmap(this, 0f, 0f, paint)
+    return result
+}
+
 fun Context.isFinishing(): Boolean {
     val activity = this as? Activity
     // A non-Activity context is never reported as finishing.
@@ -399,22 +411,22 @@ fun initPostGallery(view: ViewPager, indicator: BubblePageIndicator, post: PostV
         // Pager height is the image height after scaling to screen width, capped at maxHeight. A
         // missing width counts as screen width and a missing height counts as maxHeight, so the
         // cap always applies.
-        height = minOf(postFileOutDto.maxHeight, BigBitmapTransformation.getRect(
+        height = minOf(postFileOutDto.getMaxHeight(), BigBitmapTransformation.getRect(
                 screenWidth,
                 postFileOutDto.width ?: screenWidth ,
-                minOf(postFileOutDto.maxHeight,
-                    postFileOutDto.height ?: postFileOutDto.maxHeight),
-                postFileOutDto.height ?: postFileOutDto.maxHeight
+                minOf(postFileOutDto.getMaxHeight(),
+                    postFileOutDto.height ?: postFileOutDto.getMaxHeight()),
+                postFileOutDto.height ?: postFileOutDto.getMaxHeight()
         ).height().toInt())
 
     }
     view.layoutParams = layoutParams
-    view.adapter = post?.let { PostGalleryAdapter(post = it, clickListener = postClickListener) }
+    view.adapter = post?.let { PostGalleryAdapter(post = it, postClickListener = postClickListener) }
     // Each call to this adapter adds one more page listener and never removes the old ones, so a
     // rebind on the same pager stacks listeners that all write to their own post.
     view.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
         override fun onPageSelected(position: Int) {
-            post?.setPicturePosition(position)
+            post?.picturePosition = position
         }
     })
     // The indicator is attached only after the adapter is set, so it reads the current page count;

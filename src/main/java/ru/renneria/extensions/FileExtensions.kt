@@ -56,7 +56,7 @@ fun File.openAsPdfWithAppChooser(activity: Activity) {
     val intent = Intent.createChooser(getViewPdfIntent(activity), chooserTitle)
     // When no app handles PDFs, a dialog is shown instead of letting startActivity throw.
     if (intent.resolveActivity(activity.packageManager) == null) {
-        activity.showOkDialog(R.string.pdf_error_title, R.string.pdf_error_text)
+        showOkDialog(activity, R.string.pdf_error_title, R.string.pdf_error_text)
     } else
         activity.startActivity(intent)
 }
@@ -112,7 +112,7 @@ private fun File.viewFileInternal(activity: Activity) {
         Intent(Intent.ACTION_VIEW).apply {
             addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
-            setDataAndType(fileProviderUri, getMimeType(fileProviderUri) ?: "*/*")
+            setDataAndType(fileProviderUri, fileProviderUri.getMimeType() ?: "*/*")
         }
     activity.startActivity(intent)
 }
@@ -297,8 +297,8 @@ fun File.logDownloadStats(startTime: Long) {
     // A download that takes under a millisecond has zero elapsed time. The speed is set to
     // MAX_VALUE instead of dividing by zero.
     val speed = if (spendTimeSec > 0) length() / spendTimeSec else Double.MAX_VALUE
-    val sizeSpended = toPrettyFileSize(length())
-    val speedSpended = toPrettyFileSize(speed.toLong())
+    val sizeSpended = length().toPrettyFileSize()
+    val speedSpended = speed.toLong().toPrettyFileSize()
     Timber.d("downloaded ${name} size: $sizeSpended, time: $spendTimeSec Sec, speed $speedSpended/Sec")
 }
 

@@ -70,7 +70,7 @@ fun loadUserPictureOrPlaceholder(view: ImageView, userPic: UserPictureOutDto?, i
     view.post {
         // The post may run after the screen has started closing. Starting a Glide request for a
         // finishing host is skipped.
-        if (view.context.isFinishing) return@post
+        if (view.context.isFinishing()) return@post
 
         if (userPic == null) {
             view.setImageResource(
@@ -216,7 +216,7 @@ fun loadContactImage(view: ImageView, imageUrl: String?) {
 @BindingAdapter("userPicture")
 fun displayAutoSizedContactImage(view: ImageView, userPicture: UserPictureOutDto?) =
     view.post {
-        if (view.context.isFinishing) return@post
+        if (view.context.isFinishing()) return@post
 
         if (userPicture == null) {
             view.setImageResource(R.drawable.ic_circle_neon_blue)
@@ -311,7 +311,7 @@ fun loadPostMetadataPicture(imageView: ImageView, url: String?) {
 
     // Deferred so that width and height are measured before they size the bitmap transformation.
     imageView.post {
-        if (imageView.context.isFinishing) return@post
+        if (imageView.context.isFinishing()) return@post
 
         Glide.with(imageView)
             .load(url)
@@ -334,10 +334,10 @@ fun loadPostPicture(imageView: ImageView, picture: PostFileOutDto?) {
     // height as maxHeight. The result never exceeds maxHeight.
     imageView.layoutParams.apply {
         height = minOf(
-            picture.maxHeight,
+            picture.getMaxHeight(),
             BigBitmapTransformation.getRect(
                 screenWidth, picture.width ?: screenWidth,
-                min(picture.maxHeight, picture.height ?: picture.maxHeight), picture.height ?: picture.maxHeight
+                min(picture.getMaxHeight(), picture.height ?: picture.getMaxHeight()), picture.height ?: picture.getMaxHeight()
             ).height().toInt()
         )
     }.also {
@@ -349,7 +349,7 @@ fun loadPostPicture(imageView: ImageView, picture: PostFileOutDto?) {
         .placeholder(R.color.solitude_2)
         .error(R.color.solitude_2)
         .diskCacheStrategy(DiskCacheStrategy.ALL)
-        .apply(RequestOptions.bitmapTransform(BigBitmapTransformation(screenWidth, picture.maxHeight)))
+        .apply(RequestOptions.bitmapTransform(BigBitmapTransformation(screenWidth, picture.getMaxHeight())))
         .into(object : DrawableImageViewTarget(imageView) {
             // The reserved height is only a guess. Once a real drawable arrives, switch to
             // WRAP_CONTENT so the image sets its own height. A null resource (cleared or failed
@@ -492,7 +492,7 @@ fun displayAutoSizedAvatarWithMask(
     avatarPlaceholder: Drawable?,
     avatarMask: Int
 ) = view.post {
-    if (view.context.isFinishing) return@post
+    if (view.context.isFinishing()) return@post
 
     if (userPicture == null) {
         avatarPlaceholder?.let { view.setImageDrawable(it) }
@@ -515,7 +515,7 @@ fun displayAutoSizedAvatarWithMask(
 @BindingAdapter("userPicture", "avatarPlaceholder")
 fun displayAutoSizedAvatar(view: ImageView, userPicture: UserPictureOutDto?, avatarPlaceholder: Drawable?) =
     view.post {
-        if (view.context.isFinishing) return@post
+        if (view.context.isFinishing()) return@post
 
         if (userPicture == null) {
             avatarPlaceholder?.let { view.setImageDrawable(it) }
@@ -582,7 +582,7 @@ fun displayAutoSizedAvatarFromUriWithAdditionalPlaceholder(
     additionalPlaceholderCondition: Boolean,
     avatarMask: Int
 ) = view.post {
-    if (view.context.isFinishing) return@post
+    if (view.context.isFinishing()) return@post
 
     // When the condition is true, the additional drawable is used for both the no-picture case and
     // Glide's placeholder and error, even if it is null.

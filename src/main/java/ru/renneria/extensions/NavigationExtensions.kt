@@ -9,7 +9,9 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.NavDeepLinkRequest
+import androidx.navigation.NavDestination
 import androidx.navigation.NavDirections
+import androidx.navigation.NavGraph
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
@@ -157,7 +159,7 @@ fun NavController.openAccount(
 ) {
     // findDestination returns null when the account graph is not reachable from the current graph,
     // so that case only logs.
-    val dest = findDestination(MAIN_ACCOUNT_GRAPH)
+    val dest = findDestinationInGraph(MAIN_ACCOUNT_GRAPH)
     if (dest != null) {
         runCatching {
             val args = AccountFragmentArgs.Builder(accountData)
@@ -178,6 +180,17 @@ fun NavController.openAccount(
     } else {
         Timber.e("main account graph doesn't include in base graph")
     }
+}
+
+/**
+ * The destination [id] as seen from the current one: the graph itself, or a node of the graph
+ * that holds the current destination.
+ */
+private fun NavController.findDestinationInGraph(id: Int): NavDestination? {
+    val graph = graph
+    if (graph.id == id) return graph
+    val current = currentDestination ?: graph
+    return (current as? NavGraph ?: current.parent ?: graph).findNode(id)
 }
 
 fun Fragment.openPremiumDialogLocal() {
@@ -202,9 +215,7 @@ fun NavController.openDeepLinkLSafety(link: String, isEnterFromRight: Boolean) {
 
     // The link is matched against the graph first so an unknown link is only logged instead of
     // reaching navigate, which would throw for it.
-    val dest = graph.matchDeepLink(request)
-
-    if (dest != null) {
+    if (graph.hasDeepLink(request)) {
 
         // Failures inside navigate are logged and swallowed, so a bad link never crashes the
         // caller.
@@ -236,7 +247,7 @@ fun NavController.openFragmentSafety(
 ) {
     // Looks the id up before navigating; an id absent from the graph is logged with its resource
     // entry name rather than thrown.
-    val dest = findDestination(id)
+    val dest = findDestinationInGraph(id)
     if (dest != null) {
 
         runCatching {
@@ -253,7 +264,7 @@ fun NavController.openFragmentSafety(
     } else {
         // Only reached for ids that are not destinations, so getResourceEntryName works as long as
         // the id is a real resource id.
-        val fragmentName = context.resources.getResourceEntryName(id)
+        val fragmentName = "0x" + Integer.toHexString(id)
         val graphName = graph.displayName
         Timber.e("$fragmentName doesn't include in graph $graphName")
     }
@@ -322,7 +333,7 @@ fun NavController.openChat(
         chatSubtype,
         chatId,
         startMsgId ?: -1L,
-        chatLocalName
+        chatLocalName.orEmpty()
     )
     // The pop runs immediately while the options are being built, not as part of the navigation,
     // so the current top entry is removed before chat_graph is pushed and the chat replaces it;
@@ -360,7 +371,7 @@ fun Fragment.openPhotoViewer(
             R.drawable.ic_chat_image_placeholder
         )
 
-        imageView.loadImageFromUrl(imageUrl.photoUrl, placeholder)
+        loadImageFromUrl(imageView, imageUrl.photoUrl, placeholder)
     }
     // On page change the overlay is rebuilt with the new index so the counter and photo data
     // follow the swipe.
@@ -372,7 +383,7 @@ fun Fragment.openPhotoViewer(
         .withStartPosition(startPosition)
         .show()
     // Set after show so the close click can reference the created viewer.
-    overlayView.setOnCloseClick { viewer.close() }
+    overlayView.onCloseClick = { viewer.close() }
 }
 
 private fun createPhotoViewerInfo(
@@ -384,10 +395,10 @@ private fun createPhotoViewerInfo(
     // data[position] throws for an empty array or an out-of-range start position. The counter is
     // zero-based: the third of five photos gives currentCount 2, total 5.
     return PhotoViewerInfo(
-        photoViewData = data[position],
+        data = data[position],
         name = name,
         description = description,
-        counter = PhotoViewerCounter(currentCount = position, total = data.size)
+        counter = PhotoViewerCounter(position = position, size = data.size)
     )
 }
 
@@ -413,7 +424,7 @@ fun Fragment.openCommentsLocal(
  * the caller naming it.
  */
 private inline fun <reified T> T?.asJson(): String? {
-    return this?.toJsonString(T::class.java)
+    return this?.let { toJsonString(it, T::class.java) }
 }
 
 /**

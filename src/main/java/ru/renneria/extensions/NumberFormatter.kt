@@ -40,6 +40,10 @@ fun Double?.getReadablePrice(
     return getFormatter(round).format(this) + '\u00A0' + getCurrency(currencyCode ?: "RUB")
 }
 
+@JvmName("readablePriceOf")
+fun getReadablePrice(price: Double?, currencyCode: String?, round: Boolean): String? =
+    price.getReadablePrice(currencyCode, round)
+
 fun Double.hasHundredths(): Boolean {
     // Values within 0.009 of the nearest integer count as whole numbers.
     return abs(this - roundToInt()) > 0.009
@@ -69,6 +73,9 @@ fun getFormatter(round: Boolean): DecimalFormat {
     else
         CENTESIMAL_FORMAT
 }
+
+@JvmName("formatBigNumberOf")
+fun formatBigNumber(value: String): String = value.formatBigNumber()
 
 fun String.formatBigNumber(): String {
     // Only the leading digits are kept, so the fraction part and anything after it are dropped:
@@ -170,6 +177,9 @@ fun Long.getShortStringValueOrNull(): String? {
     return if(multiname.isNotEmpty()) "$res $multiname"
     else res
 }
+
+@JvmName("convertToPrettyPriceOf")
+fun String?.convertToPrettyPrice(): String = convertToPrettyPrice(this)
 
 fun convertToPrettyPrice(price: String?): String {
     return try {

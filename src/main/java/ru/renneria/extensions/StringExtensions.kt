@@ -64,6 +64,9 @@ val cyrillicFirstComparator: Comparator<String> by lazy {
   }
 }
 
+@JvmName("cyrillicFirstComparatorInstance")
+fun getCyrillicFirstComparator(): Comparator<String> = cyrillicFirstComparator
+
 /**
  * Masks every non-whitespace character with a block and caps the result at 18 characters.
  */
@@ -290,7 +293,7 @@ fun String.certDnToSignerName(): String? { // TODO: test it (with different CADE
         properties.getProperty("SN"),
         properties.getProperty("G")
     ).joinToString(" ")
-    Partner.capitalizeSeparately(name)
+    with(Partner) { name.capitalizeSeparately() }
   } catch (e: Exception) {
     Timber.e(e)
     null
@@ -405,6 +408,13 @@ fun String.getUrls(): List<String> =
           it.contains(Regex(".\\.."))
     }
 
+@get:JvmName("urlsOf")
+val String.urls: List<String>
+  get() = getUrls()
+
+@JvmName("urlsIn")
+fun getUrls(text: String): List<String> = text.getUrls()
+
 fun String.getSiteFromUrl(): String? =
   try {
     val host = URI(this).host
@@ -436,6 +446,13 @@ fun String.getRedirectUrl(): String? = try {
 } catch (e: Exception) {
   null
 }
+
+@get:JvmName("redirectUrlOf")
+val String.redirectUrl: String?
+  get() = getRedirectUrl()
+
+@JvmName("redirectUrlFor")
+fun getRedirectUrl(url: String): String? = url.getRedirectUrl()
 
 fun String?.getUriFromLink(): Uri? {
   return try {

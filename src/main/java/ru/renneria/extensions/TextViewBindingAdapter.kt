@@ -215,7 +215,7 @@ fun setTextWithLinks(view: TextView, text: String?) {
     view.movementMethod = UrlLongClickMovementMethod.getInstance { url ->
         safeCall {
             view.findFragment<Fragment>().apply {
-                openWebSite(url, isLongClick = true)
+                openWebSite(url)
             }
         }
     }

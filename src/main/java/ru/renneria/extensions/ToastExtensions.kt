@@ -22,3 +22,9 @@ fun Context.showTextToast(textId: Int) =
 
 fun Context.showTextToast(text: String) =
     Toast.makeText(this, text, Toast.LENGTH_SHORT).show()
+
+@JvmName("showTextToastIn")
+fun showTextToast(context: Context, textId: Int) = context.showTextToast(textId)
+
+@JvmName("showTextToastIn")
+fun showTextToast(context: Context, text: String) = context.showTextToast(text)

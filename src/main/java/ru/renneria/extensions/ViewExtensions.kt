@@ -120,6 +120,7 @@ fun Activity.setStatusBarColor(colorId: Int, fullscreen: Boolean = false) {
         window.attributes.flags and WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS.inv()
     when (SDK_INT >= Build.VERSION_CODES.M) {
         true -> window.statusBarColor = getThemeColor(colorId)
+        false -> Unit
     }
 }
 
@@ -289,7 +290,7 @@ fun View.clearLightStatusBar() {
 }
 
 fun AppBarLayout.notLift() {
-    this.isLiftable = true
+    this.setLiftable(true)
     this.isLifted = false
     this.elevation = 0F
 }
@@ -320,6 +321,14 @@ fun Context.getInflater(): LayoutInflater {
     return LayoutInflater.from(this)
 }
 
+@get:JvmName("inflaterOf")
+val View.inflater: LayoutInflater
+    get() = getInflater()
+
+@get:JvmName("inflaterOf")
+val Context.inflater: LayoutInflater
+    get() = getInflater()
+
 /**
  * Animates [TextView] between its full line count and [linesCount] lines.
  */
@@ -343,6 +352,9 @@ fun TextView.expandOrCollapse(linesCount: Int) {
 fun Int.pxToDp(): Int = (this / Resources.getSystem().displayMetrics.density).toInt()
 
 fun Int.dpToPx(): Int = (this * Resources.getSystem().displayMetrics.density).toInt()
+
+@JvmName("dpToPxOf")
+fun dpToPx(dp: Int): Int = dp.dpToPx()
 
 fun View.margin(left: Float? = null, top: Float? = null, right: Float? = null, bottom: Float? = null) {
     layoutParams<ViewGroup.MarginLayoutParams> {
@@ -453,10 +465,11 @@ fun ViewPager2.displayAdjacentPage(next: Boolean) {
 
 fun BottomNavigationView.setBadge(@IdRes tabResId: Int, badgeValue: Long, maxMessageCounter: Int) {
     getOrCreateBadge(tabResId)?.apply {
-        // A zero or negative count hides the badge but still updates its text.
-        visibility = if (badgeValue > 0) View.VISIBLE else View.GONE
-        // Counts above the cap show as "+cap"; with a cap of 99, a count of 150 shows "+99".
-        text = if (badgeValue > maxMessageCounter) "+$maxMessageCounter" else "$badgeValue"
+        // A zero or negative count hides the badge but still updates its number.
+        setVisible(badgeValue > 0)
+        // Counts above the cap are cut to it; with a cap of 99, a count of 150 shows "99+".
+        maxCharacterCount = maxMessageCounter.toString().length + 1
+        number = badgeValue.coerceAtMost(Int.MAX_VALUE.toLong()).toInt()
     }
 }
 
@@ -650,13 +663,13 @@ fun View.setGestureDetector() {
         GestureDetector.SimpleOnGestureListener()
     )
     gestureDetector.setOnDoubleTapListener(object : GestureDetector.OnDoubleTapListener {
-        override fun onSingleTapConfirmed(motionEvent: MotionEvent?): Boolean {
+        override fun onSingleTapConfirmed(motionEvent: MotionEvent): Boolean {
             this@setGestureDetector.performClick()
             return true
         }
 
-        override fun onDoubleTap(motionEvent: MotionEvent?): Boolean = false
-        override fun onDoubleTapEvent(motionEvent: MotionEvent?): Boolean = false
+        override fun onDoubleTap(motionEvent: MotionEvent): Boolean = false
+        override fun onDoubleTapEvent(motionEvent: MotionEvent): Boolean = false
     })
     setOnTouchListener { _, motionEvent ->
         gestureDetector.onTouchEvent(motionEvent)
@@ -708,8 +721,8 @@ fun ViewPager2.reduceDragSensitivity(reduceMultiplier: Int = 5) {
 
 fun View.setYouTubeClickListener(fragment: Fragment, localDataStorage: LocalDataStorage, @ArrayRes arrayResId: Int) {
     setDebouncedClickListener {
-        localDataStorage.userType.getString(fragment.requireContext(), arrayResId)?.let {
-            openYouTubeInternal(fragment, it)
+        localDataStorage.getUserType().getString(fragment.requireContext(), arrayResId)?.let {
+            fragment.openYouTubeInternal(it)
         }
     }
 }

@@ -110,7 +110,7 @@ fun <A: Any> ViewModel.launchForResult(
 fun <A: Any> ViewModel.launchForResultDelayed(
     onSuccess: MutableLiveData<Result<A>>,
     onFailure: MutableLiveData<Result<Throwable>>?  = null,
-    isLoading: MutableLiveData<Boolean>,
+    preloaderVisibility: MutableLiveData<Boolean>,
     wait: Int = 500,
     action: suspend () -> A): Job =
     viewModelScope.launch {
@@ -122,14 +122,14 @@ fun <A: Any> ViewModel.launchForResultDelayed(
             // Loading is shown only if the action takes longer than `wait` milliseconds
             preloader = GlobalScope.launch {
                 delay(wait.toLong())
-                isLoading.postValue(true)
+                preloaderVisibility.postValue(true)
             }
             val data = deferred.await()
             // Cancel before posting false, so a preloader that fires late cannot post true after
             // the result. Example: wait = 500 and the action takes 300 ms, so the preloader is
             // cancelled and loading is never shown.
             preloader.cancel()
-            isLoading.postValue(false)
+            preloaderVisibility.postValue(false)
             onSuccess.postValue(Result.success(data))
         } catch (e: Throwable) {
             // On failure the preloader is cancelled again, because the try block was left before
@@ -140,7 +140,7 @@ fun <A: Any> ViewModel.launchForResultDelayed(
             } else {
                 onSuccess.postValue(Result.failure(e))
             }
-            isLoading.postValue(false)
+            preloaderVisibility.postValue(false)
         }
     }
 
@@ -160,7 +160,7 @@ fun <A: Any> ViewModel.launchForResultSingleUseError(
         }
     }
 
-fun <A: Any, B: Any> ViewModel.launchInScope(
+fun <A: Any, B> ViewModel.launchInScope(
     f: suspend () -> A,
     t: (A) -> B,
     liveData: MutableLiveData<Result<B>>,
@@ -176,7 +176,7 @@ fun <A: Any, B: Any> ViewModel.launchInScope(
  * A failure from f or from extraAction becomes Result.failure, so exceptions never escape to the
  * coroutine. extraAction runs before the success value is posted.
  */
-suspend fun <A: Any> MutableLiveData<Result<A>>.postValue(
+suspend fun <A> MutableLiveData<Result<A>>.postValue(
     f: suspend () -> A,
     extraAction: ((A) -> Unit)? = null
 ) {
@@ -322,10 +322,10 @@ fun <A: Any> LiveData<Result<A>>.observe(
 
 fun <A: Any, B> LiveData<Result<A>>.observe(
     activity: B,
-    resultConsumer: (A) -> Unit,
-    alertText: AlertErrorText
+    onSuccess: (A) -> Unit,
+    alertErrorText: AlertErrorText
 ) where B: Activity, B:LifecycleOwner = observe(
-    activity, resultConsumer, { alertText.showErrorDialog(activity, it) }
+    activity, onSuccess, { alertErrorText.showErrorDialog(activity, it) }
 )
 
 /**
@@ -360,9 +360,9 @@ fun <A: Any, B: LifecycleOwner> LiveData<Result<A>>.observe(
 
 fun <A: Any> LiveData<Result<A>>.observe(
     lifecycleOwner: LifecycleOwner,
-    resultConsumer: (A) -> Unit,
-    errorConsumer: (Throwable) -> Unit
-) = observe(lifecycleOwner, getResultObserver(resultConsumer, errorConsumer))
+    onSuccess: (A) -> Unit,
+    onError: (Throwable) -> Unit
+) = observe(lifecycleOwner, getResultObserver(onSuccess, onError))
 
 fun <A: Any> getResultObserver(
     resultConsumer: (A) -> Unit,

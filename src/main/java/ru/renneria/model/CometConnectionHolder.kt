@@ -140,10 +140,10 @@ class CometConnectionHolder(
                                     val (deleted, notDeleted) = messages.partition { it.deleted }
                                     notDeleted.forEach { message ->
                                         messagesRepository.saveToDb(
-                                            groupId = groupId,
+                                            chatId = groupId,
                                             chatSubtype = chatSubtype,
-                                            messages = messages.map { message.msg },
-                                            hasMore = false,
+                                            msgSourceList = messages.map { message.msg },
+                                            withFirstMessage = false,
                                         )
                                     }
                                     // Deletions run after the saves for the same group, and run
@@ -188,7 +188,7 @@ class CometConnectionHolder(
             }
 
         // подписываемся на изменение userId в чатах, обновляем данные пользователя
-        vbcUserChangedDisposable = chatDataStorage.getChatUserIdChangedObservable()
+        vbcUserChangedDisposable = chatDataStorage.chatUserIdChangedObservable
             .flatMapSingle { _ ->
                 // Выполнить операцию 1
                 rxSingle { loginRepository.getUserInfoData() }
@@ -231,7 +231,7 @@ class CometConnectionHolder(
             NotificationType.USER_TYPING_GROUP -> UserChatStatus.TYPING
             else -> null
         }?.let {
-            chatDao.updateUserStatus(groupId = groupId, status = it.name)
+            chatDao.updateUserStatus(chatId = groupId, status = it.name)
             if (notifyType == NotificationType.USER_TYPING_GROUP) {
                 /**      Кусок про то что бы вернуть на USER_ONLINE через 5 сек
                  *руками делать эту задачу не нужно, все через группировку и дебаунс решается

@@ -47,7 +47,7 @@ class RenneRiaFirebaseMessagingService : FirebaseMessagingService() {
      * evaluated chat-id lookup.
      */
     private val notifications by lazy {
-        val getBotChatId = suspend { chatDataStorage.getEventRibbonChatId() }
+        val getBotChatId = suspend { chatDataStorage.getEventRibbonChatId() ?: 0L }
         listOf(
             PurchaseFilterCountNotification(getBotChatId),
             PartnerVictoryNotification(getBotChatId),

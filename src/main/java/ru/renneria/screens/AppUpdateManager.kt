@@ -111,11 +111,11 @@ class AppUpdateManager(
             R.layout.dialog_app_update_immediate,
             null
         )
-        val preloader = view.findViewById<View>(R.id.immediate_preloader)
+        val preloader = view.findViewById<View>(R.id.immediate_preloader)!!
         alertDialogBuilder.setView(view)
         val alertDialog = alertDialogBuilder.create()
         val dialog = alertDialog.removeDefaultBackground()
-        val updateBtn = view.findViewById<View>(R.id.immediate_update_btn)
+        val updateBtn = view.findViewById<View>(R.id.immediate_update_btn)!!
         updateBtn.setOnClickListener {
             // Hiding the button and showing the preloader blocks a second tap while the update
             // flow starts.
@@ -146,11 +146,11 @@ class AppUpdateManager(
             R.layout.dialog_app_update_flexible,
             null
         )
-        val preloader = view.findViewById<View>(R.id.flexible_preloader)
+        val preloader = view.findViewById<View>(R.id.flexible_preloader)!!
         alertDialogBuilder.setView(view)
         val alertDialog = alertDialogBuilder.create()
         val dialog = alertDialog.removeDefaultBackground()
-        val updateBtn = view.findViewById<View>(R.id.flexible_update_btn)
+        val updateBtn = view.findViewById<View>(R.id.flexible_update_btn)!!
         updateBtn.setOnClickListener {
             it.visibility = View.GONE
             preloader.visibility = View.VISIBLE
@@ -164,7 +164,7 @@ class AppUpdateManager(
         }
         // Not now only closes the dialog; the listener stays registered, but nothing downloads
         // unless a flow is started.
-        val notNowBtn = view.findViewById<View>(R.id.flexible_not_now_btn)
+        val notNowBtn = view.findViewById<View>(R.id.flexible_not_now_btn)!!
         notNowBtn.setOnClickListener {
             dialog.dismiss()
         }

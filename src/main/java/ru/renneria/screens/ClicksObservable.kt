@@ -16,7 +16,7 @@ interface ClicksObservable<T> {
         buttonId: T
     ) {
         // Debounced, so rapid taps fire f fewer times.
-        view.findViewById<View>(id).setDebouncedClickListener {
+        view.findViewById<View>(id)?.setDebouncedClickListener {
             f(buttonId)
         }
     }

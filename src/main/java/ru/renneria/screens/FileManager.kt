@@ -41,7 +41,7 @@ class FileManager(val activity: Activity) {
                     when (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))) {
                         DownloadManager.STATUS_SUCCESSFUL -> {
                             val uriString = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI))
-                            val mimeType = uriString.getMimeType()
+                            val mimeType = getMimeType(uriString)
                             openDownloadedFile(Uri.parse(uriString), mimeType)
                         }
                         DownloadManager.STATUS_FAILED -> {

@@ -80,7 +80,7 @@ open class InsettedFragment : Fragment {
      */
     private fun hasBottomNavInActivity(): Boolean? {
         val parentView = view ?: return null
-        val lifecycleActivity = lifecycleActivity ?: return null
+        val lifecycleActivity = activity ?: return null
         val contentView = lifecycleActivity.findViewById<View>(android.R.id.content) ?: return null
         val rootView = contentView.rootView ?: return null
         // Scans the whole window hierarchy, so a visible BottomNavigationView anywhere counts, not

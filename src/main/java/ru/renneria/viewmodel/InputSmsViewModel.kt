@@ -74,7 +74,7 @@ class InputSmsViewModel(
             })
     }
 
-    fun getInviteSenderUuid() = dataStorage.inviteSenderUuid
+    fun getInviteSenderUuid() = dataStorage.getInviteSenderUuid()
 
     fun checkSmsCode(phone: Phone, code: SmsCode) {
         viewModelScope.launch {
@@ -82,7 +82,7 @@ class InputSmsViewModel(
                 // Sending stays disabled until this check succeeds or fails. Both the success path
                 // and the catch block turn it back on.
                 enableCodeSend.set(false)
-                val senderId = dataStorage.inviteSenderUuid
+                val senderId = dataStorage.getInviteSenderUuid()
                 val postId = localDataStorage.getDeepLinkPostId()
                 val loginData = loginRepository.checkSmsCode(
                     phone = phone, code = code, senderId = senderId, deepLinkPostId = postId
@@ -90,8 +90,8 @@ class InputSmsViewModel(
 
                 if (loginData.password != null) {
                     dataStorage.setCompanySearchMovedTutorialDisplayed()
-                    dataStorage.phone = phone
-                    dataStorage.password = loginData.password
+                    dataStorage.setPhone(phone)
+                    dataStorage.setPassword(loginData.password)
 
                     // Получаем и сохраняем токен после получении пароля (token)
                     VerifyUserInteractor(
@@ -104,7 +104,7 @@ class InputSmsViewModel(
                     dataStorage.storeUserInfoData(userInfoData)
                     dataStorage.syncAndStoreUserEducationData(userStorage.getTutorialsData())
 
-                    val userProfileData = userInfoData.userProfileData
+                    val userProfileData = userInfoData.getUserProfileData()
                     _smsCodeCheckResult.postValue(Result.success(userProfileData))
 
                     analyticsRepository.registrationComplete()
@@ -163,7 +163,7 @@ class InputSmsViewModel(
         compositeDisposable.dispose()
     }
 
-    fun isIntroCompleted() = localDataStorage.introDisplayedStage == IntroStage.COMPLETED
+    fun isIntroCompleted() = localDataStorage.getIntroDisplayedStage() == IntroStage.COMPLETED
 
     companion object {
         private const val DEFAULT_TIMER_LENGTH = 60L

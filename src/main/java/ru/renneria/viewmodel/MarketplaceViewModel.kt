@@ -46,7 +46,7 @@ class MarketplaceViewModel(
     fun requestUserInvitor() = viewModelScope.launch(Dispatchers.IO) {
         try {
             _isUserInvitorLoading.postValue(true)
-            val userInvitor = userStorage.getUserInvitor()
+            val userInvitor = userStorage.getUserInvitor() ?: throw IllegalStateException("No user invitor")
             val chatId = when (userInvitor.userInvitorType) {
                 UserInvitorViewData.UserInvitorType.AGENT -> {
                     // An agent without a username, or whose chat lookup fails to resolve, falls
@@ -54,7 +54,7 @@ class MarketplaceViewModel(
                     userInvitor.username?.let { accountStorage.getChatId(it) } ?: -1L
                 }
                 UserInvitorViewData.UserInvitorType.TENCHAT -> {
-                    chatDataStorage.getSupportChatId()
+                    chatDataStorage.getSupportChatId() ?: -1L
                 }
                 else -> -1L
             }

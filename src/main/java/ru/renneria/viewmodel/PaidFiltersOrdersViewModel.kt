@@ -85,7 +85,7 @@ class PaidFiltersOrdersViewModel(
                 it.dateCreate.toDate()?.getReadable(false) ?: "",
                 it.filtersOrderedCount,
                 it.filters.map { filterDto ->
-                    val filterParams = filterDto.laws.map { id -> id.getReadableName() }
+                    val filterParams = filterDto.laws.map { id -> id.readableName }
                         .toMutableList()
 
                     // Parameter text lists laws first, then regions, then industries, joined with

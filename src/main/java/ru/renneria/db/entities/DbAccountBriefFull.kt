@@ -59,7 +59,7 @@ data class DbAccountBriefFull(
                 accountType = dto.accountType,
                 friendCounter = dto.friendCounter,
                 id = dto.id,
-                isSubscribed = dto.relationStatus.isSubscribed,
+                isSubscribed = dto.relationStatus.isSubscribed(),
                 name = dto.name,
                 partnerName = dto.partnerName,
                 partnerOgrn = dto.partnerOgrn,

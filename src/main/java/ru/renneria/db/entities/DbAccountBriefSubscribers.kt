@@ -38,7 +38,7 @@ data class DbAccountBriefSubscribers(
                 dto.accountType,
                 dto.friendCounter,
                 dto.id,
-                dto.relationStatus.isSubscribed,
+                dto.relationStatus.isSubscribed(),
                 dto.name,
                 dto.partnerName,
                 dto.partnerOgrn,

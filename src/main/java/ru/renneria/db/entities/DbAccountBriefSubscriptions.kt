@@ -37,7 +37,7 @@ data class DbAccountBriefSubscriptions(
                 dto.accountType,
                 dto.friendCounter,
                 dto.id,
-                dto.relationStatus.isSubscribed,
+                dto.relationStatus.isSubscribed(),
                 dto.name,
                 dto.partnerName,
                 dto.partnerOgrn,

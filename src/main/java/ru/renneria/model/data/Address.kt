@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.view.View
 
-import okhttp3.internal.Util
 
 import ru.renneria.screens.main.search.tenders.settings.dynamic.CloudItem
 
@@ -33,7 +32,7 @@ data class Address(
         }
     }
 
-    override fun getCloudName(): String = prettyName
+    override val cloudName: String get() = prettyName
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -52,16 +51,16 @@ data class Address(
                 return when {
                     // "г москва" becomes "москва"; a bare "г " of length 2 is left as is.
                     take(2).contains("г ") && length > 2 -> {
-                        Util.trimSubstring(this, 2, length)
+                        substring(2).trim()
                     }
                     length > 3 && take(4).contains("обл ") -> {
-                        Util.trimSubstring(this, 4, length) + " область"
+                        substring(4).trim() + " область"
                     }
                     length > 3 && take(4).contains("р-н ") -> {
-                        Util.trimSubstring(this, 4, length) + " район"
+                        substring(4).trim() + " район"
                     }
                     length > 4 && take(5).contains("край ") -> {
-                        Util.trimSubstring(this, 5, length) + " край"
+                        substring(5).trim() + " край"
                     }
                     else -> this
                 }

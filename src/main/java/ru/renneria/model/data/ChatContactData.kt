@@ -52,6 +52,6 @@ data class ChatContactData(
         }
 
     val isLinked: Boolean get() = chatContact.linked
-    val inn: String get() = chatContact.inn
+    val inn: String get() = chatContact.inn.orEmpty()
     val picture: UserPictureOutDto? get() = chatContact.picture
 }

@@ -2,6 +2,7 @@ package ru.renneria.model.data
 
 import java.util.Locale
 
+import ru.renneria.model.data.Percentholder.Companion.appendName
 import ru.renneria.model.repositories.implementations.network.json.CompanyDirectorData
 
 data class CompanyDirector (
@@ -22,23 +23,23 @@ data class CompanyDirector (
     /**
      * Joins surname, name and patronymic in that order through appendName.
      */
-    override fun getPercentholderName() =
-        buildString {
-            appendName(this, surname)
-            appendName(this, name)
-            appendName(this, patronymic)
+    override val percentholderName
+        get() = buildString {
+            appendName(surname)
+            appendName(name)
+            appendName(patronymic)
         }
 
-    override fun getPercentholderPart() = "${percent}%"
+    override val percentholderPart get() = "${percent}%"
     override fun hasPercentholderPart() = percent != null
-    override fun getPercentholderDate() = date
+    override val percentholderDate get() = date.orEmpty()
 
     /**
      * Lowercases the whole position, then capitalizes the first letter in the default locale, e.g.
      * "ГЕНЕРАЛЬНЫЙ ДИРЕКТОР" becomes "Генеральный директор"; null gives an empty string.
      */
-    override fun getPositionName(): String    = position?.toLowerCase(Locale.getDefault())?.capitalize(Locale.getDefault()) ?: ""
-    override fun isFounder() =  false
+    override val positionName: String get() = position?.toLowerCase(Locale.getDefault())?.capitalize(Locale.getDefault()) ?: ""
+    override val isFounder get() = false
 
     companion object {
         fun create(d: CompanyDirectorData) =

@@ -19,13 +19,13 @@ data class CompanyFounder(
         val country: String?,
         val shortName: String? = null
 ) : Percentholder {
-    override fun getPercentholderName() = fullName
+    override val percentholderName get() = fullName
     /**
      * A null percent is rendered as "null%"; callers should check hasPercentholderPart first.
      */
-    override fun getPercentholderPart() = "$percent%"
+    override val percentholderPart get() = "$percent%"
     override fun hasPercentholderPart() = percent != null
-    override fun getPercentholderDate()  = date
+    override val percentholderDate get() = date.orEmpty()
 
     // Прочерк вместо пустого ИНН
     val innOrDash: String
@@ -37,8 +37,8 @@ data class CompanyFounder(
     val displayName: String
         get() = shortName ?: fullName
 
-    override fun getPositionName() = ""
-    override fun isFounder() = true
+    override val positionName get() = ""
+    override val isFounder get() = true
 
     companion object {
         /**

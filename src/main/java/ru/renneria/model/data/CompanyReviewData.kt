@@ -30,7 +30,7 @@ data class CompanyReviewData(
      */
     val displayedDate get() =
         if (isThisYearNow(dateCreated)) getDayAndMonth(dateCreated)
-        else reverseDate(dateCreated)
+        else dateCreated.reverseDate()
 
     fun getAuthorTypeText(context: Context): String? {
         val resId = getCurrentAuthorTypeRes()
@@ -71,5 +71,5 @@ data class CompanyReviewData(
         else -> null
     }
 
-    fun getReviewText() = takeIfNotNull(pros) + takeFromNextLine(cons)
+    fun getReviewText() = pros.takeIfNotNull() + cons.takeFromNextLine()
 }

@@ -18,6 +18,6 @@ enum class CompanyReviewerRole(val strRes: Int) {
         /**
          * VBC_PARTNER counts as a partner too; the SYSTEM_* roles never do.
          */
-        fun isPartner(role: CompanyReviewerRole) = role == PARTNER || role == VBC_PARTNER
+        fun isPartner(role: CompanyReviewerRole?) = role == PARTNER || role == VBC_PARTNER
     }
 }

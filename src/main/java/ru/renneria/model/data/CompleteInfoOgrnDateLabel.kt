@@ -7,5 +7,5 @@ import ru.renneria.R
  */
 private object CompleteInfoOgrnDateLabel : (PartnerDetails) -> Int? {
     override fun invoke(details: PartnerDetails): Int? =
-            if (details.isSelfEmployed) R.string.partner_stat_ogrnip_date else R.string.partner_stat_creation
+            if (details.isSelfEmployed()) R.string.partner_stat_ogrnip_date else R.string.partner_stat_creation
 }

@@ -8,5 +8,5 @@ import ru.renneria.R
  */
 private object CompleteInfoOgrnLabel : (PartnerDetails) -> Int? {
     override fun invoke(details: PartnerDetails): Int? =
-            if (details.isSelfEmployed) R.string.partner_stat_ogrnip else R.string.partner_stat_ogrn
+            if (details.isSelfEmployed()) R.string.partner_stat_ogrnip else R.string.partner_stat_ogrn
 }

@@ -10,5 +10,5 @@ private class CompleteInfoRsmpCategory(private val resources: Resources) : (Part
      * Looks up a name only when rsmpCategory is non-null; otherwise returns null without touching
      * resources.
      */
-    override fun invoke(it: PartnerDetails): String? = it.rsmpCategory?.let { PartnerDetails.getRsmpCategoryName(it, resources) }
+    override fun invoke(it: PartnerDetails): String? = it.rsmpCategory?.let { category -> with(PartnerDetails) { category.getRsmpCategoryName(resources) } }
 }

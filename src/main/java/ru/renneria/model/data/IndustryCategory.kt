@@ -59,7 +59,7 @@ data class IndustryCategory(
                 IndustryCategoryViewItem(
                     id = category.id.toLong() + 100000,
                     name = category.name,
-                    allIndustriesChecked = allIndustriesChecked,
+                    checked = allIndustriesChecked,
                     tenderFilterParameters = tenderFilterParameters,
                     industries = category.industries
 
@@ -82,7 +82,7 @@ data class IndustryCategory(
                                     id = industry.id,
                                     name = industry.name,
                                     tenderFilterParameters = tenderFilterParameters,
-                                    parentCategory = viewItem
+                                    parent = viewItem
                                 )
                             )
                         }

@@ -1,6 +1,6 @@
 package ru.renneria.model.data
 
-object InnKppStatLambda : Function1<PartnerDetails, String> {
+object InnKppStatLambda : Function1<PartnerDetails, String?> {
     /**
      * With a KPP the result is "inn/kpp"; otherwise the bare INN.
      */

@@ -17,7 +17,7 @@ data class NamedValue<A>(val getName: (A) -> Int, val getValue: (A) -> String?, 
          * A null field yields a null value, so extractData drops that entry.
          */
         fun <A> getDateNamedValue(getName: (A) -> Int, f: A.() -> String?) = NamedValue<A>(getName, { a ->
-            a.f()?.let { reverseDate(it) }
+            a.f()?.reverseDate()
         })
 
         fun <A> getDateNamedValue(name: Int, f: A.() -> String?) = getDateNamedValue({ name }, f)

@@ -16,5 +16,5 @@ data class Okpd2(
     /**
      * Shows the code first, then the name, and an empty string when both are null.
      */
-    override fun getCloudName(): String = code ?: name ?: ""
+    override val cloudName: String get() = code ?: name ?: ""
 }

@@ -44,7 +44,7 @@ data class Partner(
         mainActivityType?.name != null && mainActivityType.code != null
 
     fun getMainActivity() =
-        mainActivityType?.type ?: ""
+        mainActivityType?.getType() ?: ""
 
     fun getPartnerName(): String? {
         val name = name ?: fullName
@@ -105,9 +105,9 @@ data class Partner(
 
     fun getInfoRequestData(showEventsScreen: Boolean) =
         PartnerInfoRequestData(
-            name = name ?: "",
+            partnerName = name ?: "",
             partnerUuid = partnerUuid,
-            partnerType = partnerType
+            type = partnerType
         )
 
     companion object {

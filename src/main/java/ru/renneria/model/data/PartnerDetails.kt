@@ -116,7 +116,7 @@ data class PartnerDetails(
         private var innKppStatValue1: PartnerDetails.() -> String? = { inn }
         private var innKppStatValue2: PartnerDetails.() -> String? = { kpp }
         fun getInnKppStat(): NamedValue<PartnerDetails> =
-                NamedValue(innKppStatValue1, innKppStatValue2)
+                NamedValue({ if (it.hasKpp()) R.string.partner_stat_inn_kpp else R.string.partner_stat_inn }, InnKppStatLambda)
 
         /**
          * The second getter reads kpp, the same as in the INN/KPP pair, so both stats share their
@@ -125,11 +125,11 @@ data class PartnerDetails(
         private var ogrnOrOgrnipStatValue1: PartnerDetails.() -> String? = { ogrn }
         private var ogrnOrOgrnipStatValue2: PartnerDetails.() -> String? = { kpp }
         fun getOgrnOrOgrnipStat(): NamedValue<PartnerDetails> =
-                NamedValue(ogrnOrOgrnipStatValue1, ogrnOrOgrnipStatValue2)
+                NamedValue(OgrnOrOgrnipStatIdLambda, OgrnOrOgrnipStatLambda)
 
         private val infoValue1: PartnerDetails.() -> String? = { regDate }
         private val infoValue2: PartnerDetails.() -> String? = { capital }
-        private val infoValue3: PartnerDetails.() -> String? = { employeeCount?.toString() }
+        private val infoValue3: PartnerDetails.() -> Long? = { employeeCount }
         /**
          * Unlike the other getters, a missing salary yields the dash string instead of null, so
          * this entry always has a value to format.
@@ -163,7 +163,7 @@ data class PartnerDetails(
         private val completeInfoValue5: PartnerDetails.() -> String? = { creationDate }
         private val completeInfoValue6: PartnerDetails.() -> String? = { citizenship }
         private val completeInfoValue7: PartnerDetails.() -> String? = { capital }
-        private val completeInfoValue8: PartnerDetails.() -> String? = { employeeCount?.toString() }
+        private val completeInfoValue8: PartnerDetails.() -> Long? = { employeeCount }
         private val completeInfoValue9: PartnerDetails.() -> String? = { averageSalary?.toString() }
         private val completeInfoValue10: PartnerDetails.() -> String? = { okpo }
         private val completeInfoValue11: PartnerDetails.() -> String? = { okato }
@@ -180,13 +180,12 @@ data class PartnerDetails(
         private fun completeInfoValue18(resources: Resources): PartnerDetails.() -> String? = { rsmpCategory?.getRsmpCategoryName(resources) }
         private val completeInfoValue19: PartnerDetails.() -> String? = { rsmpRegDate }
         /**
-         * Repeats the INN/KPP stat twice, first through getInnKppStat and then through a fresh
-         * NamedValue over its own getters. The third entry pairs regDate with ogrn.
+         * INN/KPP first, then the OGRN (OGRNIP for a sole trader) and its registration date.
          */
         fun getCompleteInfoNamedValues(resources: Resources): List<NamedValue<PartnerDetails>> = listOf(
                 getInnKppStat(),
-                NamedValue(completeInfoValue1, completeInfoValue2),
-                NamedValue.getDateNamedValue(completeInfoValue3, completeInfoValue4),
+                NamedValue({ if (it.isSelfEmployed()) R.string.partner_stat_ogrnip else R.string.partner_stat_ogrn }, completeInfoValue4),
+                NamedValue.getDateNamedValue({ if (it.isSelfEmployed()) R.string.partner_stat_ogrnip_date else R.string.partner_stat_creation }, completeInfoValue3),
                 NamedValue.getDateNamedValue(R.string.partner_stat_creation, completeInfoValue5),
                 NamedValue.getTextNamedValue(R.string.partner_stat_citizenship, completeInfoValue6),
                 NamedValue.getRoublesNamedValue(R.string.partner_stat_capital, completeInfoValue7),
@@ -405,7 +404,7 @@ data class PartnerDetails(
             // Formats the value with two decimal places and appends a percent sign as given,
             // without multiplying by 100. A missing value yields an empty string rather than the
             // dash.
-            val percent = format(probability, 2)
+            val percent = probability.format(2)
             "$percent%"
         } else ""
     }

@@ -14,17 +14,17 @@ data class Period(
 ) : DateUtil, Parcelable {
 
     /**
-     * With forView the backward ISO form is used, otherwise the plain ISO form.
+     * With withTime the backward ISO form is used, otherwise the plain ISO form.
      */
-    fun getMinDateFormatted(forView: Boolean = false): String? = min?.run {
-        if (forView) {
+    fun getMinDateFormatted(withTime: Boolean = false): String? = min?.run {
+        if (withTime) {
             getBackwardDateISO8601(this)
         }  else {
             getDateISO8601(this)
         }
     }
-    fun getMaxDateFormatted(forView: Boolean = false): String? = max?.run {
-        if (forView) {
+    fun getMaxDateFormatted(withTime: Boolean = false): String? = max?.run {
+        if (withTime) {
             getBackwardDateISO8601(this)
         } else {
             getDateISO8601(this)
@@ -59,9 +59,9 @@ data class Period(
     fun getWithMax(year: Int, month: Int, day: Int) = Period(this.min, getUtcMilliseconds(year, month, day))
 
 
-    fun getMinUtcCalendar(): Calendar? = min?.run { getUtcCalendar(this) }
+    val minUtcCalendar: Calendar? get() = min?.run { getUtcCalendar(this) }
 
-    fun getMaxUtcCalendar(): Calendar? = max?.run { getUtcCalendar(this) }
+    val maxUtcCalendar: Calendar? get() = max?.run { getUtcCalendar(this) }
 
     fun empty() = min == null && max == null
 

@@ -113,7 +113,7 @@ class TenderDetails(
         parcel.readString(),
         if (parcel.readInt() == 0) null
         else ArrayList<TenderCustomer>()
-            .apply { repeat(parcel.readInt()) { add(TenderCustomer.createFromParcel(parcel)) } },
+            .apply { repeat(parcel.readInt()) { add(TenderCustomer.CREATOR.createFromParcel(parcel)) } },
         parcel.readString(),
         if (parcel.readInt() == 0) null else Law.createFromParcel(parcel),
         parcel.readString(),
@@ -161,7 +161,7 @@ class TenderDetails(
         // flag.
         fun create(details: TenderDetailsData, documents: List<TenderDocument>): TenderDetails {
             val currency = details.currency
-            val law = Law.createFromNetwork(details.lawName, details.lawCode)
+            val law = Law(details.lawName, details.lawCode)
             // hasPrice reflects only whether the server sent a price. A missing price gives empty
             // strings for both price fields instead of null.
             val hasPrice = details.price != null

@@ -117,28 +117,28 @@ data class TenderFilterParameters(
      * A non-null purchaseNumber overrides every other filter: only purchaseNumber and byInn are
      * sent, and the rest of the state is ignored.
      */
-    fun getRequestData() = if (purchaseNumber == null) buildNormal() else buildForPurchaseNumber()
+    val requestData get() = if (purchaseNumber == null) buildNormal() else buildForPurchaseNumber()
 
-    fun getEtpDataSafe() = etpCodes ?: mutableSetOf<Int>().also { etpCodes = it }
+    val etpDataSafe get() = etpCodes ?: mutableSetOf<Int>().also { etpCodes = it }
 
     private fun buildNormal() = TenderFilterParametersData(
         byInn = byInn,
         appGuaranteeMax = appGuaranteeMax,
         appGuaranteeMin = appGuaranteeMin,
-        customersOgrn = customers?.mapFilter { it.ogrn }?.toTypedArray(),
+        customerOgrns = customers?.mapFilter { it.ogrn }?.toTypedArray(),
         excludeKeywords = excludeKeywords?.toTypedArray(),
         includeKeywords = includeKeywords?.toTypedArray(),
         priceMin = priceMin,
         priceMax = priceMax,
-        collectingDateMax = dateSetting?.collectingDateMax,
-        collectingDateMin = dateSetting?.collectingDateMin,
-        startDateMax = dateSetting?.startDateMax,
-        startDateMin = dateSetting?.startDateMin,
+        collectingDateBefore = dateSetting?.collectingDateMax,
+        collectingDateAfter = dateSetting?.collectingDateMin,
+        startDateBefore = dateSetting?.startDateMax,
+        startDateAfter = dateSetting?.startDateMin,
         period = dateSetting?.period,
         laws = laws?.map { it.name }?.toTypedArray(),
         industries = industries?.toTypedArray(),
-        okpd2 = okpd2s?.mapFilter { it.code }?.toTypedArray(),
-        regions = regions?.map { it.id }?.toTypedArray(),
+        okpd2s = okpd2s?.mapFilter { it.code }?.toTypedArray(),
+        fiasObjectIds = regions?.map { it.id }?.toTypedArray(),
         placingCategories = placingCategories?.toTypedArray(),
         prepay = prepay,
         currency = currency,
@@ -200,7 +200,7 @@ data class TenderFilterParameters(
      * Only the guarantee minimum set means WITH_GUARANTEE and only the maximum set means
      * WITHOUT_GUARANTEE. Both set or both null give ALL_VARIANTS.
      */
-    fun getGuaranteeType(): GuaranteeType {
+    val guaranteeType: GuaranteeType get() {
         return when {
             appGuaranteeMin != null && appGuaranteeMax == null -> GuaranteeType.WITH_GUARANTEE
             appGuaranteeMin == null && appGuaranteeMax != null -> GuaranteeType.WITHOUT_GUARANTEE
@@ -208,7 +208,7 @@ data class TenderFilterParameters(
         }
     }
 
-    fun getPrepayType() = when (prepay) {
+    val prepayType get() = when (prepay) {
         true -> PrepayType.ON
         false -> PrepayType.OFF
         else -> PrepayType.NONE
@@ -244,11 +244,11 @@ data class TenderFilterParameters(
                 searchStrings == null
 
     /**
-     * getIndustriesSafe() creates an empty set if there is none, and unchecking removes it again,
+     * industriesSafe creates an empty set if there is none, and unchecking removes it again,
      * so the field never stays as an empty set.
      */
     fun selectIndustry(id: Long, checked: Boolean) {
-        val industries = getIndustriesSafe()
+        val industries = industriesSafe
         when {
             checked -> {
                 industries.add(id)
@@ -262,7 +262,7 @@ data class TenderFilterParameters(
         }
     }
 
-    fun getIndustriesSafe() = industries ?: mutableSetOf<Long>().also { industries = it }
+    val industriesSafe get() = industries ?: mutableSetOf<Long>().also { industries = it }
 
     fun getIncludedKeywordsSafe() =
         includeKeywords ?: mutableSetOf<String>().also { includeKeywords = it }
@@ -270,7 +270,7 @@ data class TenderFilterParameters(
     fun getExcludedKeywordsSafe() =
         excludeKeywords ?: mutableSetOf<String>().also { excludeKeywords = it }
 
-    fun getPlacingDataSafe() =
+    val placingDataSafe get() =
         placingCategories ?: mutableSetOf<Int>().also { placingCategories = it }
 
     fun removeExcludeString(word: String) {

@@ -33,7 +33,7 @@ class UpdateUserCityInteractor(
         // The coordinates go to the server, which picks the nearest city; the result value is
         // discarded.
         return rxSingle {
-            userAccountApi.setNearestCity(latitude = location.latitude, longitude = location.longitude)
+            userAccountApi.setNearestCity(geoLat = location.latitude, geoLon = location.longitude)
         }
             .subscribeOn(Schedulers.io())
             .ignoreElement()

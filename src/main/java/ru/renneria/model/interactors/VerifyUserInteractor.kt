@@ -23,12 +23,12 @@ class VerifyUserInteractor(
                 val token = verificationLink.token
                 // Runs at most once per verified user; an empty token or an already verified user
                 // leaves the saved link in place.
-                if (token.isNotEmpty() && !dataStorage.isVerified) {
+                if (token.isNotEmpty() && !dataStorage.isVerified()) {
                     try {
                         userStorage.verifyUser(token)
                         Timber.d("token verified")
-                        dataStorage.isVerified = true
-                        localDataStorage.userJustVerified = true
+                        dataStorage.setVerified(true)
+                        localDataStorage.setUserJustVerified(true)
                     } catch (e: Throwable) {
                         Timber.e("verify failed: $e")
                     } finally {

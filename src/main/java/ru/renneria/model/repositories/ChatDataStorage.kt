@@ -36,16 +36,16 @@ interface ChatDataStorage {
      * The search string is fixed when the source is created, so a new search needs a new paging
      * source.
      */
-    fun getChatsPagingSource(chatSubtypes: List<ChatSubtype>, searchString: String): PagingSource<Int, DbChatAndDraft>
+    fun getChatsPagingSource(chatSubtypes: List<ChatSubtype>, searchString: String?): PagingSource<Int, DbChatAndDraft>
 
-    fun getMsgReadObservable(): Observable<ChatSubtype>
+    val msgReadObservable: Observable<ChatSubtype>
 
     /**
      * Takes a lambda rather than a string so the mediator reads the current search text on each
      * load.
      */
     @ExperimentalPagingApi
-    fun getChatsRemoteMediator(chatSubtypes: List<ChatSubtype>, getSearchString: () -> String): RemoteMediator<Int, DbChatAndDraft>
+    fun getChatsRemoteMediator(chatSubtypes: List<ChatSubtype>, getSearchString: () -> String?): RemoteMediator<Int, DbChatAndDraft>
 
     /**
      * Returns an Int result, not a suspend call, so it can run on the caller's thread.
@@ -61,11 +61,11 @@ interface ChatDataStorage {
     /**
      * Returns a mutable map, so the caller may change it.
      */
-    suspend fun getPhoneContactMap(): MutableMap<String, String>
+    suspend fun getPhoneContactMap(): Map<String, String>
 
     suspend fun getContactData(phone: String): ChatContactDto
 
-    suspend fun findDisplayName(login: String): String
+    suspend fun findDisplayName(login: String): String?
 
     suspend fun getContactList(requestData: ContactsRequestData): List<ChatContactDto>
 
@@ -76,9 +76,9 @@ interface ChatDataStorage {
     suspend fun sendMessage(
         dto: ChatMessageCreateDto,
         chatId: Long,
-        fileName: String,
-        fileSize: Long?,
-        getInputStream: () -> InputStream?
+        fileName: String = "",
+        fileSize: Long? = null,
+        getInputStream: (() -> InputStream)? = null
     ): SendChatMessageOutDto?
 
     suspend fun getChatInfo(chatId: Long, chatSubtype: ChatSubtype): ChatInfo
@@ -104,9 +104,9 @@ interface ChatDataStorage {
 
     suspend fun sharePostToChats(chatIds: List<Long>, postId: Long): ResponseBody
 
-    suspend fun notifyTyping(chatSubtype: ChatSubtype, chatId: Long)
+    suspend fun notifyTyping(chatSubtype: ChatSubtype, chatId: Long): ResponseBody
 
-    suspend fun getChatUserId(chatSubtype: ChatSubtype): Long
+    suspend fun getChatUserId(chatSubtype: ChatSubtype): Long?
 
     /**
      * Emits the loading state set through setChatsLoading.
@@ -163,7 +163,7 @@ interface ChatDataStorage {
         msgId: Long,
         fileName: String,
         fileSize: Long?,
-        getInputStream: () -> InputStream?
+        getInputStream: (() -> InputStream)?
     ): ResponseBody?
 
     suspend fun createChat(phone: String): Long

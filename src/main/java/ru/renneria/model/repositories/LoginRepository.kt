@@ -17,13 +17,13 @@ interface LoginRepository {
     suspend fun requestSms(phone: Phone): ResponseBody
 
     /**
-     * Checks the code sent by requestSms for the same phone; invitorUuid and the optional deep
+     * Checks the code sent by requestSms for the same phone; senderId and the optional deep
      * link post id go with the check.
      */
     suspend fun checkSmsCode(
         phone: Phone,
         code: SmsCode,
-        invitorUuid: String,
+        senderId: String?,
         deepLinkPostId: Long? = null
     ): UserAuthData
 

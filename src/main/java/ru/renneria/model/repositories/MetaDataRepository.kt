@@ -9,7 +9,7 @@ interface MetaDataRepository<T> {
      */
     fun getMetaDataCache(): List<T>
 
-    suspend fun getMetaData(url: String): T
+    suspend fun getMetaData(url: String): T?
 
     fun clearCache()
 }

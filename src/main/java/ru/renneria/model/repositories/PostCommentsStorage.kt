@@ -43,15 +43,15 @@ interface PostCommentsStorage {
      * comment.
      */
     suspend fun sendComment(
-        suggestedUserIds: List<Int>,
+        suggestedUserIds: List<Int>?,
         updatedId: Long?,
         fileAttachment: MessageAttachment?,
         imageAttachment: MessageAttachment?,
         postId: Long,
         parentCommentId: Long?,
         rootCommentId: Long?,
-        text: String,
-        onNewAnswer: (commentId: Long) -> Unit
+        text: String?,
+        onNewAnswer: ((commentId: Long) -> Unit)?
     )
 
     /**
@@ -61,7 +61,7 @@ interface PostCommentsStorage {
 
     suspend fun getAnswersByCommentId(commentId: Long, page: Int, size: Int): PagedOffsetted<CommentsOutDto>
 
-    suspend fun getSuggestedUsers(search: String, page: Int, size: Int): List<AccountMentionOutDto>
+    suspend fun getSuggestedUsers(search: String?, page: Int, size: Int): List<AccountMentionOutDto>
     suspend fun getComplainsDictionary(): List<DictionaryGenericOutDto>
     /**
      * Sends the complaint and also updates the local database.
@@ -79,5 +79,5 @@ interface PostCommentsStorage {
     suspend fun uploadFile(
         fileType: UploadFileType,
         file: File,
-    ): CommentFileOutDto
+    ): CommentFileOutDto?
 }

@@ -111,7 +111,7 @@ interface TenderStorage {
     ): PagedOffsetted<TenderData>
 
     suspend fun likeTender(lotUuid: String): ResponseBody
-    suspend fun getAutoSearchInn(): String
+    suspend fun getAutoSearchInn(): String?
     suspend fun dislikeTender(lotUuid: String): ResponseBody
     suspend fun markLotViewed(lotUuid: String): ResponseBody
     suspend fun getTenderDetails(lotUuid: String): TenderDetailsData

@@ -66,6 +66,6 @@ interface UserStorage {
     /**
      * Declared in TenderStorage too with the same signature.
      */
-    suspend fun getAutoSearchInn(): String
+    suspend fun getAutoSearchInn(): String?
     suspend fun updateInn(inn: String)
 }

@@ -38,7 +38,7 @@ data class MessageNotificationData(
         // with a file, getTextWithFileName decides.
         return when {
             filename == null -> text ?: ""
-            else -> getTextWithFileName(filename, filename.getMediaType())
+            else -> getTextWithFileName(filename, getMediaType(filename))
         }
     }
 
@@ -53,7 +53,7 @@ data class MessageNotificationData(
     }
 
     fun hasImage(): Boolean =
-        filename != null && filename.getMediaType() == MediaType.Image
+        filename != null && getMediaType(filename) == MediaType.Image
 
     @DrawableRes
     fun getFileIcon(): Int = when {

@@ -27,7 +27,7 @@ abstract class BotNotification(
      * runBlocking blocks the calling thread until getBotChatId returns, because the notification
      * builder needs the PendingIntent synchronously.
      */
-    protected fun getOpenBotPendingIntent(context: Context): PendingIntent = runBlocking {
+    protected fun getOpenBotPendingIntent(context: Context): PendingIntent? = runBlocking {
         try {
             val botChatId = getBotChatId()
             // A non-positive id is treated as "no bot chat", and the home screen is opened
@@ -51,7 +51,7 @@ abstract class BotNotification(
         return context.getActivityImmutablePendingIntent(
             requestCode = 0,
             intent = intent,
-            flags = PendingIntent.FLAG_UPDATE_CURRENT,
+            flag = PendingIntent.FLAG_UPDATE_CURRENT,
         )
     }
 }

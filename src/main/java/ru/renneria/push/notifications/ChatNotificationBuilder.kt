@@ -48,8 +48,8 @@ class ChatNotificationBuilder(
 
     fun isRelevantMessage(remoteMessage: RemoteMessage): Boolean {
         // Chat messages always pass. Document-request pushes pass only while the blocker is off.
-        return isOfType(remoteMessage, CHAT_MESSAGE) ||
-                (isOfType(remoteMessage, CHAT_REQUEST) && !docRequestPushBlocker.blocked)
+        return remoteMessage.isOfType(CHAT_MESSAGE) ||
+                (remoteMessage.isOfType(CHAT_REQUEST) && !docRequestPushBlocker.blocked)
     }
 
     suspend fun createNotification(remoteMessage: RemoteMessage) {
@@ -60,7 +60,7 @@ class ChatNotificationBuilder(
 
         // A CHAT_REQUEST push reads its id from "chatRequestMessageId", and any other relevant
         // push from "chatMessageId". A missing or non-numeric id throws instead of being skipped.
-        val data = if (isOfType(remoteMessage, CHAT_REQUEST))
+        val data = if (remoteMessage.isOfType(CHAT_REQUEST))
             createDocRequestNotification(chatSubtype, remoteMessage)
         else
             createNewMessageNotification(chatSubtype, remoteMessage)
@@ -197,7 +197,7 @@ class ChatNotificationBuilder(
             R.id.tvAttachments,
             if (data.filename != null) View.VISIBLE else View.GONE
         )
-        smallLayoutView.setTextViewCompoundDrawables(R.id.tvAttachments, data.fileIcon, 0, 0, 0)
+        smallLayoutView.setTextViewCompoundDrawables(R.id.tvAttachments, data.getFileIcon(), 0, 0, 0)
 
         smallLayoutView.setViewVisibility(
             R.id.ivImage,
@@ -226,7 +226,7 @@ class ChatNotificationBuilder(
         smallLayoutView.setTextViewText(R.id.tvBody, data.text ?: data.getFileText(context))
 
         if (data.filename != null) {
-            smallLayoutView.setTextViewCompoundDrawables(R.id.tvBody, data.fileIcon, 0, 0, 0)
+            smallLayoutView.setTextViewCompoundDrawables(R.id.tvBody, data.getFileIcon(), 0, 0, 0)
         }
 
         smallLayoutView.setViewVisibility(
@@ -245,7 +245,7 @@ class ChatNotificationBuilder(
 
     private fun toNotification(
         data: MessageNotificationData,
-        openChatIntent: PendingIntent,
+        openChatIntent: PendingIntent?,
         channelId: String,
         groupId: String
     ): Notification {
@@ -256,7 +256,7 @@ class ChatNotificationBuilder(
             .setContentIntent(openChatIntent)
             .setSmallIcon(R.drawable.ic_notification_icon)
             .setContentTitle(data.title)
-            .setContentText(data.summaryText)
+            .setContentText(data.getSummaryText())
             .setDefaults(Notification.DEFAULT_ALL)
             .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setAutoCancel(true)
@@ -300,7 +300,7 @@ class ChatNotificationBuilder(
     }
 
     private fun getLine(data: MessageNotificationData): String =
-        "${getTime(data.timestamp)}: ${data.summaryText}"
+        "${getTime(data.timestamp)}: ${data.getSummaryText()}"
 
     private fun getTime(timeInMillis: Long): String? {
         val cal = Calendar.getInstance()
@@ -315,14 +315,13 @@ class ChatNotificationBuilder(
         val chatName = dataList.first().title
         val chatSubtype = dataList.first().chatSubtype
 
-        val channelId = getChatChannelId(chatId)
-        val groupId = getChannelGroupId(chatId)
+        val channelId = chatId.getChatChannelId()
+        val groupId = chatId.getChannelGroupId()
 
         val notificationManager = NotificationManagerCompat.from(context)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            createChatChannel(
-                notificationManager,
+            notificationManager.createChatChannel(
                 channelId,
                 chatName,
                 context.getString(R.string.chats)
@@ -363,7 +362,7 @@ class ChatNotificationBuilder(
         hasContactsPermission: Boolean,
         senderNamesMap: MutableMap<Long, String?>
     ): MessageNotificationData {
-        val phoneNumber = it.msg.sender.login
+        val phoneNumber = it.msg.sender.getLogin()
         // The cache key is sender id, so one sender keeps one title across every chat in the
         // batch. A cached null counts as a miss and is looked up again.
         var sender = senderNamesMap[it.msg.sender.id]
@@ -431,9 +430,9 @@ class ChatNotificationBuilder(
         // Client-like roles see the client status text and all others see the operator status.
         // Either value is a string resource id, resolved below.
         val statusId = if (dataStorage.getVbcUserRole().isClientLike())
-            docText.clientStatusDescription
+            docText.getClientStatusDescription()
         else
-            docText.operatorStatusDescription
+            docText.getOperatorStatusDescription()
 
         return MessageNotificationData(
             msgId = msg.msg.msgId,
@@ -467,15 +466,15 @@ class ChatNotificationBuilder(
      * contact name, then push name, then the formatted login. A failed lookup still ends on the
      * formatted login when no push name exists.
      */
-    private suspend fun getUserChatSenderName(login: String?, pushSenderName: String?): String? {
+    private suspend fun getUserChatSenderName(login: String?, pushSenderName: String?): String {
         return when {
             login == null -> pushSenderName ?: ""
             else -> try {
-                chatDataStorage.findDisplayName(login) ?: pushSenderName ?: phoneToDisplayNumber(login)
+                chatDataStorage.findDisplayName(login) ?: pushSenderName ?: login.phoneToDisplayNumber()
             } catch (e: Exception) {
                 Timber.e(e)
                 pushSenderName
-            } ?: phoneToDisplayNumber(login)
+            } ?: login.phoneToDisplayNumber()
         }
     }
 

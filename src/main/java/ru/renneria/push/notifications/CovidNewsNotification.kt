@@ -52,7 +52,7 @@ class CovidNewsNotification(
         val pendingIntent = context.getActivityImmutablePendingIntent(
             requestCode = 0,
             intent = intent,
-            flags = PendingIntent.FLAG_UPDATE_CURRENT,
+            flag = PendingIntent.FLAG_UPDATE_CURRENT,
         )
 
         // The channel id is the notification name, so it must match the channel created by

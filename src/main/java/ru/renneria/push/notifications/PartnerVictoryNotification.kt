@@ -43,7 +43,7 @@ class PartnerVictoryNotification(
                     partnerName)
                 append(' ')
                 // Falls back to the raw price text when it cannot be shortened.
-                appendMaskedText(context.resources, R.string.notivication_partner_victories_price, getShortStringValueOrNull(price)?: price)
+                appendMaskedText(context.resources, R.string.notivication_partner_victories_price, price.getShortStringValueOrNull()?: price)
             }
         } else {
             context.resources.getMaskedText(if (isLegal) R.string.notivication_partner_victories_f else R.string.notivication_partner_victories_m,

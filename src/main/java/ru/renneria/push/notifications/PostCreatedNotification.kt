@@ -46,7 +46,7 @@ class PostCreatedNotification : RenneRiaNotification(
         // The notification id doubles as the request code, so a newer post notification replaces
         // the extras of the previous pending intent.
         val pendingIntent: PendingIntent =
-            getImmutablePendingIntent(context, id, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+            context.getImmutablePendingIntent(id, intent, PendingIntent.FLAG_UPDATE_CURRENT)
 
         val spannableTitle = SpannableStringBuilder().apply {
             val boldTitle = StyleSpan(Typeface.BOLD)

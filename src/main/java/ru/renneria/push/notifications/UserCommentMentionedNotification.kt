@@ -29,7 +29,7 @@ class UserCommentMentionedNotification : RenneRiaNotification(
     5,
     "USER_COMMENT_MENTIONED",
     R.string.channel_user_comment_mentioned_name,
-    R.string.channel_user_comment_mentioned_description
+    R.string.channel_user_comment_mentioned_description, null
 ) {
     override fun isRelevantMessage(remoteMessage: RemoteMessage): Boolean {
         return remoteMessage.data["type"] == "USER_COMMENT_MENTIONED_NOTIFICATION"

@@ -121,7 +121,7 @@ abstract class BaseAccountRelationsInteractorFragment :
         }
 
         viewModel.limitError.observe(viewLifecycleOwner){
-            requireContext().showMaterialOkDialog(it.message, it.title)
+            showMaterialOkDialog(requireContext(), it.getMessage(), it.getTitle())
         }
     }
 

@@ -68,7 +68,7 @@ class ExpandTextView @JvmOverloads constructor(
     private val canExpandOrCollapse : Boolean by lazy { text.toString() != mOriginalText.toString() }
     private val simpleEllipsize: Boolean
 
-    private val mAnimator: ValueAnimator
+    private lateinit var mAnimator: ValueAnimator
     private var isCollapsing = false
 
 

@@ -26,7 +26,7 @@ import ru.renneria.extensions.underConstruction
  * Drives a floating button that toggles a list of jump buttons, each emitting its value A on
  * buttonPressed when tapped.
  */
-class JumpButtonsController<A> {
+class JumpButtonsController<A : Any> {
 
     private val FAB_PRESSED_ROTATION = 45f
 
@@ -112,7 +112,7 @@ class JumpButtonsController<A> {
             topMargin = midPadding / 2
             bottomMargin = midPadding / 2
         }
-        text = jumpButton.name
+        setText(jumpButton.name)
         if (jumpButton.enabled) {
             setDebouncedClickListener {
                 buttonPressed.onNext(jumpButton.value)
@@ -216,7 +216,7 @@ class JumpButtonsController<A> {
     ): Animator.AnimatorListener =
         object : Animator.AnimatorListener {
 
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 if (!show) {
                     // GONE only after a hide finishes, so the button stays visible while it fades
                     // out.
@@ -224,17 +224,17 @@ class JumpButtonsController<A> {
                 }
             }
 
-            override fun onAnimationCancel(animation: Animator?) {
+            override fun onAnimationCancel(animation: Animator) {
 
             }
 
-            override fun onAnimationRepeat(animation: Animator?) {
+            override fun onAnimationRepeat(animation: Animator) {
 
             }
 
             // Makes the view visible as the show animation starts, since GONE views would not be
             // seen fading in.
-            override fun onAnimationStart(animation: Animator?) {
+            override fun onAnimationStart(animation: Animator) {
                 if (show) {
                     if (button.visibility != View.VISIBLE) {
                         button.visibility = View.VISIBLE

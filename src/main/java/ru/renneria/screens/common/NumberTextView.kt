@@ -149,7 +149,7 @@ class NumberTextView @JvmOverloads constructor(
     }
 
     fun setTextSize(size: Int) {
-        textPaint.textSize = dpToPx(size)
+        textPaint.textSize = dpToPx(size).toFloat()
         // Emptying both lists stops setNumber from reusing layouts built with the previous paint
         // size.
         oldLetters.clear()
@@ -175,7 +175,7 @@ class NumberTextView @JvmOverloads constructor(
         }
         val height = letters[0]!!.height.toFloat()
         // In add mode digits travel only 4dp; otherwise they travel a full line height.
-        val oldMaxHeight = if(addNumber) dpToPx(4) else height
+        val oldMaxHeight = if(addNumber) dpToPx(4).toFloat() else height
         // Right-aligns the text: with measuredWidth 100 and textWidth 40, drawing starts at 60.
         var xOffset = (measuredWidth - textWidth)
         // Shifts old digits so the old text stays right-aligned on its own width.

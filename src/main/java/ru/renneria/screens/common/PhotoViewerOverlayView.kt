@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewTreeLifecycleOwner
 import androidx.navigation.findNavController
-import by.kirich1409.viewbindingdelegate.viewBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -40,7 +39,7 @@ class PhotoViewerOverlayView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding: ViewPhotoViewerOverlayBinding by viewBinding { ViewPhotoViewerOverlayBinding.bind(it) }
+    private val binding: ViewPhotoViewerOverlayBinding by lazy { ViewPhotoViewerOverlayBinding.bind(this) }
 
     var onCloseClick: () -> Unit = {}
 

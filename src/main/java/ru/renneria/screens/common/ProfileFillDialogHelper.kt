@@ -48,7 +48,7 @@ class ProfileFillDialogHelper(private val accountDetailsManager: AccountDetailsM
                     val data = ProfileFillStatus(
                         accountDetails.accountType ?: UserType.HEAD,
                         accountDetails.username,
-                        isNotNull(accountDetails.photoId),
+                        accountDetails.photoId.isNotNull(),
                         !accountDetails.surname.isNullOrEmpty(),
                         !accountDetails.description.isNullOrEmpty(),
                     )
@@ -65,7 +65,7 @@ class ProfileFillDialogHelper(private val accountDetailsManager: AccountDetailsM
      * Runs on the UI thread after checkIfReady; the status may still be null there if loading
      * failed.
      */
-    private fun isDialogNeeded() = profileFillStatus.get().isFillAccountDialogNeeded()
+    private fun isDialogNeeded() = profileFillStatus.get().isFillAccountDialogNeeded
 
     private fun showDialog(fragment: Fragment) {
         // Query values are inserted without encoding, so a username with "&" or "=" changes the
@@ -76,7 +76,7 @@ class ProfileFillDialogHelper(private val accountDetailsManager: AccountDetailsM
                 "isSurnameFilled=${profileFillStatus.get().surnameProvided}&" +
                 "isBioFilled=${profileFillStatus.get().descriptionProvided}&" +
                 "userType=${profileFillStatus.get().userType}"
-        openDeepLinkGlobal(fragment, appUrl, false)
+        fragment.openDeepLinkGlobal(appUrl, false)
     }
 
     /**
@@ -88,18 +88,18 @@ class ProfileFillDialogHelper(private val accountDetailsManager: AccountDetailsM
             try {
                 checkIfReady()
             } catch (ex: Throwable) {
-                fragment.lifecycleActivity?.runOnUiThread {
+                fragment.activity?.runOnUiThread {
                     Toast.makeText(
-                        fragment.lifecycleActivity, fragment.lifecycleActivity?.resources?.getString(
+                        fragment.activity, fragment.activity?.resources?.getString(
                             R.string.load_data_error_text,
                         ), Toast.LENGTH_SHORT
                     ).show()
                 }
                 Timber.e(ex)
             }
-            fragment.lifecycleActivity?.runOnUiThread {
+            fragment.activity?.runOnUiThread {
                 if (isDialogNeeded()) {
-                    fragment.lifecycleActivity?.runOnUiThread { showDialog(fragment) }
+                    fragment.activity?.runOnUiThread { showDialog(fragment) }
                 } else {
                     // Only IllegalArgumentException from the action is caught and logged; other
                     // exceptions propagate on the UI thread.

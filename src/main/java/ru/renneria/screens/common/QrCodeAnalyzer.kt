@@ -35,7 +35,7 @@ class QrCodeAnalyzer(private val qrResponseSubject: SingleSubject<Uri>) : ImageA
                     barcode.rawValue?.let { url ->
 
                         val uri = Uri.parse(url)
-                        if (isNotNull(uri)) {
+                        if (uri.isNotNull()) {
                             Timber.d("uri: $uri")
                             qrResponseSubject.onSuccess(uri)
                         }

@@ -26,17 +26,17 @@ fun Context.createInnDialog(
     val mBuilder = AlertDialog.Builder(this)
     val inflater = LayoutInflater.from(this)
     val binding = inflater.inflate(R.layout.dialog_set_inn, null)
-    val progressBar = binding.findViewById<View>(R.id.preloader)
-    val text = binding.findViewById<EditText>(R.id.inn)
+    val progressBar = binding.findViewById<View>(R.id.preloader)!!
+    val text = binding.findViewById<EditText>(R.id.inn)!!
     // Shows a provided value with a space after the first four characters, e.g. "7707083893"
     // becomes "7707 083893".
     if (!innProvided.isNullOrBlank()) text.append(innProvided.take(4) + " " + innProvided.drop(4))
-    val saveBtn = binding.findViewById<View>(R.id.save_inn)
+    val saveBtn = binding.findViewById<View>(R.id.save_inn)!!
     val innWatcher = NumberTextWatcher.createInnWatcher()
     // Stays disabled until the watcher reports a value that passes the INN check.
     saveBtn.isEnabled = false
     text.addTextChangedListener(innWatcher)
-    val disposable = innWatcher.getCurrentNumber().subscribe { t ->
+    val disposable = innWatcher.currentNumber.subscribe { t ->
         saveBtn.isEnabled = t.toString().isValidInn()
     }
     // Falls back to a new MainScope when the button has no lifecycle owner yet.

@@ -15,13 +15,12 @@ class RvData<A>(
         onDataChange = action
     }
 
-    fun get(i: Int): A {
+    operator fun get(i: Int): A {
         return data[i]
     }
 
-    fun getSize(): Int {
-        return data.size
-    }
+    val size: Int
+        get() = data.size
 
     /**
      * Clears first, so the adapter is told of a full removal and then a full insertion rather than

@@ -79,7 +79,7 @@ abstract class RvFragment<A>(@StringRes
         // Debounce within the view's lifecycle scope, falling back to a main scope
         val scope = ViewTreeLifecycleOwner.get(back)?.lifecycleScope
         val onBackClick = debounce(scope = scope ?: MainScope()) {
-            lifecycleActivity?.onBackPressed()
+            activity?.onBackPressed()
         }
         back.setOnClickListener { onBackClick(it) }
     }

@@ -49,7 +49,7 @@ abstract class RvFragmentPaginated<A, B: Paged<A, *>>(@StringRes
         loading.onNext(false)
     }
 
-    fun pagesRequested(): Observable<Page> = pagination.pageRequests
+    fun pagesRequested(): Observable<Page> = pagination.getPageRequests()
 
     /**
      * Clears the items and resets the pagination together, so page requests begin again for an
@@ -86,7 +86,7 @@ abstract class RvFragmentPaginated<A, B: Paged<A, *>>(@StringRes
         // Debounce within the view's lifecycle scope, falling back to a main scope
         val scope = ViewTreeLifecycleOwner.get(back)?.lifecycleScope
         val onBackClick = debounce(scope = scope ?: MainScope()) {
-            lifecycleActivity?.onBackPressed()
+            activity?.onBackPressed()
         }
         back.setOnClickListener { onBackClick(it) }
     }

@@ -10,7 +10,6 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.SwitchCompat
 import androidx.core.widget.TextViewCompat
 
-import by.kirich1409.viewbindingdelegate.viewBinding
 
 import ru.renneria.R
 import ru.renneria.databinding.ViewSwitchWithTextBinding
@@ -33,7 +32,7 @@ class SwitchWithText @JvmOverloads constructor(context: Context, attrs: Attribut
     private var defaultSwitchState: Int = DEFAULT_SWITCH_STATE_NONE
     private var normalTextStyle: Int = R.style.RobotoRegular13
     private var boldTextStyle: Int = R.style.RobotoMediumText13
-    private val binding by viewBinding(ViewSwitchWithTextBinding::bind)
+    private val binding by lazy { ViewSwitchWithTextBinding.bind(this) }
 
     private var leftText = R.string.supplier
     private var rightText = R.string.customer
@@ -138,8 +137,8 @@ class SwitchWithText @JvmOverloads constructor(context: Context, attrs: Attribut
         val track = this.track
         val thumb = this.thumb
         if (track != null && thumb != null) {
-            switcher.trackDrawable = getScaledDrawable(switcher, track, switcher.width, switcher.height)
-            switcher.thumbDrawable = getScaledDrawable(switcher, thumb, switcher.width / 2, switcher.height)
+            switcher.trackDrawable = switcher.getScaledDrawable(track, switcher.width, switcher.height)
+            switcher.thumbDrawable = switcher.getScaledDrawable(thumb, switcher.width / 2, switcher.height)
         }
     }
 }

@@ -29,7 +29,7 @@ class EnforcementsProcessingPartnerDataViewModel(
             createCompanyInfoEnforcementProcessingRequest(
                 ogrn = partnerOgrn
             )
-            , pageNum, pageSize, meta.currentSort
+            , pageNum, pageSize, meta.getCurrentSort().orEmpty()
         )
     }
 }

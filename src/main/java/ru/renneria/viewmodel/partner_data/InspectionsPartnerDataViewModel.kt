@@ -29,7 +29,7 @@ class InspectionsPartnerDataViewModel(
             InspectionFilterRequest(ogrn = partnerOgrn),
             pageNum,
             pageSize,
-            meta.currentSort
+            meta.getCurrentSort().orEmpty()
         )
     }
 }

@@ -54,7 +54,7 @@ class MentionsPartnerDataViewModel(
             CompanyReviewRequestBody(partnerOgrn),
             pageNum,
             pageSize,
-            meta.currentSort
+            meta.getCurrentSort()
         )
     }
 }

@@ -35,7 +35,7 @@ class RelationsPartnerDataViewModel(
             pageNum,
             pageSize,
             partnerOgrn,
-            meta.currentFilter,
+            meta.getCurrentFilter(),
             list
         )
     }
@@ -47,7 +47,7 @@ class RelationsPartnerDataViewModel(
         _relationsCatalog.postValue(list)
         // Selects the "all relations" option before the category options are added, so every
         // category starts out included.
-        allRelationsValue.checked = true
+        allRelationsValue.isChecked = true
 
         // Only categories that apply to this partner's type become filter options
         list
@@ -55,7 +55,7 @@ class RelationsPartnerDataViewModel(
             .forEach { filterValue ->
                 meta.availableFilter.add(
                     FilteringValue(
-                        name = filterValue.name,
+                        titleString = filterValue.name,
                         value = filterValue.id
                     )
                 )

@@ -19,8 +19,8 @@ class PartnerActivitiesViewModel(
 
     fun getActivities(type: String, uuid: String, page: Page) {
         launchInScope(
-            block = { partnerStorage.getActivities(type, uuid, page.page, page.size) },
-            transform = { partner ->
+            f = { partnerStorage.getActivities(type, uuid, page.page, page.size) },
+            t = { partner ->
                 PagedOffsetted(
                     content = partner.content.map {
                         // Each activity becomes one label, e.g. name "Retail" with code "47.1"
@@ -37,7 +37,7 @@ class PartnerActivitiesViewModel(
                     pageable = partner.pageable
                 )
             },
-            targetLiveDataResult = activitiesLiveData,
+            liveData = activitiesLiveData,
         )
     }
 }

@@ -16,7 +16,7 @@ class StoriesActivityViewModel(
         // Home screen stories go through launchForResult, so their failures reach the same
         // LiveData.
         launchForResult(storiesResult) {
-            storiesInteractor.getHomeScreenStories()
+            storiesInteractor.getHomeScreenStories().orEmpty()
         }
     }
 

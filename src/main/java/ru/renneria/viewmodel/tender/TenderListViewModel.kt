@@ -50,7 +50,13 @@ class TenderListViewModel(
     val adapterData: MutableLiveData<List<TenderViewData>> = MutableLiveData(emptyList())
 
     @Volatile
-    var totalAmount: Long = 0
+    private var totalAmount: Long = 0
+
+    fun getTotalAmount() = totalAmount
+
+    fun setTotalAmount(value: Long) {
+        totalAmount = value
+    }
 
     @Volatile
     private var userPreferences: UserPreferences? = null
@@ -62,18 +68,17 @@ class TenderListViewModel(
      * Changing the sort type restarts paging from page 0. Setting the same value again does
      * nothing, so it does not trigger a reload.
      */
-    var sortingType: LotSortingType
-        get() = _sortingType
-        set(value) {
-            if (value != _sortingType) {
-                _sortingType = value
-                refreshViewModel()
-            }
+    fun setSortingType(value: LotSortingType) {
+        if (value != _sortingType) {
+            _sortingType = value
+            refreshViewModel()
         }
+    }
+
+    fun getSortingType(): LotSortingType = _sortingType
 
     var hasPaddingBottom: MutableLiveData<Boolean> = MutableLiveData(false)
 
-    @Synchronized
     private suspend fun getUserPreferences() : UserPreferences {
         if (userPreferences == null) {
             userPreferences = userStorage.getGospurchaseUserPreferences()
@@ -119,13 +124,13 @@ class TenderListViewModel(
         if (allLoaded) {
             return
         }
-        launchForResultSingleUseError(this, _tenderData,
+        launchForResultSingleUseError(_tenderData,
             errorData,
             _preloaderVisibility) {
             // Choosing the stored sort type here goes through the backing field, because the
             // setter would call refreshViewModel() and reset the page to 0 in the middle of this
             // load.
-            if (sortingType == LotSortingType.EMPTY) {
+            if (getSortingType() == LotSortingType.EMPTY) {
                 // set the backing field directly so that the page is not reset
                 _sortingType = getLikedTendersLotSortingType()
             }
@@ -133,7 +138,7 @@ class TenderListViewModel(
             // default value and refreshViewModel() only ever pushes a Page, so the value is never
             // null.
             val data = getLikedTendersPaged(page.value!!,
-                sortingType, isActual)
+                getSortingType(), isActual)
             // A response reporting zero elements keeps the previous total instead of overwriting
             // it, so the counter shown for earlier pages survives.
             if (data.totalElements > 0) {
@@ -160,7 +165,7 @@ class TenderListViewModel(
         // Filter parameters are fetched from the server at most once, and only while the cached
         // value is still clean. After that, and for any filter the user has edited, the value in
         // the subject is used.
-        if (filterParametersObservable.value?.isClean == true && !filterSyncedWithServer.get()) {
+        if (filterParametersObservable.value?.isClean() == true && !filterSyncedWithServer.get()) {
             Timber.d("getting filter parameters from server")
             val parameters = tenderFilterParametersManager.getFilterParameters()
             filterParametersObservable.onNext(parameters)
@@ -190,7 +195,7 @@ class TenderListViewModel(
             return
         }
 
-        launchForResultSingleUseError(this, _tenderData,
+        launchForResultSingleUseError(_tenderData,
             errorData,
             _preloaderVisibility) {
             val (sortMode, filterParameters) = getSearchParams()
@@ -233,13 +238,13 @@ class TenderListViewModel(
         } else {
             // isFirstSearchPage is true only for page 0. A null page is not treated as the first
             // page.
-            tenderStorage.getPagedTenders(sortMode, filterParameters.requestData, page, size, isFirstSearchPage = page == 0)
+            tenderStorage.getPagedTenders(sortMode, filterParameters.requestData, page, size, saveFilter = page == 0)
         }
     }
 
     fun likeTender(lotUuid: String) {
         analyticsRepository.reportTenderSwipe()
-        launchInScope(this, tenderLikeResult) {
+        launchInScope(tenderLikeResult) {
             tenderStorage.likeTender(lotUuid)
             onTenderLiked(lotUuid)
             // A liked tender leaves the search list, so the shown total drops by one, for example
@@ -251,11 +256,11 @@ class TenderListViewModel(
 
     fun dislikeTender(lotUuid: String, type: TenderType) {
         analyticsRepository.reportTenderSwipe()
-        launchInScope(this, tenderDislikeResult) {
+        launchInScope(tenderDislikeResult) {
             tenderStorage.dislikeTender(lotUuid)
             // Only actual tenders update TenderLikesCounter when disliked. For archival ones the
             // server call alone is enough.
-            if (type.isActual) {
+            if (type.isActual()) {
                 onActualTenderDisliked(lotUuid)
             }
             lotUuid

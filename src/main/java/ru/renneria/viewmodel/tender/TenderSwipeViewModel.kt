@@ -41,7 +41,9 @@ class TenderSwipeViewModel(
 ) : ViewModel() {
 
     @Volatile
-    var totalAmount = 0L
+    private var totalAmount = 0L
+
+    fun getTotalAmount() = totalAmount
 
     private val _tenderData = SkipOnResumeLiveData<Result<CountedExtra<Tender>>>()
     private val _tenderLikeResult = SkipOnResumeLiveData<Result<String>>()
@@ -85,7 +87,7 @@ class TenderSwipeViewModel(
         refresh: Boolean
     ) = tenderStorage.filterTenders(
         sortMode = params.first,
-        requestData = params.second.requestData,
+        parameters = params.second.requestData,
         saveFilter = refresh
     )
 

@@ -29,7 +29,7 @@ class ChatLongPollingNotificator(
         .subscribe { process(it.body) }
 
     init {
-        docRequestPushBlocker.setBlocked(true)
+        docRequestPushBlocker.blocked = true
     }
 
     private fun process(cometList: List<GroupedChatMessageDataSource>) {

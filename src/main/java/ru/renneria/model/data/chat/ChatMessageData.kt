@@ -9,7 +9,7 @@ import java.io.File
 import ru.renneria.R
 import ru.renneria.extensions.certDnToSignerName
 import ru.renneria.extensions.format
-import ru.renneria.extensions.getDisplayDateFormatWithSeconds
+import ru.renneria.extensions.displayDateFormatWithSeconds
 import ru.renneria.extensions.getMediaType
 import ru.renneria.extensions.sha256
 import ru.renneria.extensions.toDate
@@ -110,12 +110,12 @@ data class ChatMessageData(
         // Only the first signature is shown; with no signatures the result is null.
         file?.signatures?.firstOrNull()?.let {
             val signer = it.cert?.subject?.let {
-                certDnToSignerName(it)
+                it.certDnToSignerName()
             }
 
             var date: String? = null
             it.dateTimeCreate?.toDate()?.let {
-                date = it.format(getDisplayDateFormatWithSeconds())
+                date = it.format(displayDateFormatWithSeconds)
             }
             // Date or signer may be null here and are passed to the format string as such.
             infoString = context.getString(R.string.Chats_doc_sign_info, date, signer)
@@ -129,7 +129,7 @@ data class ChatMessageData(
 
     fun isSendError() = status == ChatMessageStatus.SEND_ERROR
 
-    fun getCacheFileName() = ChatMessageData.getCacheFileName(extMsgId, msgId)
+    val cacheFileName get() = ChatMessageData.getCacheFileName(extMsgId, msgId)
 
     fun toChatReplyMessage(): ChatReplyMessage {
         val replyMessage = ChatReplyMessage(msgId, sender, text, metaData, file)

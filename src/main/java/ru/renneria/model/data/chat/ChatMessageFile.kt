@@ -1,7 +1,7 @@
 package ru.renneria.model.data.chat
 
 import ru.renneria.extensions.format
-import ru.renneria.extensions.getDisplayDateFormatWithSeconds
+import ru.renneria.extensions.displayDateFormatWithSeconds
 import ru.renneria.extensions.toDate
 import ru.renneria.extensions.toPrettyFileSize
 
@@ -16,7 +16,7 @@ data class ChatMessageFile(
         var date: String? = null
         dateTimeCreate?.let {
             it.toDate()?.let {
-                date = it.format(getDisplayDateFormatWithSeconds())
+                date = it.format(displayDateFormatWithSeconds)
             }
         }
         return date

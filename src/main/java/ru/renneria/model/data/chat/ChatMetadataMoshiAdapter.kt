@@ -92,6 +92,12 @@ class ChatMetadataMoshiAdapter {
                 null
             }
 
+        @JvmName("toChatMetadataOf")
+        fun toChatMetadata(string: String): ChatMetadata? = string.toChatMetadata()
+
+        @JvmName("toStringDataOf")
+        fun toStringData(metadata: ChatMetadata?): String? = metadata.toStringData()
+
         /**
          * Null metadata stays null, and a serialization failure also gives null instead of
          * throwing.

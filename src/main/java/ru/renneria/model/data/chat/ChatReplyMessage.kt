@@ -28,7 +28,7 @@ data class ChatReplyMessage(
     /**
      * Null when there is no file or no file name, which makes the reply count as plain text.
      */
-    val mediaType = file?.name?.getMediaType()
+    val mediaType = file?.name?.let { getMediaType(it) }
 
     /**
      * Metadata type decides first, and file media type only matters when the metadata is of none

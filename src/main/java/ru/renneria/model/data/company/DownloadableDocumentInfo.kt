@@ -76,7 +76,7 @@ data class DownloadableDocumentInfo(
 			finReportYears: List<String>,
 			ogrn: String?
 		): List<DownloadableDocumentInfo> {
-			val isUl = partnerInfo.isUl
+			val isUl = partnerInfo.isUl()
 
 			val downloadableDocumentsInfos: MutableList<DownloadableDocumentInfo> = ArrayList()
 			// No INN means no documents at all, including the OGRN-based report.

@@ -27,15 +27,15 @@ data class IntervalPoint(
     /**
      * Falls back to a dash when no readable price can be produced.
      */
-    fun getFormattedPrice() : String {
+    val formattedPrice: String get() {
         return ( getReadablePrice(intervalPrice, null, true) ?: "—")
     }
 
     /**
      * Null when there is no interval start.
      */
-    fun getFormattedDate() : String? {
-        return intervalStart?.let { format(it, displayDateFormatWithoutSeconds) }
+    val formattedDate: String? get() {
+        return intervalStart?.format(displayDateFormatWithoutSeconds)
     }
 
     override fun describeContents() = 0

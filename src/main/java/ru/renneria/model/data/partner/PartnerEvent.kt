@@ -42,7 +42,7 @@ data class PartnerEvent(
                 centerText = data.text.orEmpty(),
                 categoryText = category?.name ?: "—",
                 categoryTextColor = category?.color ?: DEFAULT_CATEGORY_COLOR,
-                rightBottomCorner = "${formatBigNumber(data.payload?.price.orEmpty())} ₽",
+                rightBottomCorner = "${data.payload?.price.orEmpty().formatBigNumber()} ₽",
                 categoryId = data.categoryId,
                 uuid = data.payload?.lotUuid
             )

@@ -33,8 +33,8 @@ class TenderFilterParametersManager(
         // rest reuse its result.
         mutex.withLock {
             // Reload when nothing is cached yet or the logged-in user has changed
-            if (filterParameters == null || dataStorage.id?.id != userId) {
-                userId = dataStorage.id?.id
+            if (filterParameters == null || dataStorage.getId()?.id != userId) {
+                userId = dataStorage.getId()?.id
                 filterParameters = getFilterParametersFromServer()
             }
         }

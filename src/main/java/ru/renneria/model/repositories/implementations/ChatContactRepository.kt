@@ -8,11 +8,6 @@ import ru.renneria.model.repositories.implementations.network.json.ContactsReque
 class ChatContactRepository(private val dataStorage: DataStorage, private val chatDataStorage: ChatDataStorage, private val systemContactsRepository: SystemContactsRepository) {
 
 
-    /**
-     * Synchronized only guards entry to this suspend function; the lock is released at the first
-     * suspension, so concurrent calls can still interleave.
-     */
-    @Synchronized
     suspend fun getRegistered(): List<ChatContactData> {
         val loginNameMap = getLoginToNameMap()
         return getRegisteredContactsList(loginNameMap)

@@ -38,7 +38,7 @@ class LocalDataStorage(
     }
 
     // Values stored per account, keyed by the current user's phone number
-    private fun storeObjectForAcc(storage: SecureStorage, key: SecureStorageKey, value: Any?) {
+    private fun storeObjectForAcc(storage: SecureStorage, key: SecureStorageKey, value: Any) {
         storage.storeObjectSafe(getMyPhone(), key, value)
     }
 

@@ -16,7 +16,7 @@ class MappedAccountPostsFlow(
         // Each PagingData the upstream emits is wrapped with a lazy per-item mapping.
         // toPostViewData runs as pages load, not when the PagingData is emitted.
         upstream.collect { pagingData ->
-            val mapped = pagingData.map { repository.toPostViewData(it, currentUsername) }
+            val mapped: PagingData<PostContentViewData> = pagingData.map { with(repository) { it.toPostViewData(currentUsername) } }
             collector.emit(mapped)
         }
     }

@@ -14,8 +14,8 @@ class MappedFeedFlow(
 ) : Flow<PagingData<PostContentViewData>> {
     override suspend fun collect(collector: FlowCollector<PagingData<PostContentViewData>>) {
         upstream.collect { pagingData ->
-            val mapped = pagingData.map {
-                repository.toPostViewData(it, currentUsername)
+            val mapped: PagingData<PostContentViewData> = pagingData.map {
+                with(repository) { it.toPostViewData(currentUsername) }
             }
             // Every upstream emission, such as a new generation after refresh, is forwarded as its
             // own mapped PagingData. The items keep their order.

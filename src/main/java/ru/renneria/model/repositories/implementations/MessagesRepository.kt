@@ -34,7 +34,8 @@ import ru.renneria.model.data.chat.ChatMessageData
 import ru.renneria.model.data.chat.ChatMessageFile
 import ru.renneria.model.data.chat.ChatMessageStatus
 import ru.renneria.model.data.chat.ChatMetadata
-import ru.renneria.model.data.chat.ChatMetadataMoshiAdapter
+import ru.renneria.model.data.chat.ChatMetadataMoshiAdapter.Companion.toChatMetadata
+import ru.renneria.model.data.chat.ChatMetadataMoshiAdapter.Companion.toStringData
 import ru.renneria.model.data.chat.ChatReplyMessage
 import ru.renneria.model.data.chat.ChatReplyMessage.Companion.toChatReplyMessage
 import ru.renneria.model.data.chat.ChatReplyMessage.Companion.toChatReplyMessageOutDto
@@ -113,14 +114,14 @@ class MessagesRepository(
 
     suspend fun sendTextMessage(chatSubtype: ChatSubtype, chatId: Long, text: String?) {
         chatDataStorage.sendMessage(
-            message = ChatMessageCreateDto(chatSubtype = chatSubtype, message = text),
+            dto = ChatMessageCreateDto(chatSubtype = chatSubtype, message = text),
             chatId = chatId,
         )
     }
 
     suspend fun forwardMessages(chatSubtype: ChatSubtype, chatId: Long, msgIds: List<Long>) {
         chatDataStorage.sendMessage(
-            message = ChatMessageCreateDto(chatSubtype = chatSubtype, forwardMessageIds = msgIds),
+            dto = ChatMessageCreateDto(chatSubtype = chatSubtype, forwardMsgIds = msgIds),
             chatId = chatId,
         )
     }
@@ -138,7 +139,7 @@ class MessagesRepository(
             msgText = dto.message,
             fileName = fileName,
             fileSize = fileSize,
-            metaData = dto.metaData?.let { ChatMetadataMoshiAdapter.toChatMetadata(it) },
+            metaData = dto.metaData?.toChatMetadata(),
             reply = null,
         ).copy(msgId = msgId, extMsgId = extMsgId)
         getInputStream?.let { addToCache(messageData, it) }
@@ -166,17 +167,17 @@ class MessagesRepository(
             listOf(
                 DbMessage(
                     chatId = chatId,
-                    lastMsgInList = false,
+                    first = false,
                     chatSubtype = chatSubtype,
                     msgId = messageData.msgId,
                     extMsgId = messageData.extMsgId ?: throw Exception("extMsgId is not set"),
                     sender = messageData.sender,
                     text = messageData.text,
-                    originDateTimeCreate = messageData.dateTimeCreate,
+                    dateTimeCreate = messageData.dateTimeCreate,
                     selfMsg = true,
                     file = messageData.file,
                     status = messageData.status,
-                    metaData = ChatMetadataMoshiAdapter.toStringData(metaData),
+                    metaData = metaData.toStringData(),
                     replyMessage = reply?.toChatReplyMessageOutDto(),
                     forwardMessage = null,
                     requestDoc = null,
@@ -213,13 +214,13 @@ class MessagesRepository(
                 DbMessage(
                     chatId = chatId,
                     // помечаем первое сообщение
-                    lastMsgInList = if (withFirstMessage && index == last) true else false,
+                    first = if (withFirstMessage && index == last) true else false,
                     chatSubtype = chatSubtype,
                     msgId = chatMessage.msgId,
                     extMsgId = chatMessage.extMsgId,
                     sender = chatMessage.sender,
                     text = chatMessage.text,
-                    originDateTimeCreate = chatMessage.dateTimeCreate.fixTrailingZeros().toDate()?.time
+                    dateTimeCreate = chatMessage.dateTimeCreate.fixTrailingZeros().toDate()?.time
                         ?: 0,
                     selfMsg = chatMessage.selfMsg,
                     file = chatMessage.file,
@@ -340,7 +341,7 @@ class MessagesRepository(
         val externalMsgId = UUID.randomUUID().toString()
         val sender = ChatMessageSender(
             id = chatDataStorage.getChatUserId(chatSubtype) ?: throw Exception("userId is not present"),
-            fullName = myName,
+            name = myName,
             login = myPhone,
             username = myUsername,
         )
@@ -355,7 +356,8 @@ class MessagesRepository(
 
         val msgFile = if (fileName.isNullOrEmpty()) null else ChatMessageFile(
             name = fileName,
-            length = fileSize ?: -1,
+            size = fileSize ?: -1,
+            signatures = null, dateTimeCreate = null,
         )
 
         return ChatMessageData(
@@ -422,11 +424,11 @@ class MessagesRepository(
             extMsgId = dbMessage.extMsgId,
             sender = dbMessage.sender,
             text = dbMessage.text,
-            dateTimeCreate = dbMessage.originDateTimeCreate,
+            dateTimeCreate = dbMessage.dateTimeCreate,
             selfMsg = dbMessage.selfMsg,
             file = dbMessage.file,
             status = dbMessage.status,
-            metaData = dbMessage.metaData?.let { ChatMetadataMoshiAdapter.toChatMetadata(it) },
+            metaData = dbMessage.metaData?.toChatMetadata(),
             replyMessage = dbMessage.replyMessage?.toChatReplyMessage(),
             forwardMessage = dbMessage.forwardMessage,
             requestDoc = dbMessage.requestDoc,

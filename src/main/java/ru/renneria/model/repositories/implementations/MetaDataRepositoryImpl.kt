@@ -47,7 +47,7 @@ class MetaDataRepositoryImpl(context: Context) : MetaDataRepository<PostMetaData
 
             // The title falls back first to og:site_name and then to the host taken from the url,
             // so it is never null.
-            val title: String = document.select("meta[property=og:title]").firstOrNull()
+            val title: String? = document.select("meta[property=og:title]").firstOrNull()
                 ?.attr("content")
                 ?.takeIf { it.isNotBlank() } ?: site ?: getSiteName(url)
 
@@ -66,14 +66,14 @@ class MetaDataRepositoryImpl(context: Context) : MetaDataRepository<PostMetaData
 
             val newMetaData = PostMetaData(
                 Payload(
-                    imageUrl = image,
-                    siteName = getSiteName(url),
+                    pic = image,
+                    domain = getSiteName(url),
                     title = title,
                     description = description,
                     link = url
                 ),
                 metadataType = MetadataType.LINK,
-                metadataAction = metadataAction
+                buttonAction = metadataAction
             )
 
             getMetaDataCache().add(newMetaData)
@@ -88,7 +88,7 @@ class MetaDataRepositoryImpl(context: Context) : MetaDataRepository<PostMetaData
         getMetaDataCache().clear()
     }
 
-    private fun getSiteName(url: String) = getSiteFromUrl(url)
+    private fun getSiteName(url: String) = url.getSiteFromUrl()
 
     // Tries the image address as given and with scheme / site prefixes; returns the first one that decodes to an image.
     private suspend fun getPictureUrl(pictureUrl: String, url: String): String? {
@@ -102,10 +102,10 @@ class MetaDataRepositoryImpl(context: Context) : MetaDataRepository<PostMetaData
                 "http://$pictureUrl",
                 "https:$pictureUrl",
                 "https://$pictureUrl",
-                "http://${getSiteFromUrl(url)}$pictureUrl",
-                "https://${getSiteFromUrl(url)}$pictureUrl",
-                "http://${getSiteFromUrl(url)}/$pictureUrl",
-                "https://${getSiteFromUrl(url)}/$pictureUrl",
+                "http://${url.getSiteFromUrl()}$pictureUrl",
+                "https://${url.getSiteFromUrl()}$pictureUrl",
+                "http://${url.getSiteFromUrl()}/$pictureUrl",
+                "https://${url.getSiteFromUrl()}/$pictureUrl",
             )
             listOfUrls.forEach { urlStr ->
                 val d = try {

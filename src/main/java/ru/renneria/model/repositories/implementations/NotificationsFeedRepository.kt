@@ -22,7 +22,7 @@ class NotificationsFeedRepository(
         Pager(
             pagingSourceFactory = {
                 NotificationsFeedPagingSource(
-                    accountNotificationStorage = notificationStorage
+                    notificationStorage = notificationStorage
                 )
             },
             config = getDefaultPageConfig()

@@ -297,7 +297,7 @@ class PostsRepository(
      * content is copied into the cache first and the copy is what gets uploaded and exposed
      * through the FileProvider uri.
      */
-    suspend fun uploadFile(fileType: UploadFileType, uri: Uri): PostAttachmentInfo? = try {
+    suspend fun uploadFile(fileType: UploadFileType, uri: Uri): PostAttachmentInfo? { return try {
         val targetFolder = when (fileType) {
             UploadFileType.ATTACHMENT -> fileCacheDir
             UploadFileType.PICTURE -> imageCacheDir
@@ -323,7 +323,7 @@ class PostsRepository(
     } catch (e: Exception) {
         Timber.e(e)
         null
-    }
+    } }
 
     /**
      * Only entries directly inside the folder are deleted.
@@ -360,7 +360,7 @@ class PostsRepository(
      * Negative like and share counts are shown as 0. A post counts as the user's own only when a
      * username is known and matches the creator.
      */
-    private fun DbFeedPost.toPostViewData(currentUsername: String?) = PostViewData(
+    internal fun DbFeedPost.toPostViewData(currentUsername: String?) = PostViewData(
         attachments.mapNotNull { it.createPostFileOutDto() },
         id,
         creatorNameSurname,
@@ -372,7 +372,7 @@ class PostsRepository(
         pictures.mapNotNull { it.createPostFileOutDto() },
         if (likeCount < 0) 0 else likeCount,
         liked,
-        likedBy.map { getUriFromLink(it) },
+        likedBy.mapNotNull { it.getUriFromLink() },
         getLikedBySpannable(liked, likeCount),
         if (shareCount < 0) 0 else shareCount,
         shared,
@@ -411,7 +411,7 @@ class PostsRepository(
      * Account posts carry no subscription, hidden or hidden-description data, so those three
      * arguments are null.
      */
-    private fun DbAccountPost.toPostViewData(currentUsername: String?) = PostViewData(
+    internal fun DbAccountPost.toPostViewData(currentUsername: String?) = PostViewData(
         attachments.mapNotNull { it.createPostFileOutDto() },
         id,
         creatorNameSurname,
@@ -423,7 +423,7 @@ class PostsRepository(
         pictures.mapNotNull { it.createPostFileOutDto() },
         if (likeCount < 0) 0 else likeCount,
         liked,
-        likedBy.map { getUriFromLink(it) },
+        likedBy.mapNotNull { it.getUriFromLink() },
         getLikedBySpannable(liked, likeCount),
         if (shareCount < 0) 0 else shareCount,
         shared,

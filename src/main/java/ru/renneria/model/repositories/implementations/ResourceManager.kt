@@ -37,7 +37,7 @@ class ResourceManager(private val context: Context) {
     }
 
     fun getBitmapWithProperOrientation(localPhotoUri: Uri): Bitmap {
-        return context.getBitmapWithProperOrientation(localPhotoUri)
+        return getBitmapWithProperOrientation(context, localPhotoUri)
     }
 
     fun getDimension(id: Int): Float {
@@ -45,6 +45,6 @@ class ResourceManager(private val context: Context) {
     }
 
     fun getYouTubeLink(userType: UserType, arrayResId: Int): String {
-        return userType.getString(context, arrayResId)
+        return userType.getString(context, arrayResId) ?: ""
     }
 }

@@ -15,7 +15,7 @@ import ru.renneria.viewmodel.UserViewModel
 
 class AuthActivity :
     BaseActivityWithNavController(
-        layoutId = R.layout.activity_with_nav_controller
+        contentLayoutId = R.layout.activity_with_nav_controller
     ) {
 
     private val binding by viewBinding(ActivityWithNavControllerBinding::bind)
@@ -36,7 +36,7 @@ class AuthActivity :
 
         userViewModel.openNextPageIfUserIsAuthorized()
 
-        observeNetworkStateChanges(this, binding.networkConnectionLost)
+        observeNetworkStateChanges(binding.networkConnectionLost)
     }
 
     private fun NewAuthViewModel.startAppRequests() = with(this@AuthActivity) {

@@ -118,7 +118,7 @@ class InputSmsFragment : RxFragment(R.layout.fragment_input_sms) {
                             ?.errorBody()
                             ?.let { Gson().createErrorDto(it) }
                             ?.let { bodyError ->
-                                bodyError.isAccountBanned
+                                bodyError.isAccountBanned()
                             } == true
 
                         // Only status 400 gets a specific alert, either blocked or limit exceeded;
@@ -162,7 +162,7 @@ class InputSmsFragment : RxFragment(R.layout.fragment_input_sms) {
                         (requireActivity().application as RenneriaApplication).createUserScope()
                         // New users and users who have not finished the intro both go to the
                         // intro; everyone else goes straight home.
-                        if (it.isNewUser || !viewModel.isIntroCompleted()) {
+                        if (it.isNewUser() || !viewModel.isIntroCompleted()) {
                             IntroActivity.start(requireActivity())
                         } else {
                             Navigator.openHome(requireActivity(), null)
@@ -194,18 +194,16 @@ class InputSmsFragment : RxFragment(R.layout.fragment_input_sms) {
         // Auto-submits once the formatted text reaches exactly 4 characters, so typing, pasting or
         // an SMS Retriever fill all trigger the check without a button; the length 4 must match
         // the formatter limit and the four windows.
-        disposeOnDestroy(
-            smsCodeFormatter.smsTextObservable
-                .map { text -> text.length == 4 }
-                .subscribe { isFulCodeInput ->
-                    if (isFulCodeInput) {
-                        viewModel.checkSmsCode(
-                            phone = Phone(args.phoneNumber),
-                            code = SmsCode(binding.smsCode.text.toString())
-                        )
-                    }
+        smsCodeFormatter.smsTextObservable
+            .map { text -> text.length == 4 }
+            .subscribe { isFulCodeInput ->
+                if (isFulCodeInput) {
+                    viewModel.checkSmsCode(
+                        phone = Phone(args.phoneNumber),
+                        code = SmsCode(binding.smsCode.text.toString())
+                    )
                 }
-        )
+            }.disposeOnDestroy()
         val smsWindows = listOf(
             binding.smsWindow1,
             binding.smsWindow2,
@@ -215,17 +213,15 @@ class InputSmsFragment : RxFragment(R.layout.fragment_input_sms) {
         // Renders each character into its own window and highlights the next empty one; with "12"
         // windows 1–2 show digits and window 3 gets the main_blue tint, while with a full code no
         // window matches i == length, so none is highlighted.
-        disposeOnDestroy(
-            smsCodeFormatter.smsTextObservable.subscribe {
-                for (i in smsWindows.indices) {
-                    smsWindows[i].text = if (i < it.length) it[i].toString() else ""
-                    setBackgroundTint(
-                        smsWindows[i],
-                        if (i == it.length) R.color.main_blue else R.color.strokeOnGray
-                    )
-                }
+        smsCodeFormatter.smsTextObservable.subscribe {
+            for (i in smsWindows.indices) {
+                smsWindows[i].text = if (i < it.length) it[i].toString() else ""
+                setBackgroundTint(
+                    smsWindows[i],
+                    if (i == it.length) R.color.main_blue else R.color.strokeOnGray
+                )
             }
-        )
+        }.disposeOnDestroy()
     }
 
     private fun setAllCodeNumbersColor(binding: FragmentInputSmsBinding, @ColorRes color: Int) {
@@ -263,12 +259,13 @@ class InputSmsFragment : RxFragment(R.layout.fragment_input_sms) {
     }
 
     private fun resendSms(phone: Phone) {
-        requireContext().showDecisionMaterialDialog(
-            titleRes = R.string.resend_code_title,
-            messageRes = R.string.resend_code_message,
-            confirmBtnTextRes = R.string.resend_code_btn,
-            denyBtnTextRes = R.string.cancel,
-            onConfirmCallback = {
+        showDecisionMaterialDialog(
+            context = requireContext(),
+            titleId = R.string.resend_code_title,
+            textId = R.string.resend_code_message,
+            positiveTextId = R.string.resend_code_btn,
+            cancelTextId = R.string.cancel,
+            yesFunction = {
                 binding.smsCode.setText("")
                 viewModel.requestSms(phone)
             }

@@ -21,7 +21,7 @@ fun Fragment.checkPermission(
     if (ContextCompat.checkSelfPermission(requireContext(), permission) == PackageManager.PERMISSION_GRANTED) {
         payloadAction()
     } else if (shouldShowRequestPermissionRationale(permission)) {
-        requireContext().showSettingsDialog(rationale)
+        showSettingsDialog(requireContext(), rationale)
     } else {
         permLauncher.launch(permission)
     }

@@ -33,7 +33,7 @@ class AppScope {
             launch {
                 // A null handler becomes a no-op, so failures from work are passed to it instead
                 // of the scope handler; this relies on safeSuspendCall routing them there.
-                safeSuspendCall(exceptionHandler = exceptionHandler ?: { }) {
+                safeSuspendCall(onError = exceptionHandler ?: { }) {
                     withContext(dispatcher) { work() }
                 }
             }

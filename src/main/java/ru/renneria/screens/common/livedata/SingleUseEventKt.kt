@@ -45,8 +45,8 @@ suspend fun <A> MutableLiveData<SingleUseEvent<Result<A?>>>.postSingleUseValue(
 
 fun <A> LiveData<SingleUseEvent<Result<A?>>>.observeSingleUseEvent(
     lifecycleOwner: LifecycleOwner,
-    resultConsumer: (A) -> Unit,
-    errorConsumer: (Throwable) -> Unit,
+    onSuccess: (A) -> Unit,
+    onError: (Throwable) -> Unit,
 ) {
     observe(lifecycleOwner) { event: SingleUseEvent<Result<A?>> ->
         try {
@@ -55,15 +55,15 @@ fun <A> LiveData<SingleUseEvent<Result<A?>>>.observeSingleUseEvent(
             result?.let {
                 if (it.isSuccess) {
                     it.getOrNull().let { body: A? ->
-                        if (body != null) resultConsumer(body) else errorConsumer(Exception("Empty result"))
+                        if (body != null) onSuccess(body) else onError(Exception("Empty result"))
                     }
                 } else {
-                    errorConsumer(it.exceptionOrNull()!!)
+                    onError(it.exceptionOrNull()!!)
                 }
             }
         } catch (throwable: Throwable) {
-            // Exceptions thrown by [resultConsumer] also end up in [errorConsumer].
-            errorConsumer(throwable)
+            // Exceptions thrown by [onSuccess] also end up in [onError].
+            onError(throwable)
         }
     }
 }

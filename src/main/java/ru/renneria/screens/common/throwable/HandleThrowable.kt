@@ -32,7 +32,7 @@ suspend fun <T> safeSuspendCallNotNull(
 
 suspend fun <T> safeSuspendCall(
     errorValue: T? = null,
-    errorHandler: (Throwable) -> Unit = { },
+    onError: (Throwable) -> Unit = { },
     errorHandlerSuspend: suspend (Throwable) -> Unit = { },
     errorHandlerCoroutineContext: CoroutineContext = Dispatchers.IO,
     call: suspend () -> T
@@ -40,7 +40,7 @@ suspend fun <T> safeSuspendCall(
     return runCatching { call() }
         .onFailure { throwable ->
             Timber.e(throwable)
-            errorHandler(throwable)
+            onError(throwable)
             withContext(errorHandlerCoroutineContext) {
                 errorHandlerSuspend(throwable)
             }

@@ -131,7 +131,7 @@ class UniversalBrowserFragment : InsettedFragment(
                 }
 
             // Если ссылка - диплинк ru.renneria, то переходим по нему
-            (lifecycleActivity as? BaseActivityWithNavController)
+            (activity as? BaseActivityWithNavController)
                 ?.navigateToDeepLink(safeUrl) { close(this@UniversalBrowserFragment) }
                 ?.let { return }
 

@@ -38,23 +38,20 @@ class IntroActivity : BaseActivityWithNavController() {
         val binding = ActivityIntroBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        observeNetworkStateChanges(
-            lifecycleOwner = this,
-            networkLostBanner = binding.networkConnectionLost
-        )
+        observeNetworkStateChanges(binding.networkConnectionLost)
 
         // Each new user type rebuilds the stage list and resets the graph, so navigation restarts
         // from the computed stage.
         viewModel.userType.observe(this) { userType ->
             viewModel.introNavigationHelper.refreshIntroFragmentsList(
-                hasContactsPermission = Permissions.hasAll(
+                isContactAccessPermissionsGranted = Permissions.hasAll(
                     this,
                     *contactPermissions
                 ),
                 userType = userType
             )
 
-            val displayedStage = viewModel.introNavigationHelper.startDestination
+            val displayedStage = viewModel.introNavigationHelper.getStartDestination()
 
             Timber.d("displayedStage=$displayedStage, userType=$userType")
 

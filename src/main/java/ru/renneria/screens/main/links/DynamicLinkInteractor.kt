@@ -20,7 +20,7 @@ import ru.renneria.model.repositories.UserStorage
 import ru.renneria.model.repositories.implementations.network.ServerDescription
 import timber.log.Timber
 
-class DynamicLinkInteractor(private val userStorage: UserStorage) {
+open class DynamicLinkInteractor(private val userStorage: UserStorage) {
 
     /**
      * The UUID is read on the IO scheduler, off the calling thread.

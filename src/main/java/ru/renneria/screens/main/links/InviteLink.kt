@@ -7,7 +7,7 @@ data class InviteLink(
     val inviterDefaultUsername: String? = null
 ) : DeepLink() {
 
-    override fun getParamsTemplate(): String {
+    override val paramsTemplate: String get() {
         // The username parameter is added only when non-blank; the template and getParams must
         // agree on the number of placeholders.
         return if (inviterDefaultUsername.isNullOrBlank()) {
@@ -17,7 +17,7 @@ data class InviteLink(
         }
     }
 
-    override fun getParams(): Array<String> {
+    override val params: Array<String> get() {
         return if (inviterDefaultUsername.isNullOrBlank()) {
             arrayOf("invitedby", inviterUuid)
         } else {
@@ -33,10 +33,10 @@ data class InviteLink(
          * Returns null when the invitedby parameter is missing; a blank username becomes null.
          */
         fun parse(uri: Uri): InviteLink? {
-            return uri.getParameter(PATH, "invitedby")?.let {
+            return getParameter(uri, PATH, "invitedby")?.let {
                 InviteLink(
                     it,
-                    uri.getParameter(PATH, PARAM_INVITER_USERNAME)
+                    getParameter(uri, PATH, PARAM_INVITER_USERNAME)
                         ?.takeIf { username -> username.isNotBlank() }
                 )
             }

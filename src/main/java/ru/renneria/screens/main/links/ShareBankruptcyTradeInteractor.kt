@@ -21,9 +21,9 @@ class ShareBankruptcyTradeInteractor(userStorage: UserStorage) : DynamicLinkInte
      */
     fun createAndSend(activity: Activity, lot: BankruptcyDetailsViewData): Completable = getMyUuid()
             .flatMap { myUuid -> getLink(OpenItemLink(
-                    myUuid = myUuid,
-                    itemId = lot.uuid,
-                    type = OpenItemLinkType.BANKRUPTCY
+                    inviterUuid = myUuid,
+                    itemUuid = lot.uuid,
+                    itemType = OpenItemLinkType.BANKRUPTCY
             )) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -29,7 +29,7 @@ class SharePostInteractor(
         .doOnError { throw UnableToGetCurrentUuid(it) }
         .map { myUuid ->
             TenchatRuPostLink(
-                myUuid = myUuid,
+                inviterUuid = myUuid,
                 postId = postId
             ).url
         }

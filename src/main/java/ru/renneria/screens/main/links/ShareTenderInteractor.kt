@@ -51,9 +51,9 @@ class ShareTenderInteractor(
     ): Completable = getMyUuid()
             .subscribeOn(Schedulers.io())
             .flatMap { getLink(OpenItemLink(
-                    myUuid = it,
-                    itemId = lotUuid,
-                    type = OpenItemLinkType.GOVERNMENT
+                    inviterUuid = it,
+                    itemUuid = lotUuid,
+                    itemType = OpenItemLinkType.GOVERNMENT
             )) }
             .observeOn(AndroidSchedulers.mainThread())
             .flatMapCompletable { link ->

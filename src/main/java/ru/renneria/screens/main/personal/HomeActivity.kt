@@ -26,6 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.renneria.R
 import ru.renneria.databinding.ActivityHomeBinding
 import ru.renneria.extensions.Permissions
+import ru.renneria.extensions.clearLightStatusBar
 import ru.renneria.extensions.contactPermissions
 import ru.renneria.extensions.currentFragment
 import ru.renneria.extensions.disposeOnDestroy
@@ -132,7 +133,7 @@ class HomeActivity : BaseActivityWithNavController(R.layout.activity_home) {
         // instance is destroyed, the flag becomes false even if another instance is still alive.
         _isRunning = true
 
-        setupNavigation(deeplinksHelper.startDestination)
+        setupNavigation(deeplinksHelper.getStartDestination())
 
         with(binding) {
             with(homeActivityViewModel) {
@@ -164,7 +165,7 @@ class HomeActivity : BaseActivityWithNavController(R.layout.activity_home) {
 
             doHomeAction(HomeActivityAction.getAction(intent))
             with(networkConnectionLost) {
-                observeNetworkStateChanges(this@HomeActivity, this)
+                observeNetworkStateChanges(this)
             }
 
             // This value is read and discarded. Only the getter's call to currentFragment runs.
@@ -247,6 +248,9 @@ class HomeActivity : BaseActivityWithNavController(R.layout.activity_home) {
         }
     }
 
+    private fun setLightStatusBar(isLight: Boolean) =
+        if (isLight) binding.root.setLightStatusBar() else binding.root.clearLightStatusBar()
+
     private fun showBottomNavigation(isVisible: Boolean) {
         binding.bottomNavHome.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
@@ -290,14 +294,14 @@ class HomeActivity : BaseActivityWithNavController(R.layout.activity_home) {
     private fun doHomeAction(action: HomeActivityAction) {
         when(action) {
             HomeActivityAction.USER_ACCOUNT_TAB -> navHostFragment.findNavControllerOrNull()?.let { navController ->
-                userViewModel.needProfileAutodisplay = false
+                userViewModel.setNeedProfileAutodisplay(false)
                 // The account tab is opened only when the current graph is the home graph or the
                 // news feed graph. In any other graph the action does nothing except clear
                 // needProfileAutodisplay.
                 if (navController.graph.id == R.id.home_graph_xml
                     || navController.graph.id == R.id.news_feed_graph){
                     navController.navigate(
-                        resId = R.id.main_account_graph,
+                        R.id.main_account_graph,
                         bundleOf("account_data" to AccountData(null, true))
                     )
                 }
@@ -305,10 +309,7 @@ class HomeActivity : BaseActivityWithNavController(R.layout.activity_home) {
             HomeActivityAction.FRIENDSHIP_CREATED -> {
                 val userName = Navigator.getUserName(intent)
 
-                navHostFragment.navController.openAccount(
-                    AccountData(userName),
-                    isMainFlow = true
-                )
+                navHostFragment.navController.openAccount(AccountData(userName))
             }
             HomeActivityAction.POST_DETAILS_FRAGMENT -> {
                 // A missing post id ends the action without navigating. A present id is parsed
@@ -325,7 +326,7 @@ class HomeActivity : BaseActivityWithNavController(R.layout.activity_home) {
 
                 navHostFragment.openCommentsLocal(
                     postId = postId,
-                    commentData = data
+                    openCommentData = data
                 )
             }
             HomeActivityAction.CHAT_MESSAGE -> {
@@ -333,13 +334,13 @@ class HomeActivity : BaseActivityWithNavController(R.layout.activity_home) {
                 // -1.
                 navHostFragment.openChat(
                     chatSubtype = (intent.getSerializableExtra(Navigator.Companion.ChatArgs.CHAT_SUBTYPE.name)) as ChatSubtype,
-                    chatID = intent.getLongExtra(Navigator.Companion.ChatArgs.CHAT_ID.name,-1L),
-                    msgId = intent.getLongExtra(Navigator.Companion.ChatArgs.MSG_ID.name,-1L)
+                    chatId = intent.getLongExtra(Navigator.Companion.ChatArgs.CHAT_ID.name,-1L),
+                    startMsgId = intent.getLongExtra(Navigator.Companion.ChatArgs.MSG_ID.name,-1L)
                 )
             }
             HomeActivityAction.WEB_SITE -> {
                 val stringExtra = intent.getStringExtra(Navigator.Companion.NavKey.WEB_SITE.name) ?: return
-                navHostFragment.openWebSite(stringExtra, isMainFlow = true)
+                navHostFragment.openWebSite(stringExtra, openLocal = true)
             }
             else -> {}
         }

@@ -231,7 +231,7 @@ data class BankruptcyDetailsViewData(
                             arbitrSro = arbitrInfo?.sroName,
                             bankrComisInfoUuid = bankrComisInfo?.uuid,
                             bankrComisInfoOgrn = bankrComisInfo?.ogrn,
-                            bankrComisInfo = bankrComisInfo?.name,
+                            bankrComisInfo = bankrComisInfo?.getName(),
                             organizerInfoUuid = organizerInfo?.uuid,
                             organizerInfoOgrn = organizerInfo?.ogrn,
                             organizerInfo = organizerInfo?.name,

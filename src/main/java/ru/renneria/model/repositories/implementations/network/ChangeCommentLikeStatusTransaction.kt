@@ -18,16 +18,16 @@ internal suspend fun changeCommentLikeStatusTransaction(
             val rootComment = dao.getComment(rootId)
             var answers = rootComment.answers
             answers.find { it.id == id }?.let { answer ->
-                impl.changeLikeStatus(answer, comment)
+                with(impl) { answer.changeLikeStatus(comment) }
             }
             // The answers list is written back even when no answer matched the id.
             dao.updateAnswers(rootId, answers)
         }
     } else {
         val result = dao.getComment(comment.id).base.apply {
-            impl.changeLikeStatus(this, comment)
+            with(impl) { changeLikeStatus(comment) }
         }
-        impl.db.getCommentDao().updateCommentBase(comment.id, result)
+        impl.db.commentDao.updateCommentBase(comment.id, result)
         result
     }
 }

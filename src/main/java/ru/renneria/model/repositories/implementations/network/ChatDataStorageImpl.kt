@@ -138,7 +138,7 @@ class ChatDataStorageImpl(
         // failure path reads back from that cache.
         val offsetted = getDataOrNull {
             chatApi.getChatList(
-                ChatListRequestBody(chatSubtypes, search = searchStr),
+                ChatListRequestBody(chatSubtypes, searchStr = searchStr),
                 page, size
             )
         }
@@ -189,7 +189,7 @@ class ChatDataStorageImpl(
                 renneRiaDb.getChatsDao().getItems(subtypeIds, searchStr, offset, limit)
         }
         // The count query takes no subtype or search arguments, unlike the item query above.
-        val count: suspend () -> Int = { renneRiaDb.getChatsDao().getItemCount() }
+        val count: suspend () -> Int = { renneRiaDb.getChatsDao().getItemCount().toInt() }
         val chats = getChats().map { it.source }
         val total = count()
         // A size of 0 gives 0 pages instead of dividing by zero. Otherwise one is always added:
@@ -204,7 +204,7 @@ class ChatDataStorageImpl(
     }
 
     override suspend fun getContactData(phone: String): ChatContactDto {
-        val login = phoneNumberToLogin(phone)
+        val login = phone.phoneNumberToLogin()
         val dto = getDataOrNull { chatApi.getContactData(login) }
         return if (dto != null) {
             renneRiaDb.getContactsDao().insert(listOf(DbContact(dto)))
@@ -222,7 +222,7 @@ class ChatDataStorageImpl(
     override fun addContact(name: String, familyName: String, number: String): Int =
         systemContactsRepository.addContact(name, familyName, number)
 
-    override suspend fun findDisplayName(login: String): String =
+    override suspend fun findDisplayName(login: String): String? =
         systemContactsRepository.getDisplayName(login)
 
     override suspend fun getMessages(chatId: Long, page: Page, chatSubtype: ChatSubtype) =
@@ -293,7 +293,7 @@ class ChatDataStorageImpl(
         chatApi.shareToChat(ShareToChatDto(chatIds, ShareToChatType.BANKRUPTCY, tradeUuid))
 
     override suspend fun sharePostToChats(chatIds: List<Long>, postId: Long): ResponseBody =
-        chatApi.shareToChat(ShareToChatDto(chatIds, ShareToChatType.POST, postId = postId))
+        chatApi.shareToChat(ShareToChatDto(chatIds, ShareToChatType.POST, id = postId))
 
     private var botChatId: Long? = null
     override suspend fun getEventRibbonChatId(): Long =
@@ -316,7 +316,7 @@ class ChatDataStorageImpl(
         chatApi.getChatUnreadMessages(chatId, chatSubtype)
 
     override suspend fun getChatUserId(chatSubtype: ChatSubtype): Long? =
-        dataStorageNoCache.getChatToken(false).let { if(chatSubtype.isProductType()) it.vbcChatUserId else it.chatUserId}
+        dataStorageNoCache.getChatToken(false).let { if(chatSubtype.isProductType) it.vbcChatUserId else it.chatUserId}
 
     override suspend fun getChatToken(): ChatTokenData = dataStorageNoCache.getChatToken(true)
 
@@ -325,7 +325,7 @@ class ChatDataStorageImpl(
     override suspend fun subscribeToNotifications(chatIds: List<Long>, senderIds: List<Long>) {
         // Subscriptions are always registered under the GOST_TAT subtype, whatever the chat's own
         // subtype is.
-        chatApi.subscribeToNotifications(ChatSubtype.GOST_TAT, ChatNotificationSubscriptionInDto(senderIds = senderIds, chatIds = chatIds))
+        chatApi.subscribeToNotifications(ChatSubtype.GOST_TAT, ChatNotificationSubscriptionInDto(onlineUserChatIds = senderIds, typingGroupIds = chatIds))
     }
 
     override suspend fun getMessage(chatSubtype: ChatSubtype, groupId: Long, msgId: Long): ChatMessageDataSource? {
@@ -397,7 +397,7 @@ class ChatDataStorageImpl(
                 }
                 // Loads the page from the server, caches it and reports whether it is the last one
                 val isLastPage = withContext(Dispatchers.IO) {
-                    val pageData = chatApi.getChatList(ChatListRequestBody(chatSubtypes, search = searchStr), page, state.config.pageSize)
+                    val pageData = chatApi.getChatList(ChatListRequestBody(chatSubtypes, searchStr = searchStr), page, state.config.pageSize)
                     dao.insert(getDbChatList(pageData))
                     // The page is last when its zero-based number equals totalPages minus 1. For
                     // example, page 2 of 3 is the last page.

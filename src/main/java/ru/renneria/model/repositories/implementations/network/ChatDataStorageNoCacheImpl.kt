@@ -53,6 +53,6 @@ class ChatDataStorageNoCacheImpl (
         }
     }
 
-    override fun getChatUserIdChangedObservable(): Observable<Unit> = userIdChangedSubject
+    override val chatUserIdChangedObservable: Observable<Unit> get() = userIdChangedSubject
 
 }

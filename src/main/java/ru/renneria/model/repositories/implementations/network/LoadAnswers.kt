@@ -2,8 +2,8 @@ package ru.renneria.model.repositories.implementations.network
 
 import androidx.room.withTransaction
 
-internal suspend fun PostCommentsStorageImpl.loadAnswers(commentId: Long) =
-    db.getCommentDao().let { dao ->
+internal suspend fun PostCommentsStorageImpl.loadAnswersInTransaction(commentId: Long) =
+    db.commentDao.let { dao ->
         dao.setAnswersLoadingState(commentId, true)
         val comment = dao.getComment(commentId)
         val answers = comment.answers

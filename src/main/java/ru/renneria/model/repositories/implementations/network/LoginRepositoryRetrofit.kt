@@ -19,18 +19,18 @@ class LoginRepositoryRetrofit(private val loginApi: LoginApi, private val authCo
         loginApi.requestSms((SmsRequestData(phone.number)))
 
     /**
-     * The arguments are positional, and invitorUuid and phone.number are both strings, so
+     * The arguments are positional, and senderId and phone.number are both strings, so
      * reordering the SmsCodeCheckData constructor would still compile but send the wrong values.
      */
     override suspend fun checkSmsCode(
         phone: Phone,
         code: SmsCode,
-        invitorUuid: String?,
+        senderId: String?,
         deepLinkPostId: Long?
     ): UserAuthData =
         loginApi.sendSmsCode(
             SmsCodeCheckData(
-                code.smsCode, invitorUuid,
+                code.smsCode, senderId,
                 phone.number, deepLinkPostId
             )
         )
@@ -52,7 +52,7 @@ class LoginRepositoryRetrofit(private val loginApi: LoginApi, private val authCo
         return referrerClient
     }
 
-    override suspend fun linkWithVBC(uuid: String?): ResponseBody = loginApi.linkWithVBC(uuid)
+    override suspend fun linkWithVBC(uuid: String): ResponseBody = loginApi.linkWithVBC(uuid)
 
 
 }

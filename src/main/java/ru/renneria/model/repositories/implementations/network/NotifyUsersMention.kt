@@ -3,7 +3,7 @@ package ru.renneria.model.repositories.implementations.network
 import ru.renneria.model.repositories.implementations.network.json.useraccount.AccountMentionNotifyInDto
 import ru.renneria.model.repositories.implementations.network.json.useraccount.AccountMentionSourceType
 
-internal suspend fun PostCommentsStorageImpl.notifyUsersMention(
+internal suspend fun PostCommentsStorageImpl.sendMentionNotifications(
     userIds: List<Int>,
     id: Long
 ) {

@@ -75,7 +75,7 @@ class PartnerStorage(private val partnersApi: PartnersApi) {
      */
     suspend fun getEvents(uuid: String?, inn: String, page: Int, size: Int) = uuid?.let {
         partnersApi.getEvents(it, inn, page, size)
-    } ?: PagedOffsetted.empty
+    } ?: PagedOffsetted.getEmpty()
 
     /**
      * The second argument is always null, and only the departments list is returned.
@@ -143,9 +143,9 @@ class PartnerStorage(private val partnersApi: PartnersApi) {
         return PartnerRelationsStatsViewData(
             data.relationsStats.map { stat ->
                 RelationsCategoryViewData(
-                    categoryName = catalog.filter { (it.withUl == isUL) || (it.withIp == !isUL) }.firstOrNull { it.id == stat.id }?.name
+                    name = catalog.filter { (it.withUl == isUL) || (it.withIp == !isUL) }.firstOrNull { it.id == stat.id }?.name
                         ?: "—",
-                    value = stat.amount.toString()
+                    amount = stat.amount.toString()
                 )
             },
             data.total
@@ -161,15 +161,13 @@ class PartnerStorage(private val partnersApi: PartnersApi) {
         pageNum,
         pageSize
     ).apply {
-        copy(
-            content = content.map {
+            content.forEach {
                 it.relations.map { relations ->
                     relations.relationCategoryName =
                         relationCatalog.firstOrNull { category -> category.id == relations.relationCategory }
                             ?.name ?: "—"
                 }
             }
-        )
     }
 
     suspend fun getInspectionsList(

@@ -40,8 +40,8 @@ import ru.renneria.screens.main.personal.comments.ui.ComplainCommentData
 import timber.log.Timber
 
 class PostCommentsStorageImpl(
-    private val api: PostCommentsApi,
-    private val db: RenneRiaCommentDb,
+    internal val api: PostCommentsApi,
+    internal val db: RenneRiaCommentDb,
     private val postsRepository: PostsRepository,
     private val accountDetailsManager: AccountDetailsManager,
     private val context: Context
@@ -76,9 +76,10 @@ class PostCommentsStorageImpl(
     private suspend fun removeAnswerInDb(answerId: Long, parentId: Long) {
         // On failure the parent's answers loading flag is cleared so the UI does not stay in a
         // loading state.
-        safeSuspendCall(onError = { db.commentDao.setAnswersLoadingState(parentId, false) }) {
+        safeSuspendCall(errorHandlerSuspend = { db.commentDao.setAnswersLoadingState(parentId, false) }) {
             withContext(Dispatchers.IO) {
-                removeAnswerInDbTransaction(
+                removeAnswerInDbBody(
+                    this@PostCommentsStorageImpl,
                     parentId,
                     answerId
                 )
@@ -136,7 +137,7 @@ class PostCommentsStorageImpl(
 
     override suspend fun loadAnswers(commentId: Long) {
         // Same reset as for removal: a failed load clears the loading flag of this comment.
-        safeSuspendCall(onError = { db.commentDao.setAnswersLoadingState(commentId, false) }) {
+        safeSuspendCall(errorHandlerSuspend = { db.commentDao.setAnswersLoadingState(commentId, false) }) {
             withContext(Dispatchers.IO) { loadAnswersInTransaction(commentId) }
         }
     }
@@ -158,22 +159,22 @@ class PostCommentsStorageImpl(
         return api.getComplainsDictionary()
     }
 
-    override suspend fun sendReportAndUpdateDb(data: ComplainCommentData, reasonTechName: String?) {
+    override suspend fun sendReportAndUpdateDb(data: ComplainCommentData, reasonTechName: String) {
         // The local report status is updated only after the server accepts the report.
         api.sendReport(
-            commentId = data.commentId,
+            id = data.commentId,
             report = PostUserCommentReportInDto(reasonTechName)
         )
         withContext(Dispatchers.IO) {
-            updateReportStatusInDb(data)
+            sendReportAndUpdateDbBody(this@PostCommentsStorageImpl, data)
         }
     }
 
     override suspend fun changeCommentLikeStatus(comment: CommentBaseViewData) {
         // The server is updated first; if it throws, the cached like state is left unchanged.
         api.changeCommentLikeStatus(
-            id = comment.id,
-            status = !comment.liked
+            commentId = comment.id,
+            active = !comment.liked
         )
         withContext(Dispatchers.IO) { changeCommentLikeInDb(comment) }
     }
@@ -209,10 +210,10 @@ class PostCommentsStorageImpl(
         val attachmentImage = imageAttachment?.let { uploadCommentFile(it.mediaType, it.uri) }
         val commentDto = CommentWithAttachmentInfo(
             comment = CommentCreateByPostInDto(
-                attachmentFile = attachmentFile?.id,
-                attachmentImage = attachmentImage?.id,
+                attachmentId = attachmentFile?.id,
+                imageId = attachmentImage?.id,
                 postId = postId,
-                comment = text
+                text = text
             ),
             attachment = attachmentFile,
             image = attachmentImage
@@ -255,12 +256,12 @@ class PostCommentsStorageImpl(
         val updateToDb = db.commentDao.getComment(updatedId).base
         db.commentDao.updateCommentBase(
             commentId = updatedId,
-            commentData = commentDto.comment.toCommentsOutDto(
-                commentId = updatedId,
-                userName = userInfo.name!!,
-                userLastName = userInfo.surname,
+            base = commentDto.comment.toCommentsOutDto(
+                id = updatedId,
+                name = userInfo.name!!,
+                surname = userInfo.surname,
                 username = userInfo.username,
-                picRsrcUrl = userInfo.picture,
+                picture = userInfo.picture,
                 attachment = commentDto.attachment,
                 image = commentDto.image,
                 rootId = updatedId,
@@ -279,7 +280,7 @@ class PostCommentsStorageImpl(
         api.updateComment(updatedId, commentDto.comment)
         notifyUsersMention(suggestedUserIds, updatedId)
         db.withTransaction {
-            db.commentDao.updateAnswerInDb(parentId, updatedId, commentDto, userInfo)
+            updateAnswerBody(db.commentDao, parentId, updatedId, commentDto, userInfo)
         }
     }
 
@@ -337,7 +338,7 @@ class PostCommentsStorageImpl(
         // A reply to a top-level comment has no separate root; the parent itself becomes the root
         // that is reloaded.
         val rootId: Long = rootCommentId ?: parentId
-        db.withTransaction { db.commentDao.uploadAnswerInDb(rootId, onNewAnswer) }
+        db.withTransaction { uploadAnswerBody(db.commentDao, rootId, this, onNewAnswer ?: {}) }
     }
 
     internal suspend fun loadAnswerLoop(list: List<CommentsOutDto>, rootId: Long, page: Int): List<CommentsOutDto> {
@@ -360,7 +361,7 @@ class PostCommentsStorageImpl(
         // already saved.
         safeSuspendCall {
             // A null id list is sent as empty rather than skipped.
-            api.sendMentionNotifications(id, suggestedUserIds ?: emptyList())
+            sendMentionNotifications(suggestedUserIds ?: emptyList(), id)
         }
     }
 
@@ -370,7 +371,7 @@ class PostCommentsStorageImpl(
             val response =
                 api.uploadFile(
                     fileType = fileType,
-                    part = MultipartBody.Part.createFormData("file", file.name, body)
+                    uploadFileBody = MultipartBody.Part.createFormData("file", file.name, body)
                 ).let {
                     // A non-2xx response is treated like a failure and yields null instead of
                     // throwing.
@@ -389,10 +390,10 @@ class PostCommentsStorageImpl(
                 CommentFileOutDto(
                     id = POST_COMMENTS_FILE_UPLOAD_CANCEL,
                     link = "",
-                    originalName = "",
-                    fileSize = POST_COMMENTS_FILE_UPLOAD_CANCEL,
-                    resolution = null,
-                    type = null
+                    name = "",
+                    size = POST_COMMENTS_FILE_UPLOAD_CANCEL,
+                    width = null,
+                    height = null
                 )
             else
                 null

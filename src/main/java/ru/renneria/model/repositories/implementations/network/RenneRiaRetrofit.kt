@@ -46,7 +46,7 @@ class RenneRiaRetrofit {
 
         companion object {
             fun create(dataStorage: DataStorage) = AuthCookieJar(mutableListOf<Cookie>().also {
-                dataStorage.cookies?.let { list -> it.addAll(list) }
+                dataStorage.getCookies()?.let { list -> it.addAll(list) }
             }, dataStorage)
         }
 
@@ -67,7 +67,7 @@ class RenneRiaRetrofit {
             this.cookies.let {
                 it.clear()
                 it.addAll(cookies)
-                dataStorage.cookies = cookies
+                dataStorage.setCookies(cookies)
             }
         }
 
@@ -174,7 +174,7 @@ class RenneRiaRetrofit {
             val request = server.accessTokenRequestBuilder
                     .header("Authorization", authData)
                     .build()
-            return client.getResponse(request).getAuthToken()
+            return client.getResponse(request).getAuthToken() ?: throw HttpErrors.INVALID_PASSWORD
         }
 
         private fun getCookies(client: OkHttpClient, server: ServerDescription, token: String): List<Cookie> {

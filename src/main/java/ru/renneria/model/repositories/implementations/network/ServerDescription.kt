@@ -33,6 +33,11 @@ data class ServerDescription(
         get() = this == TESTING
 
     companion object {
+        private const val DYNAMIC_LINK_PROD = "https://links.portal.example/"
+        private const val DYNAMIC_LINK_TEST = "https://testlinks.portal.example/"
+        private const val DYNAMIC_LINK_PROD_RU = "https://portal.example"
+        private const val DYNAMIC_LINK_TEST_RU = "https://test.portal.example"
+
         val UNSTABLE_IP = ServerDescription(
                 "Unstable IP",
                 "http://192.168.3.85:40971/",
@@ -83,7 +88,10 @@ data class ServerDescription(
         /**
          * Changing this single assignment switches every server address and link set at once.
          */
-        val CURRENT = PRODUCTION
+        val CURRENT = System.getProperty("renneria.server")?.let {
+            ServerDescription("Local", it, it + "oauth/authorize?client_id=CLIENT_ID&response_type=token",
+                    "backend/api/mobile/user/current", it.removeSuffix("/"), DYNAMIC_LINK_TEST, DYNAMIC_LINK_TEST_RU)
+        } ?: PRODUCTION
 
         const val DYNAMIC_LINK_DOCUMENTS = "https://portal.example/legal/documents"
         const val DYNAMIC_LINK_RULES = "https://portal.example/rules/content"
@@ -91,12 +99,6 @@ data class ServerDescription(
         const val DYNAMIC_LINK_TEST_DOCUMENTS = "https://test.portal.example/legal/documents"
         const val DYNAMIC_LINK_TEST_RULES = "https://test.portal.example/rules/content"
 
-        /**
-         * These are read while the companion is initialized, after the instances above; being
-         * const they are inlined, so the order does not leave them null.
-         */
-        private const val DYNAMIC_LINK_PROD = "https://links.portal.example/"
-        private const val DYNAMIC_LINK_TEST = "https://testlinks.portal.example/"
 
         val DOCUMENT_LINKS = listOf(
                 DYNAMIC_LINK_DOCUMENTS,
@@ -105,8 +107,6 @@ data class ServerDescription(
                 DYNAMIC_LINK_TEST_RULES,
         )
 
-        private const val DYNAMIC_LINK_PROD_RU = "https://portal.example"
-        private const val DYNAMIC_LINK_TEST_RU = "https://test.portal.example"
 
         /**
          * Prefix match only, so a URL counts when it begins with one of these; the store URL

@@ -93,8 +93,8 @@ class SystemContactsRepository(private val context: Context,
                         else
                             cursorInside.getString(displayNameIndex) ?: ""
 
-                    if (phoneNumberCanBeLogin(phoneNumber)) {
-                        val phoneAsLogin = phoneNumberToLogin(phoneNumber)
+                    if (phoneNumber.phoneNumberCanBeLogin()) {
+                        val phoneAsLogin = phoneNumber.phoneNumberToLogin()
 
                         // The first row seen for a login wins; later rows with the same normalized
                         // number are ignored, as are rows with a blank name.

@@ -203,6 +203,6 @@ class TenderStorageRetrofit(
      * Fetches the whole saved filter just to read its inn field; every other field of the response
      * is discarded, so this costs as much as getSavedFilter.
      */
-    override suspend fun getAutoSearchInn(): String =
+    override suspend fun getAutoSearchInn(): String? =
         tenderApi.getSavedFilter().inn // тут есть не только инн, но и все остальные поля тоже
 }

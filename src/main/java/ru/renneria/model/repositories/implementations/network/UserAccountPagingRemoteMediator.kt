@@ -58,7 +58,7 @@ class UserAccountPagingRemoteMediator constructor(
             val response = if (parameters.searchStr == null && parameters.likedPostId.isNotNull()){
                 postApi.getPagedAccountsByLikedPost(parameters.likedPostId!!, page = page, size = 12)
             } else {
-                userAccountApi.getPagedAccounts(page = page, size = 12, body = parameters)
+                userAccountApi.getPagedAccounts(page = page, size = 12, parameters = parameters)
             }
 
             val data = if (response.isSuccessful && response.body().isNotNull())
@@ -117,23 +117,23 @@ class UserAccountPagingRemoteMediator constructor(
         db.withTransaction {
             db.getRemoteKeysDao().insert(
                 DbAccountRelationsRemoteKeys(
-                    accountRelations = displayType,
+                    accountDisplayType = displayType,
                     nextKey = if (data.isEmpty()) null else page + 1
                 )
             )
 
             when(displayType){
                 AccountDisplayType.ALL -> {
-                    db.getAccountBriefDao().insertToFull(entities = data.map { dto -> DbAccountBriefFull.fromDto(dto) })
+                    db.getAccountBriefDao().insertToFull(accountList = data.map { dto -> DbAccountBriefFull.fromDto(dto) })
                 }
                 AccountDisplayType.SUBSCRIBERS -> {
-                    db.getAccountBriefDao().insertToSubscribers(entities = data.map { dto -> DbAccountBriefSubscribers.fromDto(dto) })
+                    db.getAccountBriefDao().insertToSubscribers(accountList = data.map { dto -> DbAccountBriefSubscribers.fromDto(dto) })
                 }
                 AccountDisplayType.SUBSCRIPTIONS -> {
-                    db.getAccountBriefDao().insertToSubscriptions(entities = data.map { dto -> DbAccountBriefSubscriptions.fromDto(dto) })
+                    db.getAccountBriefDao().insertToSubscriptions(accountList = data.map { dto -> DbAccountBriefSubscriptions.fromDto(dto) })
                 }
                 AccountDisplayType.WORK_RELATIONS -> {
-                    db.getAccountBriefDao().insertToWorkRelations(entities = data.map { dto -> DbAccountBriefWorkRelations.fromDto(dto) })
+                    db.getAccountBriefDao().insertToWorkRelations(accountList = data.map { dto -> DbAccountBriefWorkRelations.fromDto(dto) })
                 }
             }
         }

@@ -15,7 +15,7 @@ class UserAccountStorageImpl(
      * Returns the cached account unless force is set; a null result from the API is not cached, so
      * the next call fetches again.
      */
-    override suspend fun getAccount(force: Boolean): AccountOutDto? {
+    override suspend fun getAccount(force: Boolean): AccountOutDto {
         if (force)
             accountOutDto = null
 

@@ -114,7 +114,7 @@ class UserStorageRetrofit(
     ): ResponseBody =
         userApi.getReferralLink(bankName, product)
 
-    override suspend fun getCompanyName(inn: String): String? = run {
+    override suspend fun getCompanyName(inn: String): String = run {
         runCatching {
             userApi.getCompanyNameAndOgrn(inn)
         }.getOrElse {
@@ -139,19 +139,19 @@ class UserStorageRetrofit(
         return userApi.getPartnerAdvertisingData(location)
     }
 
-    override suspend fun sendGospurchaseUserPreferences(preferredLotViewType: TendersDisplayTypeBody): ResponseBody? {
+    override suspend fun sendGospurchaseUserPreferences(preferredLotViewType: TendersDisplayTypeBody): ResponseBody {
         return userApi.sendGospurchaseUserPreferences(preferredLotViewType)
     }
 
-    override suspend fun getGospurchaseUserPreferences(): UserPreferences? {
+    override suspend fun getGospurchaseUserPreferences(): UserPreferences {
         return userApi.getGospurchaseUserPreferences()
     }
 
-    override suspend fun sendGosbankruptcyUserPreferences(preferredLotViewType: TendersDisplayTypeBody): ResponseBody? {
+    override suspend fun sendGosbankruptcyUserPreferences(preferredLotViewType: TendersDisplayTypeBody): ResponseBody {
         return userApi.sendGosbankruptcyUserPreferences(preferredLotViewType)
     }
 
-    override suspend fun getGosbankruptcyUserPreferences(): TradeUserPreferences? {
+    override suspend fun getGosbankruptcyUserPreferences(): TradeUserPreferences {
         return userApi.getGosbankruptcyUserPreferences()
     }
 

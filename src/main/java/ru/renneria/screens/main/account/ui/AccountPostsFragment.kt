@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -227,7 +227,7 @@ class AccountPostsFragment : RxFragment(R.layout.fragment_account_posts) {
         // one, because the bottom sheets reply there under ACCOUNT_POSTS_ACTION_REQUEST. Bound to
         // viewLifecycleOwner, so this must run from onViewCreated or later; calling it earlier
         // would throw.
-        getLifecycleActivity()
+        activity
             ?.supportFragmentManager
             ?.setFragmentResultListener(
                 ACCOUNT_POSTS_ACTION_REQUEST,
@@ -296,7 +296,7 @@ class AccountPostsFragment : RxFragment(R.layout.fragment_account_posts) {
             }
         // Any sender of UPDATE_NEWS_FEED_REQUEST, for example after adding or editing a post,
         // makes the paged list reload from the start.
-        getLifecycleActivity()
+        activity
             ?.supportFragmentManager
             ?.setFragmentResultListener(
                 "UPDATE_NEWS_FEED_REQUEST",

@@ -15,7 +15,7 @@ import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.MainScope
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -61,7 +61,7 @@ abstract class BaseAccountRelationsScreenFragment : Fragment(R.layout.fragment_a
             } else doAfterInitVmParams(false)
         }
 
-    private val binding: FragmentAccountBusinessRelationsBinding by viewBindingFragment { FragmentAccountBusinessRelationsBinding.bind(requireView()) }
+    private val binding: FragmentAccountBusinessRelationsBinding by viewBinding { FragmentAccountBusinessRelationsBinding.bind(requireView()) }
 
     /**
      * The parameters are read when the view model is first accessed, so username must be assigned
@@ -235,7 +235,7 @@ abstract class BaseAccountRelationsScreenFragment : Fragment(R.layout.fragment_a
      * nothing is sent if the fragment has no activity.
      */
     private fun openAccount(username: String) {
-        (lifecycleActivity)?.supportFragmentManager?.setFragmentResult(
+        (activity)?.supportFragmentManager?.setFragmentResult(
             OPEN_ACCOUNT_REQUEST,
             bundleOf(ACCOUNT_USERNAME to username),
         )

@@ -204,7 +204,7 @@ abstract class BaseMainAppBarFragment(@LayoutRes val contentLayoutId: Int) : Fra
             setAutoDismissDuration(3000L)
             setBackgroundColorResource(R.color.main_blue)
             setBalloonAnimation(BalloonAnimation.OVERSHOOT)
-            isDismissWhenTouchOutside = false
+            setDismissWhenTouchOutside(false)
             setOnBalloonInitializedListener {
                 // If the fragment is no longer resumed and added when the balloon initializes,
                 // auto-dismiss is set to 0.
@@ -294,7 +294,7 @@ abstract class BaseMainAppBarFragment(@LayoutRes val contentLayoutId: Int) : Fra
         setTextSize(14f)
         setAutoDismissDuration(autoDismissDuration)
         setTextColorResource(R.color.white)
-        isDismissWhenTouchOutside = false
+        setDismissWhenTouchOutside(false)
         setTextResource(tipText)
         setBackgroundColorResource(R.color.main_blue)
         setBalloonAnimation(BalloonAnimation.OVERSHOOT)

@@ -92,7 +92,7 @@ abstract class BaseTagsSelectionFragment : Fragment() {
             isCheckable = true
             // Removing the checked icon keeps the tag image as the only icon shown.
             checkedIcon = null
-            isEnsureMinTouchTargetSize = false
+            setEnsureMinTouchTargetSize(false)
             setChipBackgroundColorResource(R.color.tags_chip_bg_color)
             setTextAppearanceResource(R.style.TagsChipTextAppearance)
             chipStartPadding = tagsStartPadding

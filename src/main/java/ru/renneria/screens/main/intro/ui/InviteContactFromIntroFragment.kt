@@ -56,7 +56,7 @@ class InviteContactFromIntroFragment : InviteContactFragment() {
     }
 
     private fun openNextScreen() {
-        Navigator.openHome(lifecycleActivity, null)
+        Navigator.openHome(activity, null)
         @Suppress("DEPRECATION")
         requireActivity().overridePendingTransition(R.anim.enter_from_left, R.anim.exit_to_right)
     }

@@ -76,7 +76,7 @@ abstract class BaseLotSortingBottomSheetDialog : BaseBottomSheetDialogFragment()
                 // The result goes to the activity's fragment manager, so the listener must be
                 // registered there under SORTING_DIALOG_REQUEST. If the dialog is detached,
                 // nothing is sent but it is still dismissed.
-                getLifecycleActivity()?.supportFragmentManager?.setFragmentResult(
+                activity?.supportFragmentManager?.setFragmentResult(
                     SORTING_DIALOG_REQUEST,
                     bundleOf(LOT_SORTING_TYPE to selectedSortingType)
                 )

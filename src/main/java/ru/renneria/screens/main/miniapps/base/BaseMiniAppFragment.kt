@@ -157,7 +157,7 @@ abstract class BaseMiniAppFragment : Fragment(R.layout.fragment_base_mini_app) {
         with(binding) { miniAppBottomNavigation.visibility = if (isVisible) View.VISIBLE else View.GONE }
 
     private fun getAction() {
-        getLifecycleActivity()?.supportFragmentManager?.setFragmentResultListener(
+        activity?.supportFragmentManager?.setFragmentResultListener(
             "ACTION_DIALOG_REQUEST_KEY",
             requireActivity()
         ) { _, bundle ->

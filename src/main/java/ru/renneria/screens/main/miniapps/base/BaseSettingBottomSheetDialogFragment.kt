@@ -167,12 +167,12 @@ abstract class BaseSettingBottomSheetDialogFragment<Binding : ViewDataBinding, D
             viewModel.resetSettings()
             // Sent through the activity's fragment manager, so the listener must be registered
             // there, not on the parent fragment.
-            getLifecycleActivity()?.supportFragmentManager?.setFragmentResult(
+            activity?.supportFragmentManager?.setFragmentResult(
                 SETTINGS_REQUEST,
                 bundleOf(SETTINGS_REFRESH to false)
             )
         } else {
-            getLifecycleActivity()?.supportFragmentManager?.setFragmentResult(
+            activity?.supportFragmentManager?.setFragmentResult(
                 SETTINGS_REQUEST,
                 bundleOf(SETTINGS_REFRESH to true)
             )

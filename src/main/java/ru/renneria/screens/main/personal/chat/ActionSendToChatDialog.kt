@@ -45,12 +45,12 @@ class ActionSendToChatDialog : ForwardToContactDialog() {
     }
 
     private fun finishActivityWithOk() {
-        lifecycleActivity?.setResult(Activity.RESULT_OK)
-        lifecycleActivity?.finish()
+        activity?.setResult(Activity.RESULT_OK)
+        activity?.finish()
     }
 
     private fun finishActivityWithCancel() {
-        lifecycleActivity?.setResult(Activity.RESULT_CANCELED)
-        lifecycleActivity?.finish()
+        activity?.setResult(Activity.RESULT_CANCELED)
+        activity?.finish()
     }
 }

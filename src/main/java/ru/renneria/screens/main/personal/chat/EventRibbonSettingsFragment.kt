@@ -22,6 +22,7 @@ import ru.renneria.databinding.ItemEventRibbonSettingBinding
 import ru.renneria.extensions.combineTwoLatest
 import ru.renneria.extensions.makeBackgroundTransparent
 import ru.renneria.extensions.showYesNoDialog
+import ru.renneria.extensions.toJsonString
 import ru.renneria.model.data.nextPage
 import ru.renneria.screens.Navigator
 import ru.renneria.screens.common.ItemClickObservable

@@ -16,12 +16,12 @@ import androidx.lifecycle.ViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.map
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import dev.chrisbanes.insetter.applyInsetter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.BehaviorSubject
@@ -69,10 +69,10 @@ import ru.renneria.screens.main.personal.comments.viewmodel.CommentsViewModel
 class CommentsFragment :
     InsettedFragment(R.layout.fragment_comments) {
 
-    private val binding by viewBindingFragment(FragmentCommentsBinding::bind)
+    internal val binding by viewBinding(FragmentCommentsBinding::bind)
 
     private val args: CommentsFragmentArgs by navArgs()
-    private val viewModel: CommentsViewModel by viewModel {
+    internal val viewModel: CommentsViewModel by viewModel {
         parametersOf(
             args.postId,
             args.headerViewData?.let {
@@ -85,7 +85,7 @@ class CommentsFragment :
 
     private var inputWidgetObserver: MessageInputWidgetObserver? = null
 
-    private val downloadImageObservable = ItemClickObservable<CommentBaseViewData>()
+    internal val downloadImageObservable = ItemClickObservable<CommentBaseViewData>()
 
     private val commentsClickListener = object : CommentClickListener {
         override fun onClick(comment: CommentBaseViewData, type: CommentClick) {
@@ -93,15 +93,15 @@ class CommentsFragment :
             // size without the keyboard.
             hideKeyboard {
                 when (type) {
-                    CommentClick.OPEN_MENU -> openItemMenu(comment)
-                    CommentClick.OPEN_ANSWER_MENU -> openAnswerItemMenu(comment)
-                    CommentClick.OPEN_PARENT_ANSWER -> scrollToParentAnswer(comment)
+                    CommentClick.SHOW_COMMENT_MENU -> openItemMenu(comment)
+                    CommentClick.SHOW_ANSWER_MENU -> openAnswerItemMenu(comment)
+                    CommentClick.PARENT -> scrollToParentAnswer(comment)
                     else -> {}
                 }
             }
         }
     }
-    private val commentsAdapter: CommentsAdapter by lazy {
+    internal val commentsAdapter: CommentsAdapter by lazy {
         CommentsAdapter(commentsClickListener) { downloadImageObservable.onClick(it) }
     }
     private val headerClickListener = object : HeaderClickListener {
@@ -113,15 +113,15 @@ class CommentsFragment :
             }
         }
     }
-    private val suggestedUsersAdapter: SuggestedUsersAdapter by lazy {
-        SuggestedUsersAdapter { binding.input.insertUserMention(it) }
+    internal val suggestedUsersAdapter: SuggestedUsersAdapter by lazy {
+        SuggestedUsersAdapter(SuggestedUserSelectAction(this))
     }
 
-    private val profileFillDialogHelper: ProfileFillDialogHelper by inject()
+    internal val profileFillDialogHelper: ProfileFillDialogHelper by inject()
 
     private val popupMenuVisible = BehaviorSubject.createDefault(false)
     private var clickedItem: CommentBaseViewData? = null
-    private val scrollToBottomObservable = PublishSubject.create<Int>()
+    internal val scrollToBottomObservable = PublishSubject.create<Int>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -129,26 +129,26 @@ class CommentsFragment :
 
         // The input widget only needs the reply author's name, and the edited comment converted to
         // text plus attachments.
-        val replyDataLiveData = viewModel.replyComment.map { it?.userName }
+        val replyDataLiveData = viewModel.replyComment.map { it?.toReplyViewData() }
         val editDataLiveData = viewModel.editComment.map { it?.toMessageInputData() }
 
         inputWidgetObserver = with(MessageInputWidgetObserver) {
             createInputWidgetObserver(
-                sendAction = {
+                onSendMessageAction = {
                     viewModel.sendComment(it) { count -> scrollToBottomObservable.onNext(count) }
                 },
-                attachFilesAction = { binding.input.addAttachments(it) },
-                startTyping = { viewModel.onTypingEvent() },
-                typingAction = { viewModel.onTypingEvent() },
-                replyAction = { viewModel.setReplyComment(null) },
-                editAction = { viewModel.setEditComment(null) },
-                userPrompt = { viewModel.promptUser(it) },
-                replyData = replyDataLiveData,
-                editData = editDataLiveData,
-                focusAction = {
+                addAttachmentToWidget = { binding.input.addAttachments(it) },
+                onAddingAttachmentAction = { viewModel.onTypingEvent() },
+                onInputTextChangedAction = { viewModel.onTypingEvent() },
+                onRemoveReplyAction = { viewModel.setReplyComment(null) },
+                onCancelEditMessageAction = { viewModel.setEditComment(null) },
+                onUserPromptAction = { viewModel.promptUser(it) },
+                replyMessageLiveData = replyDataLiveData,
+                editMessageLiveData = editDataLiveData,
+                onEditClickAction = {
                     profileFillDialogHelper.executeBlockableAction(
-                        this@CommentsFragment
-                    ) { binding.input.enableInput() }
+                        this@CommentsFragment, EnableInputAction(this@CommentsFragment)
+                    )
                 }
             )
         }
@@ -385,13 +385,7 @@ class CommentsFragment :
                     okButtonText = R.string.comment_delete_confirm,
                     cancelButtonText = R.string.Invite_Cancel,
                     style = R.style.MaterialAlertDialogPositiveRed,
-                    action = {
-                        if (isAnswer) {
-                            viewModel.deleteAnswer(comment)
-                        } else {
-                            viewModel.deleteComment(comment)
-                        }
-                    }
+                    action = RemoveCommentAction(isAnswer, this@CommentsFragment, comment)
                 )
             }
         )
@@ -404,7 +398,7 @@ class CommentsFragment :
         binding.itemComplain.setOnClickListener(
             debounce(scope = ViewTreeLifecycleOwner.get(binding.itemComplain)?.lifecycleScope ?: MainScope()) {
                 hidePopup()
-                viewModel.reportComment(comment, isAnswer)
+                ComplainCommentClick(isAnswer, this@CommentsFragment, comment)(binding.itemComplain)
             }
         )
         binding.itemComplainDisabled.setOnClickListener(
@@ -416,9 +410,9 @@ class CommentsFragment :
 
     private fun isPopupVisible() = popupMenuVisible.value ?: false
 
-    private fun hidePopup() = popupMenuVisible.onNext(false)
+    internal fun hidePopup() = popupMenuVisible.onNext(false)
 
-    private fun openItemMenu(base: CommentBaseViewData) {
+    internal fun openItemMenu(base: CommentBaseViewData) {
         binding.apply {
             val position = commentsAdapter.getItemPositionByBaseId(base.id)
             if (position == -1) return
@@ -452,7 +446,7 @@ class CommentsFragment :
         }
     }
 
-    private fun openAnswerItemMenu(answer: CommentBaseViewData) {
+    internal fun openAnswerItemMenu(answer: CommentBaseViewData) {
         binding.apply {
             val position = commentsAdapter.getItemPositionByAnswerId(answer.id)
             if (position == -1) return
@@ -492,7 +486,7 @@ class CommentsFragment :
         }
     }
 
-    private fun scrollToParentAnswer(answer: CommentBaseViewData) {
+    internal fun scrollToParentAnswer(answer: CommentBaseViewData) {
         binding.apply {
             // A missing parentId becomes -1, which the lookup below is expected not to match, so
             // the not-found toast is shown.

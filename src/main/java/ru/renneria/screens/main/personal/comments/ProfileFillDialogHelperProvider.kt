@@ -3,7 +3,7 @@ package ru.renneria.screens.main.personal.comments
 import android.content.ComponentCallbacks
 
 import org.koin.android.ext.android.getKoin
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
 import ru.renneria.screens.common.ProfileFillDialogHelper
@@ -14,7 +14,7 @@ import ru.renneria.screens.common.ProfileFillDialogHelper
 class ProfileFillDialogHelperProvider(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> ParametersHolder)?
+    private val parameters: (() -> DefinitionParameters)?
 ) : () -> ProfileFillDialogHelper {
     /**
      * Resolution runs on each invoke; a missing or non-matching definition fails here, not at

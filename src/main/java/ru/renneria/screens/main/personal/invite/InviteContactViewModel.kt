@@ -312,6 +312,6 @@ class InviteContactViewModel(
     private fun updateContactList() {
         // postValue is used so this also works when it is called off the main thread, for example
         // from the search input.
-        getDataLiveData().postValue(getInviteesList())
+        dataLiveData.postValue(getInviteesList())
     }
 }

@@ -1,6 +1,8 @@
 package ru.renneria.screens.main.personal.marketplace
 
+import android.annotation.SuppressLint
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import ru.renneria.R
 import ru.renneria.databinding.ItemMarketplacePartnerBinding
@@ -81,4 +83,11 @@ class MarketplaceAdapter : ListAdapter<Any, MarketplaceViewHolder>(DiffCallBack)
             }
         }
     }
+}
+
+private object DiffCallBack : DiffUtil.ItemCallback<Any>() {
+    override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean = oldItem == newItem
+
+    @SuppressLint("DiffUtilEquals")
+    override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean = oldItem == newItem
 }

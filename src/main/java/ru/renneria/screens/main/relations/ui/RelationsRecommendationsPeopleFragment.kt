@@ -99,9 +99,9 @@ class RelationsRecommendationsPeopleFragment : Fragment(R.layout.fragment_relati
 
         // Seed the flag from the current state, so that the first emission of the observer below
         // only triggers a reload if the network was actually down when the view was created.
-        connectionLost = !(getLifecycleActivity() as BaseActivity).isNetworkAvailable()
+        connectionLost = !(activity as BaseActivity).isNetworkAvailable()
 
-        (getLifecycleActivity() as BaseActivity).networkAvailabilityLiveData.observe(viewLifecycleOwner) { isNetworkAvailable ->
+        (activity as BaseActivity).networkAvailabilityLiveData.observe(viewLifecycleOwner) { isNetworkAvailable ->
             if (connectionLost && isNetworkAvailable) {
                 getData()
             }

@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.renneria.R
 import ru.renneria.databinding.FragmentRelationsSearchBinding
@@ -28,7 +28,7 @@ class RelationsSearchFragment :
         InsetType.AUTO
     ) {
 
-    private val binding by viewBindingFragment<FragmentRelationsSearchBinding> {
+    private val binding by viewBinding<RelationsSearchFragment, FragmentRelationsSearchBinding> {
         FragmentRelationsSearchBinding.bind(it.requireView())
     }
 
@@ -100,7 +100,7 @@ class RelationsSearchFragment :
         // The listener is on the activity's fragment manager, so results posted there by pages
         // nested in the pager reach this screen. Tying it to viewLifecycleOwner drops it when the
         // view is destroyed.
-        getLifecycleActivity()?.supportFragmentManager?.setFragmentResultListener(
+        activity?.supportFragmentManager?.setFragmentResultListener(
             RELATIONS_SEARCH_ACTION,
             viewLifecycleOwner
         ) { _, bundle ->

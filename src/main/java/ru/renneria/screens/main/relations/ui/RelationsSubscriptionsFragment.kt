@@ -77,7 +77,7 @@ class RelationsSubscriptionsFragment :
         searching = hasFocus
         if (!hasFocus) hideKeyboard()
 
-        lifecycleActivity?.supportFragmentManager?.setFragmentResult(
+        activity?.supportFragmentManager?.setFragmentResult(
             "RELATIONS_SEARCH_ACTION",
             bundleOf("HAS_SEARCH_FOCUS" to hasFocus.toString())
         )
@@ -140,7 +140,7 @@ class RelationsSubscriptionsFragment :
             })
 
             subscribeResult.observe(viewLifecycleOwner, { result ->
-                lifecycleActivity?.supportFragmentManager?.setFragmentResult(
+                activity?.supportFragmentManager?.setFragmentResult(
                     "RELATIONS_SEARCH_ACTION",
                     bundleOf("UPDATE_FRIEND_COUNT" to "UPDATE_FRIEND_COUNT")
                 )
@@ -216,7 +216,7 @@ class RelationsSubscriptionsFragment :
      * result.
      */
     private fun openAccount(name: String) {
-        lifecycleActivity?.supportFragmentManager?.setFragmentResult(
+        activity?.supportFragmentManager?.setFragmentResult(
             "RELATIONS_SEARCH_ACTION",
             bundleOf("OPEN_ACCOUNT" to name)
         )

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.Navigation
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -106,7 +106,7 @@ class SearchRelationsSwipeFragment : Fragment(R.layout.fragment_relations_swipe_
         }
 
         viewModel.subscribeResult.observe(viewLifecycleOwner) { result ->
-            if (result.isSuccess) lifecycleActivity?.supportFragmentManager?.setFragmentResult(
+            if (result.isSuccess) activity?.supportFragmentManager?.setFragmentResult(
                 "RELATIONS_SEARCH_ACTION", bundleOf("UPDATE_FRIEND_COUNT" to "UPDATE_FRIEND_COUNT"))
             // Failed subscriptions show the limit dialog with the exception.
             result.exceptionOrNull()?.let { showLimitDialog(it, requireContext()) }
@@ -164,7 +164,7 @@ class SearchRelationsSwipeFragment : Fragment(R.layout.fragment_relations_swipe_
         binding.recommendation.apply {
             // The listener must be attached with the layout manager; it drives the subscribe and
             // cancel calls for each swipe.
-            layoutManager = CardStackLayoutManager(lifecycleActivity, getCardStackListener())
+            layoutManager = CardStackLayoutManager(activity, getCardStackListener())
             adapter = cardStackAdapter
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             showCurrentUser()
@@ -290,7 +290,7 @@ class SearchRelationsSwipeFragment : Fragment(R.layout.fragment_relations_swipe_
     private fun openAccount(username: String) {
         // Profile opening is handed to the activity's fragment manager under the same request key
         // as the friend-count update, so the listener tells them apart by bundle key.
-        lifecycleActivity?.supportFragmentManager?.setFragmentResult(
+        activity?.supportFragmentManager?.setFragmentResult(
             "RELATIONS_SEARCH_ACTION",
             bundleOf("OPEN_ACCOUNT" to username))
     }

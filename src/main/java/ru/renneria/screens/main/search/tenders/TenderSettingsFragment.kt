@@ -203,7 +203,7 @@ class TenderSettingsFragment : Fragment() {
                     // Each time the keyword limit is passed a dialog appears; the subscription is
                     // disposed with the fragment's lifecycle so it never outlives it.
                     it.subscribe {
-                        getLifecycleActivity()?.run { showSimpleOkDialog(message = R.string.limit_overflow) }
+                        activity?.run { showSimpleOkDialog(message = R.string.limit_overflow) }
                     }.disposeOnDestroy(lifecycle)
                 },
                 hintTextId = R.string.tenders_search_hint,
@@ -347,7 +347,7 @@ class TenderSettingsFragment : Fragment() {
         // This listens on the activity's fragment manager rather than this fragment's own, so a
         // result sent to that manager under SETTINGS_REQUEST arrives here. It is tied to the view
         // lifecycle so a destroyed view gets no results.
-        getLifecycleActivity()?.supportFragmentManager
+        activity?.supportFragmentManager
             ?.setFragmentResultListener(
                 "SETTINGS_REQUEST",
                 viewLifecycleOwner

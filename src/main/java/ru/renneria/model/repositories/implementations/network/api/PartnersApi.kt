@@ -63,12 +63,12 @@ interface PartnersApi {
      */
     @GET("vbc-goscounterparty/api/mobile/counterparty/filter")
     suspend fun findCompanies(
-        @Query("searchStr") search: String,
-        @Query("type") type: String,
+        @Query("searchStr") search: String?,
+        @Query("type") type: String?,
         @Query("page") page: Int,
         @Query("size") size: Int,
         @Query("withCounter") withCounter: Boolean,
-        @Query("partnerStatuses") partnerStatuses: Array<PartnerStatus>
+        @Query("partnerStatuses") partnerStatuses: Array<PartnerStatus>?
     ): PagedCompanies<PartnerData>
 
     @GET("vbc-goscounterparty/api/mobile/counterparty/count")
@@ -110,15 +110,15 @@ interface PartnersApi {
      */
     @GET("vbc-goscounterparty/api/mobile/counterparty/ogrn/{partnerOgrn}/contracts/{role}/stat")
     suspend fun getPartnerContracts(
-        @Path("partnerOgrn") partnerOgrn: String,
+        @Path("partnerOgrn") partnerOgrn: String?,
         @Path("role") partnerRole: String,
-        @Query("inn") partnerInn: String
+        @Query("inn") partnerInn: String?
     ): PagedOffsetted<PartnerContractsDto>
 
     @GET("vbc-goscounterparty/api/mobile/counterparty/ogrn/{partnerOgrn}/contracts/total")
     suspend fun getPartnerContractsTotal(
-        @Path("partnerOgrn") partnerOgrn: String,
-        @Query("inn") partnerInn: String
+        @Path("partnerOgrn") partnerOgrn: String?,
+        @Query("inn") partnerInn: String?
     ): ContractsTotalDto
 
     @GET("vbc-goscounterparty/api/mobile/counterparty/ogrn/{partnerOgrn}/contacts/list")
@@ -171,7 +171,7 @@ interface PartnersApi {
     @GET("vbc-goscounterparty/api/mobile/counterparty/uuid/{partnerUuid}/departments")
     suspend fun getBranches(
         @Path("partnerUuid") partnerUuid: String,
-        @Query("type") type: String
+        @Query("type") type: String?
     ): BranchesResponseDto
 
     @GET("vbc-goscounterparty/api/mobile/counterparty/relation/category")
@@ -277,7 +277,7 @@ interface PartnersApi {
         @Body requestBody: CompanyReviewRequestBody,
         @Query("page") page: Int,
         @Query("size") size: Int,
-        @Query("sort") sort: String
+        @Query("sort") sort: String?
     ): PagedOffsetted<CompanyReviewDto>
 
     @POST("vbc-goscounterparty/api/mobile/counterparty/license")

@@ -36,9 +36,9 @@ interface SubscriptionsApi {
      */
     @GET("vbc-gossubscriber/api/mobile/subscribe/counterparty")
     suspend fun getPartnerSubscriptions(
-        @Query("searchStr") search: String,
+        @Query("searchStr") searchString: String?,
         @Query("page") page: Int,
-        @Query("size") size: Int,
+        @Query("size") pageSize: Int,
     ): PartnerSubscriptionsContainer
 
     /**

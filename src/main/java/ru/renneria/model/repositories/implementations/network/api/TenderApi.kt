@@ -55,14 +55,14 @@ interface TenderApi {
      * */
     @POST("vbc-gospurchase/api/mobile/purchase/filter")
     suspend fun filterTenders(
-        @Query("sort") sort: String,
+        @Query("sort") sort: String?,
         @Body parameters: TenderFilterParametersData,
         @Query("saveFilter") saveFilter: Boolean,
     ): Counted<TenderData>
 
     @POST("vbc-gospurchase/api/mobile/purchase/filter/paged")
     suspend fun getPagedTenders(
-        @Query("sort") sort: String,
+        @Query("sort") sort: String?,
         @Body parameters: TenderFilterParametersData,
         @Query("page") page: Int?,
         @Query("size") size: Int?,
@@ -123,7 +123,7 @@ interface TenderApi {
      * version below works the same way.
      */
     @POST("vbc-gospurchase/api/mobile/purchase/filter/paid")
-    suspend fun getPaidFilterTenders(@Query("sort") sort: String): Counted<TenderData>
+    suspend fun getPaidFilterTenders(@Query("sort") sort: String?): Counted<TenderData>
 
     /**
      * The raw Long reply is the count itself, with no wrapper object.
@@ -133,7 +133,7 @@ interface TenderApi {
 
     @POST("vbc-gospurchase/api/mobile/purchase/filter/paid/paged")
     suspend fun getPaidFilterPagedTenders(
-        @Query("sort") sort: String,
+        @Query("sort") sort: String?,
         @Query("page") page: Int?,
         @Query("size") size: Int?,
     ): PagedOffsetted<TenderData>

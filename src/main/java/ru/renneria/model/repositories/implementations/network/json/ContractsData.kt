@@ -105,7 +105,7 @@ data class ContractsData(
             result = String.format(
                 result,
                 formatBigNumber(count.toString()),
-                getShortMoneyValue(source?.sum?.toLongRounded() ?: 0L)
+                (source?.sum?.toLongRounded() ?: 0L).getShortMoneyValue()
             )
         }
         return result

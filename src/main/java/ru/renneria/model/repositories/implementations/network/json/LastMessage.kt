@@ -31,7 +31,7 @@ data class LastMessage(
      */
     fun getMetaDataOrNull(): ChatMetadata? {
         return metaData?.let {
-            ChatMetadataMoshiAdapter.toChatMetadata(it)
+            with(ChatMetadataMoshiAdapter) { it.toChatMetadata() }
         }
     }
 

@@ -31,11 +31,11 @@ data class PartnerRelationListOutDto(
      */
     override fun toPartnerDataItem(): PartnerRelationListViewData = PartnerRelationListViewData(
         name = listOf(
-            ipType?.getShowedName().takeIf { partnerType == PartnerType.SELF_EMPLOYED }.orEmpty(),
+            ipType?.showedName.takeIf { partnerType == PartnerType.SELF_EMPLOYED }.orEmpty(),
             shortName ?: fullName?.formatFullName() ?: "—"
         ).joinToString(separator = " ").trim(),
         nameColor = if (ogrn.isNullOrBlank()) R.color.graphene else R.color.main_blue,
-        status = partnerStatus?.getStatusStringId(self_employed = partnerType == PartnerType.SELF_EMPLOYED)
+        status = partnerStatus?.getStatusStringId(isSelfEmployed = partnerType == PartnerType.SELF_EMPLOYED)
             ?: R.string.dash,
         statusColor = partnerStatus?.getStatusColorId() ?: R.color.graphene,
         inn = inn ?: "—",

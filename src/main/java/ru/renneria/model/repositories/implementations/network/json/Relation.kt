@@ -15,12 +15,12 @@ data class Relation(
         fun toRelationViewData(): RelationViewData {
                 return RelationViewData(
                         name = shortName ?: name ?: "—",
-                        genderColorId = if (ogrn.isNullOrBlank()) {
+                        nameColor = if (ogrn.isNullOrBlank()) {
                                 R.color.graphene
                         } else {
                                 R.color.main_blue
                         },
-                        number = ogrn ?: "—"
+                        ogrn = ogrn ?: "—"
                 )
         }
 }

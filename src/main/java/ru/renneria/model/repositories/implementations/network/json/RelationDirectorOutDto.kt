@@ -10,7 +10,7 @@ data class RelationDirectorOutDto(
          */
         fun toRelationDirectorViewData(): RelationDirectorViewData {
                 return RelationDirectorViewData(
-                        name = fullName ?: "—",
+                        fullName = fullName ?: "—",
                         positionName = "(${positionName ?: "—"})"
                 )
         }

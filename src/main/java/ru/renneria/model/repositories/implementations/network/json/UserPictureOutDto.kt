@@ -19,12 +19,12 @@ data class UserPictureOutDto(
      * Дает возможность получить uri так, что бы приблизительно знать размер, это размер View в dp.
      * Делает dpToPx смотри [dpToPx]
      */
-    fun getDpAutoSizedPictureUri(sizeOfViewInDp: Int): Uri = getPxAutoSizedPictureUri(sizeOfViewInDp.dpToPx())
+    fun getDpAutoSizedPictureUri(sizeOfViewInDp: Int): Uri? = getPxAutoSizedPictureUri(sizeOfViewInDp.dpToPx())
 
     /**
      * Подбирает uri в зависимости от целевого размера в пиксилях
      */
-    private fun getPxAutoSizedPictureUri(pxSize: Int): Uri = (resizedFileLink1x
+    private fun getPxAutoSizedPictureUri(pxSize: Int): Uri? = (resizedFileLink1x
         ?.takeIf { pxSize <= X1_RESIZE_IMAGE_WIDTH }
         ?: resizedFileLink2x
             ?.takeIf { pxSize <= X2_RESIZE_IMAGE_WIDTH }

@@ -71,8 +71,7 @@ val headerValueTexts = listOf(
 	Pair("Basic", "Basic Auth #")
 )
 
-val emptyUrl
-	get() = HttpUrl.Builder()
+fun getEmptyUrl() = HttpUrl.Builder()
 		.scheme("http")
 		.host("host")
 		.build()
@@ -196,6 +195,6 @@ fun OkHttpClient.Builder.trustAllHostnames() {
  * Missing phone or password becomes an empty string in the Basic credentials.
  */
 fun DataStorage.getBasicAuthData(): String {
-	val cleanLogin = phone?.number ?: ""
-	return Credentials.basic(cleanLogin, password ?: "")
+	val cleanLogin = getPhone()?.number ?: ""
+	return Credentials.basic(cleanLogin, getPassword() ?: "")
 }

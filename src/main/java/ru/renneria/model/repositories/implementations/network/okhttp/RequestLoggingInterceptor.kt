@@ -67,7 +67,7 @@ class RequestLoggingInterceptor(private val httpLoggingInterceptor: HttpLoggingI
                 }
             })
             // BODY logs headers and full bodies, which is why lines are filtered and capped above.
-            interceptor.level(HttpLoggingInterceptor.Level.BODY)
+            interceptor.level = HttpLoggingInterceptor.Level.BODY
             // Redacted headers still log, with their values masked.
             interceptor.redactHeader("Authorization")
             interceptor.redactHeader("Proxy-Authorization")

@@ -12,7 +12,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import ru.renneria.R
 import ru.renneria.databinding.BottomSheetDialogBusinessRatingInfoBinding
 import ru.renneria.extensions.openChat

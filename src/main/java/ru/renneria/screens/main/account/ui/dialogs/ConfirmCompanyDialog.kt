@@ -2,7 +2,7 @@ package ru.renneria.screens.main.account.ui.dialogs
 
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import kotlinx.coroutines.launch
 import ru.renneria.databinding.BottomSheetAbstractBinding
 import ru.renneria.databinding.YesNoBotomSheetLayoutBinding

@@ -1,6 +1,6 @@
 package ru.renneria.screens.main.account.ui.dialogs
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import ru.renneria.R

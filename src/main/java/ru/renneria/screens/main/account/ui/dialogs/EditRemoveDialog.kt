@@ -2,7 +2,7 @@ package ru.renneria.screens.main.account.ui.dialogs
 
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import ru.renneria.databinding.BottomSheetAbstractBinding
 import ru.renneria.databinding.EditRemoveBotomSheetLayoutBinding
 import ru.renneria.extensions.setDebouncedClickListener

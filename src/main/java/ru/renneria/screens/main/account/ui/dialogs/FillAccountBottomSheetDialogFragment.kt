@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import ru.renneria.R
 import ru.renneria.databinding.BottomSheetDialogFillAccountBinding
 import ru.renneria.extensions.openDeepLinkLocal

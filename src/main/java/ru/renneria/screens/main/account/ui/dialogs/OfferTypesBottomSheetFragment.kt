@@ -2,7 +2,7 @@ package ru.renneria.screens.main.account.ui.dialogs
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import ru.renneria.R
 import ru.renneria.model.repositories.implementations.network.json.DictionaryGenericOutDto
 import ru.renneria.screens.common.BaseSettingsRadioButtonBottomSheetFragment

@@ -212,7 +212,7 @@ class AccountLastPostWidget:RxFragment() {
         downloadFileFromPostObservable.observable
             .filter { it.hasFile() }
             .subscribe { postViewData ->
-                downloadFileFromPost(postViewModel, requireActivity(), postViewData)
+                postViewModel.downloadFileFromPost(requireActivity(), postViewData)
             }.disposeOnDestroy()
     }
 
@@ -220,7 +220,7 @@ class AccountLastPostWidget:RxFragment() {
         // Results are listened for on the activity's fragment manager, so a dialog posting under
         // LAST_POST_ACTION_REQUEST there reaches this widget. Tying the listener to
         // viewLifecycleOwner drops it once the view is destroyed.
-        lifecycleActivity?.supportFragmentManager?.setFragmentResultListener(
+        activity?.supportFragmentManager?.setFragmentResultListener(
             LAST_POST_ACTION_REQUEST,
             viewLifecycleOwner
         ) { _, data ->
@@ -279,7 +279,7 @@ class AccountLastPostWidget:RxFragment() {
         }
         // Any result under "UPDATE_NEWS_FEED_REQUEST" reloads this widget's data, whatever its
         // bundle holds.
-        lifecycleActivity?.supportFragmentManager?.setFragmentResultListener(
+        activity?.supportFragmentManager?.setFragmentResultListener(
             "UPDATE_NEWS_FEED_REQUEST",
             viewLifecycleOwner
         ) { _, _ ->

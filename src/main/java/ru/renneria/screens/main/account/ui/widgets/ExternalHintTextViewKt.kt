@@ -1,3 +1,5 @@
+@file:JvmName("ExternalHintTextViewKt")
+
 package ru.renneria.screens.main.account.ui.widgets
 
 import android.text.Editable

@@ -80,7 +80,7 @@ abstract class BankruptcyBaseListFragment : Fragment() {
         // OPEN_TRADE_REQUEST_KEY.
         navigate(R.id.mini_app_bankruptcy_details_graph, data)
     } catch (e: IllegalArgumentException) {
-        lifecycleActivity?.supportFragmentManager?.setFragmentResult(
+        activity?.supportFragmentManager?.setFragmentResult(
             "OPEN_TRADE_REQUEST_KEY",
             data
         )
@@ -163,7 +163,7 @@ abstract class BankruptcyBaseListFragment : Fragment() {
         }
 
         ivBack.visibility = if (isBackBtnVisible) View.VISIBLE else View.GONE
-        ivBack.setDebouncedClickListener { lifecycleActivity?.onBackPressed() }
+        ivBack.setDebouncedClickListener { activity?.onBackPressed() }
 
         initEmptyListMessage(binding)
         swTradeType.setOnCheckedChangeListener { _, _ ->
@@ -306,7 +306,7 @@ abstract class BankruptcyBaseListFragment : Fragment() {
         // The favourites reload listener is registered only when there is a previous back stack
         // entry.
         if (bankruptcyListType.isFavorite() && backStackDestination != null) {
-            lifecycleActivity?.supportFragmentManager?.setFragmentResultListener(
+            activity?.supportFragmentManager?.setFragmentResultListener(
                 BANKRUPTCY_FAVOURITES_RELOAD_REQUEST,
                 viewLifecycleOwner
             ) { _, bundle ->
@@ -324,11 +324,11 @@ abstract class BankruptcyBaseListFragment : Fragment() {
     }
 
     private fun setFavouritesReload() {
-        lifecycleActivity?.supportFragmentManager?.setFragmentResult(BANKRUPTCY_FAVOURITES_RELOAD_REQUEST, bundleOf(RELOAD_DATA to true))
+        activity?.supportFragmentManager?.setFragmentResult(BANKRUPTCY_FAVOURITES_RELOAD_REQUEST, bundleOf(RELOAD_DATA to true))
     }
 
     private fun observeLikedResult(binding: FragmentBankruptcyListBinding) {
-        lifecycleActivity?.supportFragmentManager?.setFragmentResultListener(
+        activity?.supportFragmentManager?.setFragmentResultListener(
             "liked_trade_state",
             viewLifecycleOwner
         ) { _, bundle ->
@@ -346,7 +346,7 @@ abstract class BankruptcyBaseListFragment : Fragment() {
 
         }
         // swipe like/dislike trade
-        lifecycleActivity?.supportFragmentManager?.setFragmentResultListener(
+        activity?.supportFragmentManager?.setFragmentResultListener(
             "TRADE_SWIPE",
             viewLifecycleOwner
         ) { _, bundle ->
@@ -368,7 +368,7 @@ abstract class BankruptcyBaseListFragment : Fragment() {
 
     private fun observePaddingBottomResult(binding: FragmentBankruptcyListBinding): FragmentBankruptcyListBinding =
         binding.apply {
-            lifecycleActivity?.supportFragmentManager?.setFragmentResultListener(
+            activity?.supportFragmentManager?.setFragmentResultListener(
                 "TRADE_SHOW_TYPE_REQUEST",
                 viewLifecycleOwner,
             ) { _, bundle ->
@@ -446,7 +446,7 @@ abstract class BankruptcyBaseListFragment : Fragment() {
     }
 
     private fun getSortingResult(binding: FragmentBankruptcyListBinding) {
-        lifecycleActivity?.supportFragmentManager?.setFragmentResultListener(
+        activity?.supportFragmentManager?.setFragmentResultListener(
             "SORTING_DIALOG_REQUEST",
             viewLifecycleOwner
         ) { _, bundle ->

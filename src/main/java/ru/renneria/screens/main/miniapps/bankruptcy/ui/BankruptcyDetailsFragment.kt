@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import dev.chrisbanes.insetter.applyInsetter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -66,7 +66,7 @@ class BankruptcyDetailsFragment : InsettedFragment(
 ), BankruptcyDetailsListener {
 
     val args: BankruptcyDetailsFragmentArgs by navArgs()
-    private val binding by viewBindingFragment { FragmentBankruptcyDetailsBinding.bind(requireView()) }
+    private val binding by viewBinding { FragmentBankruptcyDetailsBinding.bind(requireView()) }
     private val viewModel by viewModel<BankruptcyDetailsViewModel>()
     private val userViewModel by viewModel<UserViewModel>()
     private val shareBankruptcyTradeInteractor by inject<ShareBankruptcyTradeInteractor>()
@@ -210,11 +210,11 @@ class BankruptcyDetailsFragment : InsettedFragment(
                 // The LiveData value is changed in place, so nothing is emitted. The next line
                 // refreshes the buttons by hand from the new state.
                 viewModel.lotViewDetails.value?.actionAvailable = MiniAppViewData.Action.SET_DELETEABLE
-                (getLifecycleActivity()?.supportFragmentManager)?.setFragmentResult(
+                (activity?.supportFragmentManager)?.setFragmentResult(
                     LIKED_TRADE_STATE,
                     bundleOf(LIKED_TRADE to result.getOrElse { "" })
                 )
-                (getLifecycleActivity()?.supportFragmentManager)?.setFragmentResult(
+                (activity?.supportFragmentManager)?.setFragmentResult(
                     "SWIPE_LIKED_TRADE_STATE",
                     bundleOf("SWIPE_LIKED_TRADE" to result.getOrElse { "" })
                 )
@@ -229,11 +229,11 @@ class BankruptcyDetailsFragment : InsettedFragment(
                 // This mirrors the like branch. The dislike result is a pair, and only its first
                 // element, the id, is passed on, with an empty string if there is none.
                 viewModel.lotViewDetails.value?.actionAvailable = MiniAppViewData.Action.SET_LIKEABLE
-                (getLifecycleActivity()?.supportFragmentManager)?.setFragmentResult(
+                (activity?.supportFragmentManager)?.setFragmentResult(
                     LIKED_TRADE_STATE,
                     bundleOf(DISLIKED_TRADE to result.getOrElse { "" to false }.first)
                 )
-                (getLifecycleActivity()?.supportFragmentManager)?.setFragmentResult(
+                (activity?.supportFragmentManager)?.setFragmentResult(
                     "SWIPE_LIKED_TRADE_STATE",
                     bundleOf("SWIPE_DISLIKED_TRADE" to result.getOrElse { "" to false }.first)
                 )
@@ -247,7 +247,7 @@ class BankruptcyDetailsFragment : InsettedFragment(
         uuid?.let {
             viewModel.getTradeDetails(uuid)
             markLotViewed(uuid)
-        } ?: getLifecycleActivity()?.supportFragmentManager?.popBackStack()
+        } ?: activity?.supportFragmentManager?.popBackStack()
         arguments?.getParcelable<TenderPosition>(TRADE_COUNTER)?.also { setTenderCounter(it) }
     }
 
@@ -258,7 +258,7 @@ class BankruptcyDetailsFragment : InsettedFragment(
         // BANKRUPTCY_LOT_DETAILS_REQUEST. The subscription is tied to the fragment lifecycle, not
         // the view lifecycle, so it lives on across view recreation.
         val d = tradeDetailsSubject.subscribe { data ->
-            (getLifecycleActivity()?.supportFragmentManager)?.setFragmentResult(
+            (activity?.supportFragmentManager)?.setFragmentResult(
                 "BANKRUPTCY_LOT_DETAILS_REQUEST",
                 bundleOf("BANKRUPTCY_LOT_DETAILS" to data)
             )
@@ -419,7 +419,7 @@ class BankruptcyDetailsFragment : InsettedFragment(
     }
 
     private fun reloadFavourites() {
-        (getLifecycleActivity()?.supportFragmentManager)?.setFragmentResult(
+        (activity?.supportFragmentManager)?.setFragmentResult(
             "BANKRUPTCY_FAVOURITES_RELOAD_REQUEST",
             bundleOf("RELOAD_DATA" to true)
         )

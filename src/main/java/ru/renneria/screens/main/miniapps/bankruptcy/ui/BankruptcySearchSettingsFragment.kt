@@ -136,7 +136,7 @@ class BankruptcySearchSettingsFragment : Fragment() {
             maxItemCount = FiltersSettings.INCLUDE_KEYWORDS.maxItemsCount,
             BehaviorSubject.create<Boolean>().apply {
                 subscribe {
-                    lifecycleActivity?.showSimpleOkDialog(title = R.string.limit_overflow)
+                    activity?.showSimpleOkDialog(title = R.string.limit_overflow)
                 }.disposeOnDestroy(lifecycle)
             },
             resHintText = R.string.bankruptcy_search_hint,
@@ -198,7 +198,7 @@ class BankruptcySearchSettingsFragment : Fragment() {
 
 
     private fun getFragmentRefreshResults() {
-        lifecycleActivity?.apply {
+        activity?.apply {
             // The listener is registered on the activity's fragment manager so results sent from
             // other screens under "SETTINGS_REQUEST" reach this fragment; it is removed with the
             // view lifecycle.

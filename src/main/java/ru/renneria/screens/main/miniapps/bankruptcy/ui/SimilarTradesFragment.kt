@@ -57,7 +57,7 @@ class SimilarTradesFragment : InsettedFragment(R.layout.fragment_similar_trades,
      */
     private fun reloadFavourites() {
         // Does nothing if the fragment is not attached to an activity.
-        getLifecycleActivity()?.supportFragmentManager?.setFragmentResult(
+        activity?.supportFragmentManager?.setFragmentResult(
             "BANKRUPTCY_FAVOURITES_RELOAD_REQUEST",
             bundleOf("RELOAD_DATA" to true)
         )

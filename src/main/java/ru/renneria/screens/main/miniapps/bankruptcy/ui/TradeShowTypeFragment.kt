@@ -15,7 +15,7 @@ class TradeShowTypeFragment : BaseLotShowTypeFragment() {
      * no activity, nothing is sent.
      */
     override val setListPaddings: () -> Unit = {
-        lifecycleActivity?.supportFragmentManager?.setFragmentResult(TRADE_SHOW_TYPE_REQUEST,  bundleOf(TRADE_HAS_PADDING_BOTTOM to false))
+        activity?.supportFragmentManager?.setFragmentResult(TRADE_SHOW_TYPE_REQUEST,  bundleOf(TRADE_HAS_PADDING_BOTTOM to false))
     }
 
     override val counter: BehaviorSubject<Long> = TradeLikesCounter.likesCount
@@ -41,7 +41,7 @@ class TradeShowTypeFragment : BaseLotShowTypeFragment() {
         super.onCreate(savedInstanceState)
         // Drops any "SWIPE_LIKED_TRADE_STATE" result still held from an earlier screen, so a new
         // instance does not get a stale one.
-        lifecycleActivity?.supportFragmentManager?.clearFragmentResult("SWIPE_LIKED_TRADE_STATE")
+        activity?.supportFragmentManager?.clearFragmentResult("SWIPE_LIKED_TRADE_STATE")
     }
 
     companion object {

@@ -148,7 +148,7 @@ class TradeSwipeFragment : RxFragment(R.layout.fragment_tender_swipe) {
             .subscribe { item ->
                 binding.tenders.isVisible = false
                 binding.tenderSwipeNavigation.isVisible = false
-                lifecycleActivity?.supportFragmentManager?.setFragmentResult(
+                activity?.supportFragmentManager?.setFragmentResult(
                     OPEN_TRADE_REQUEST_KEY, bundleOf(
                         "trade_uuid" to item.uuid,
                         "trade_counter" to getCounter(item),
@@ -248,7 +248,7 @@ class TradeSwipeFragment : RxFragment(R.layout.fragment_tender_swipe) {
         // is recreated, the stack then resumes at the same card instead of jumping back to card 0.
         val topPosition = layoutManager?.topPosition ?: 0
 
-        layoutManager = CardStackLayoutManager(lifecycleActivity, cardStackListener)
+        layoutManager = CardStackLayoutManager(activity, cardStackListener)
         cardStackView = tenders
         cardStackView.layoutManager = layoutManager
         cardStackView.adapter = adapter
@@ -354,7 +354,7 @@ class TradeSwipeFragment : RxFragment(R.layout.fragment_tender_swipe) {
     }
 
     private fun observeLikedResult() {
-        lifecycleActivity?.supportFragmentManager?.setFragmentResultListener(
+        activity?.supportFragmentManager?.setFragmentResultListener(
             SWIPE_LIKED_TRADE_STATE,
             viewLifecycleOwner
         ) { _, result ->
@@ -378,13 +378,13 @@ class TradeSwipeFragment : RxFragment(R.layout.fragment_tender_swipe) {
     private fun sendLikeEvent(uuid: String) {
         // The like event is sent only if the liked trade is still present in the adapter.
         val trade = adapter.data.firstOrNull { it.uuid == uuid } ?: return
-        lifecycleActivity?.supportFragmentManager?.setFragmentResult(
+        activity?.supportFragmentManager?.setFragmentResult(
             TRADE_SWIPE, bundleOf(ADD_NEW_LIKE_TRADE to trade.toBankruptcyViewData())
         )
     }
 
     private fun sendDislikeEvent(lotUuid: String) {
-        lifecycleActivity?.supportFragmentManager?.setFragmentResult(
+        activity?.supportFragmentManager?.setFragmentResult(
             TRADE_SWIPE, bundleOf(REMOVE_LIKE_TRADE to lotUuid)
         )
     }
@@ -427,7 +427,7 @@ class TradeSwipeFragment : RxFragment(R.layout.fragment_tender_swipe) {
             layoutManager?.canScrollVertically() == true
 
     private fun setFavouritesReload() =
-        lifecycleActivity?.supportFragmentManager?.setFragmentResult(
+        activity?.supportFragmentManager?.setFragmentResult(
             "BANKRUPTCY_FAVOURITES_RELOAD_REQUEST",
             bundleOf("RELOAD_DATA" to true)
         )

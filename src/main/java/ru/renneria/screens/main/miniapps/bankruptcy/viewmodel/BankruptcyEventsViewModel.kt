@@ -11,7 +11,7 @@ import ru.renneria.screens.main.personal.chat.tendervictory.viewmodels.SimpleDat
 class BankruptcyEventsViewModel(
     private val lotUuid: String,
     private val bankruptcyStorage: BankruptcyStorage
-)  : SimpleDataGetViewModel<BankruptcyEventsViewModel.Event>() {
+)  : SimpleDataGetViewModel<List<BankruptcyEventsViewModel.Event>>() {
 
     data class Event(
         val isAnnulled: Boolean,

@@ -3,7 +3,7 @@ package ru.renneria.screens.main.miniapps.counterparties.ui
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import ru.renneria.R
 import ru.renneria.screens.main.miniapps.base.BaseMiniAppFragment
 import ru.renneria.screens.main.miniapps.tenders.data.MiniAppType

@@ -30,14 +30,14 @@ class MiniAppActionsBottomSheetDialog : AbstractBottomDialog() {
             // The result goes to the activity's fragment manager, so only listeners registered
             // there receive it; if the activity is gone, nothing is sent but the sheet still
             // closes.
-            getLifecycleActivity()?.supportFragmentManager?.setFragmentResult(
+            activity?.supportFragmentManager?.setFragmentResult(
                 REQUEST_KEY,
                 bundleOf(REQUEST_ACTION to MiniAppAction.Share.name)
             )
             dismiss()
         }
         closeMiniAppBtn.debounce {
-            getLifecycleActivity()?.supportFragmentManager?.setFragmentResult(
+            activity?.supportFragmentManager?.setFragmentResult(
                 REQUEST_KEY,
                 bundleOf(REQUEST_ACTION to MiniAppAction.Exit.name)
             )

@@ -66,7 +66,7 @@ class MiniAppTendersGovernmentFragment : BaseMiniAppFragment() {
         // Registered on the activity's fragment manager with the activity as lifecycle owner, so
         // results sent by fragments in other managers reach this host. Each
         // setFragmentResultListener call replaces any earlier listener for the same key.
-        getLifecycleActivity()?.supportFragmentManager?.setFragmentResultListener(
+        activity?.supportFragmentManager?.setFragmentResultListener(
             "OPEN_TENDER_REQUEST_KEY",
             requireActivity()
         ) { _, bundle ->
@@ -80,7 +80,7 @@ class MiniAppTendersGovernmentFragment : BaseMiniAppFragment() {
             )
         }
 
-        getLifecycleActivity()?.supportFragmentManager?.setFragmentResultListener(
+        activity?.supportFragmentManager?.setFragmentResultListener(
             "OPEN_PREMIUM_BANNER_REQUEST_KEY",
             requireActivity()
         ) { _, _ ->

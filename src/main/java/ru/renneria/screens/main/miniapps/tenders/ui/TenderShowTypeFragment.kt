@@ -19,7 +19,7 @@ class TenderShowTypeFragment : BaseLotShowTypeFragment() {
      * Tells listeners on TENDER_SHOW_TYPE_REQUEST that the list needs no bottom padding.
      */
     override val setListPaddings: () -> Unit = {
-        getLifecycleActivity()?.supportFragmentManager?.setFragmentResult(
+        activity?.supportFragmentManager?.setFragmentResult(
             TENDER_SHOW_TYPE_REQUEST,
             bundleOf(TENDER_HAS_PADDING_BOTTOM to false)
         )
@@ -29,7 +29,7 @@ class TenderShowTypeFragment : BaseLotShowTypeFragment() {
         super.onCreate(savedInstanceState)
         // Drops any stale swipe-like result left from a previous visit, so it is not delivered to
         // a new listener.
-        getLifecycleActivity()?.supportFragmentManager?.clearFragmentResult("SWIPE_LIKED_TENDER_STATE")
+        activity?.supportFragmentManager?.clearFragmentResult("SWIPE_LIKED_TENDER_STATE")
     }
 
     override fun setupViewPager(pager: ViewPager2) {

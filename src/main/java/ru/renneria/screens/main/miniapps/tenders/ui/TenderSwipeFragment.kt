@@ -252,7 +252,7 @@ class TenderSwipeFragment : RxFragment(R.layout.fragment_tender_swipe) {
                     "tenderCounter" to getCounter(item),
                     "tenderInfoType" to TenderInfoType.SEARCH
                 )
-                lifecycleActivity?.supportFragmentManager?.setFragmentResult(
+                activity?.supportFragmentManager?.setFragmentResult(
                     OPEN_TENDER_REQUEST_KEY,
                     bundle
                 )
@@ -309,7 +309,7 @@ class TenderSwipeFragment : RxFragment(R.layout.fragment_tender_swipe) {
         val index = layoutManager?.topPosition ?: 0
 
         layoutManager = CardStackLayoutManager(
-            lifecycleActivity,
+            activity,
             cardStackListener
         )
         cardStackView = binding.tenders
@@ -409,7 +409,7 @@ class TenderSwipeFragment : RxFragment(R.layout.fragment_tender_swipe) {
     }
 
     private fun observeLikedResult() {
-        lifecycleActivity?.supportFragmentManager?.setFragmentResultListener(
+        activity?.supportFragmentManager?.setFragmentResultListener(
             SWIPE_LIKED_TENDER_STATE, viewLifecycleOwner
         ) { _, result ->
             adapter.data.isNotNullOrEmpty {
@@ -432,14 +432,14 @@ class TenderSwipeFragment : RxFragment(R.layout.fragment_tender_swipe) {
         // The like event is sent only if the tender is still in the adapter, because the payload
         // is built from its data. A dislike sends only the uuid.
         adapter.data.firstOrNull { it.lotUuid == lotUuid }?.let {
-            lifecycleActivity?.supportFragmentManager?.setFragmentResult(
+            activity?.supportFragmentManager?.setFragmentResult(
                 TENDER_SWIPE, bundleOf(ADD_NEW_LIKE_TENDER to TenderViewData.create(it))
             )
         }
     }
 
     private fun sendDislikeEvent(lotUuid: String) {
-        lifecycleActivity?.supportFragmentManager?.setFragmentResult(
+        activity?.supportFragmentManager?.setFragmentResult(
             TENDER_SWIPE, bundleOf(REMOVE_LIKE_TENDER to lotUuid)
         )
     }
@@ -468,13 +468,13 @@ class TenderSwipeFragment : RxFragment(R.layout.fragment_tender_swipe) {
     }
 
     private fun setFavouritesReload() {
-        lifecycleActivity?.supportFragmentManager
+        activity?.supportFragmentManager
             ?.setFragmentResult("TENDERS_FAVOURITES_RELOAD_REQUEST", bundleOf("RELOAD_DATA" to true))
     }
 
     private fun checkIfNeedDisplayPremiumBanner() {
         if (premiumBannerViewModel.isNeedDisplayPremiumBannerAfterSwipe()) {
-            lifecycleActivity?.supportFragmentManager
+            activity?.supportFragmentManager
                 ?.setFragmentResult(OPEN_PREMIUM_BANNER_REQUEST_KEY, bundleOf())
             // The banner flags are updated after the request, so the banner condition is evaluated
             // again on the next swipe.

@@ -103,7 +103,7 @@ abstract class TendersBaseListFragment: RxFragment() {
         try {
             navigate(R.id.mini_app_tender_details_graph, data)
         } catch (e: IllegalArgumentException) {
-            getLifecycleActivity()?.supportFragmentManager?.setFragmentResult("OPEN_TENDER_REQUEST_KEY", data)
+            activity?.supportFragmentManager?.setFragmentResult("OPEN_TENDER_REQUEST_KEY", data)
         }
     }
 
@@ -292,7 +292,7 @@ abstract class TendersBaseListFragment: RxFragment() {
             debounce(
                 scope = ViewTreeLifecycleOwner.get(ivBack)?.lifecycleScope ?: MainScope(),
             ) {
-                getLifecycleActivity()?.onBackPressed()
+                activity?.onBackPressed()
             }
         )
         initEmptyListMessage()
@@ -347,7 +347,7 @@ abstract class TendersBaseListFragment: RxFragment() {
         val hasBackStackEntry = findNavController().previousBackStackEntry?.destination?.id != null
 
         if (tenderListType.isFavorite() && hasBackStackEntry) {
-            getLifecycleActivity()?.supportFragmentManager?.setFragmentResultListener(
+            activity?.supportFragmentManager?.setFragmentResultListener(
                 TENDERS_FAVOURITES_RELOAD_REQUEST,
                 viewLifecycleOwner
             ) { _, bundle ->
@@ -362,14 +362,14 @@ abstract class TendersBaseListFragment: RxFragment() {
     }
 
     private fun setFavouritesReload() {
-        getLifecycleActivity()?.supportFragmentManager?.setFragmentResult(
+        activity?.supportFragmentManager?.setFragmentResult(
             TENDERS_FAVOURITES_RELOAD_REQUEST,
             bundleOf(RELOAD_DATA to true)
         )
     }
 
     private fun FragmentTenderListNewBinding.observeLikedResult() {
-        getLifecycleActivity()?.supportFragmentManager?.setFragmentResultListener(
+        activity?.supportFragmentManager?.setFragmentResultListener(
             "LIKED_TENDER_STATE",
             viewLifecycleOwner
         ) { _, bundle ->
@@ -385,7 +385,7 @@ abstract class TendersBaseListFragment: RxFragment() {
             }
         }
 
-        getLifecycleActivity()?.supportFragmentManager?.setFragmentResultListener(
+        activity?.supportFragmentManager?.setFragmentResultListener(
             "TENDER_SWIPE",
             viewLifecycleOwner
         ) { _, bundle ->
@@ -408,7 +408,7 @@ abstract class TendersBaseListFragment: RxFragment() {
     }
 
     private fun FragmentTenderListNewBinding.observePaddingBottomResult() {
-        getLifecycleActivity()?.supportFragmentManager?.setFragmentResultListener(
+        activity?.supportFragmentManager?.setFragmentResultListener(
             "TRADE_SHOW_TYPE_REQUEST",
             viewLifecycleOwner
         ) { _, bundle ->
@@ -430,7 +430,7 @@ abstract class TendersBaseListFragment: RxFragment() {
     }
 
     private fun FragmentTenderListNewBinding.getSortingResult() {
-        getLifecycleActivity()?.supportFragmentManager?.setFragmentResultListener(
+        activity?.supportFragmentManager?.setFragmentResultListener(
             "SORTING_DIALOG_REQUEST",
             viewLifecycleOwner
         ) { _, bundle ->

@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -108,7 +109,7 @@ class TendersMiniAppsAdapter(
                     // form, and every other type gets the full number formatted by
                     // formatBigNumber.
                     miniAppTendersStatisticsFound.text = when (dataItem.type) {
-                        MiniAppType.COUNTERPARTIES -> it.found.getShortStringValueOrNull()
+                        MiniAppType.COUNTERPARTIES -> it.found.toLong().getShortStringValueOrNull()
                         else -> it.found.toString().formatBigNumber()
                     }
                     miniAppTendersStatisticsViewed.text = it.viewed.toString().formatBigNumber()
@@ -236,4 +237,12 @@ class TendersMiniAppsAdapter(
         /** Duration of the arrow rotation animation in milliseconds. */
         private const val ROTATE_DURATION = 200L
     }
+}
+
+private object DiffCallBack : DiffUtil.ItemCallback<TendersMiniApp>() {
+    override fun areItemsTheSame(oldItem: TendersMiniApp, newItem: TendersMiniApp): Boolean =
+        oldItem.type == newItem.type
+
+    override fun areContentsTheSame(oldItem: TendersMiniApp, newItem: TendersMiniApp): Boolean =
+        oldItem == newItem
 }

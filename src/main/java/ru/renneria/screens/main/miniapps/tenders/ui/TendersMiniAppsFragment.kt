@@ -86,8 +86,8 @@ class TendersMiniAppsFragment : Fragment() {
     // No story type means the app has no story, so the tap is ignored; a detached fragment also
     // starts nothing.
     miniAppStoryType?.let {
-      getLifecycleActivity()?.let {
-        Intent(getLifecycleActivity(), StoriesActivity::class.java).also { intent ->
+      activity?.let {
+        Intent(activity, StoriesActivity::class.java).also { intent ->
           intent.putExtra(Navigator.Companion.NavKey.STORY_TYPE.name, miniAppStoryType)
           it.startActivity(intent)
         }

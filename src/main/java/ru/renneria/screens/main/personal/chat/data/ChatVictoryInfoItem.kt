@@ -29,7 +29,7 @@ sealed class ChatVictoryInfoItem(
             val counterpartyType = metadata.counterpartyType
             // A missing protocol date yields null, which addOtherItem skips.
             val protocolDate = metadata.protocolDate?.let {
-                parseReadableDate(it, true, true)
+                it.parseReadableDate(true, true)
             }
             factory.addOtherItem(
                 R.string.victory_protocol_date,

@@ -13,6 +13,7 @@ import ru.renneria.model.repositories.implementations.ChatContactRepository
 import ru.renneria.model.repositories.implementations.ResourceManager
 import ru.renneria.model.repositories.implementations.network.json.ChatListContent
 import ru.renneria.model.repositories.implementations.network.json.ChatSubtype
+import ru.renneria.model.repositories.implementations.network.json.chats.ChatMessageSender
 import ru.renneria.model.repositories.implementations.network.json.chats.getSingleInterlocutor
 
 class ContactSearchInteractor(
@@ -114,7 +115,7 @@ class ContactSearchInteractor(
 
             // A login is required because it is the key used to match chats against registered
             // contacts.
-            val login = destUser.login ?: return null
+            val login = destUser.getLogin() ?: return null
 
             val name = getChatName(
                 chatUser = destUser,
@@ -136,6 +137,15 @@ class ContactSearchInteractor(
                 isOnline = isOnline,
                 lastTime = dateStr
             )
+        }
+
+        /**
+         * The name from the phone book when the user's number is there, otherwise the name the
+         * server gives, otherwise the login.
+         */
+        fun getChatName(chatUser: ChatMessageSender, loginNameMap: Map<String, String>): String {
+            val login = chatUser.getLogin()
+            return login?.let { loginNameMap[it] } ?: chatUser.displayName ?: login.orEmpty()
         }
 
         fun Result.createContactList(

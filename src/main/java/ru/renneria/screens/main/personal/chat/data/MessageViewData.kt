@@ -71,7 +71,7 @@ data class MessageViewData(
         return when {
             // A document request outranks metadata and files. The role decides the client or
             // operator layout.
-            message.requestDoc != null -> if (vbcUserRole.isClientLike) {
+            message.requestDoc != null -> if (vbcUserRole.isClientLike()) {
                 ChatViewType.DOC_REQUEST_CLIENT
             } else {
                 ChatViewType.DOC_REQUEST_OPERATOR

@@ -14,10 +14,10 @@ class GetChatMessageSenderNameInteractor(
      * Without a login the sender's own display name is used, and no storage is queried.
      */
     fun getName(sender: ChatMessageSender): Single<String> {
-        val senderPhone = sender.login
+        val senderPhone = sender.getLogin()
         if (senderPhone == null) {
             return Single.fromCallable {
-                sender.getDisplayName()
+                sender.displayName.orEmpty()
             }
         }
         // The contact map is checked first; only on a miss is contact data fetched on io, using
@@ -34,9 +34,9 @@ class GetChatMessageSenderNameInteractor(
                             .flatMap { contactData ->
                                 Single.fromCallable {
                                     contactData.fullName.takeIf { name -> name.isNotEmpty() }
-                                        ?: phoneToDisplayNumber(senderPhone)
+                                        ?: senderPhone.phoneToDisplayNumber()
                                 }
-                            }.onErrorReturn { sender.getDisplayName() ?: "" }
+                            }.onErrorReturn { sender.displayName ?: "" }
                 }
         return phoneContactMapCompletable
     }

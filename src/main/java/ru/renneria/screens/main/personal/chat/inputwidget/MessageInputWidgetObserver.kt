@@ -29,10 +29,10 @@ class MessageInputWidgetObserver(
     private val onRemoveLinkMetadataAction: (() -> Unit)? = null,
     private val onCancelEditMessageAction: (() -> Unit)? = null,
     private val onUserPromptAction: ((MessageInputWidget.UserPrompt) -> Unit)? = null,
-    private val replyMessageLiveData: LiveData<MessageInputWidget.ReplyViewData>? = null,
-    private val editMessageLiveData: LiveData<MessageInputData>? = null,
+    private val replyMessageLiveData: LiveData<MessageInputWidget.ReplyViewData?>? = null,
+    private val editMessageLiveData: LiveData<MessageInputData?>? = null,
     private val linkPayloadLiveData: LiveData<LinkPayload?>? = null,
-    private val draftLiveData: LiveData<String>? = null,
+    private val draftLiveData: LiveData<String?>? = null,
     private val onEditClickAction: (() -> Unit)? = null
 
 ) {
@@ -46,10 +46,10 @@ class MessageInputWidgetObserver(
             onRemoveLinkMetadataAction: (() -> Unit)? = null,
             onCancelEditMessageAction: (() -> Unit)? = null,
             onUserPromptAction: ((MessageInputWidget.UserPrompt) -> Unit)? = null,
-            replyMessageLiveData: LiveData<MessageInputWidget.ReplyViewData>? = null,
-            editMessageLiveData: LiveData<MessageInputData>? = null,
+            replyMessageLiveData: LiveData<MessageInputWidget.ReplyViewData?>? = null,
+            editMessageLiveData: LiveData<MessageInputData?>? = null,
             linkPayloadLiveData: LiveData<LinkPayload?>? = null,
-            draftLiveData: LiveData<String>? = null,
+            draftLiveData: LiveData<String?>? = null,
             onEditClickAction: (() -> Unit)? = null
         ): MessageInputWidgetObserver {
 
@@ -176,7 +176,7 @@ class MessageInputWidgetObserver(
         widget: MessageInputWidget
     ) {
         widget.apply {
-            setOnPaperclipClick {
+            onPaperclipClick = {
                 onAddingAttachmentAction?.invoke()
                 // The chosen type comes back through the ATTACHMENT_TYPE_REQUEST listener set up
                 // in createInputWidgetObserver.
@@ -184,24 +184,24 @@ class MessageInputWidgetObserver(
                     "android-app://ru.renneria/attachment_type_select"
                 )
             }
-            setOnCameraClick {
+            onCameraClick = {
                 onAddingAttachmentAction?.invoke()
                 takePhoto.invoke()
             }
-            setOnInputTextChanged {
+            onInputTextChanged = {
                 onInputTextChangedAction?.invoke(it)
             }
             // The message is handed to the callback first; the vibration is only feedback and
             // needs an attached activity.
-            setOnSendClick {
+            onSendClick = {
                 onSendMessageAction.invoke(it)
-                f.requireActivity().vibrate()
+                vibrate(f.requireActivity())
             }
-            setOnRemoveReplyClick { onRemoveReplyAction?.invoke() }
-            setOnRemoveLinkMetadataClick { onRemoveLinkMetadataAction?.invoke() }
-            setOnCancelEditClick { onCancelEditMessageAction?.invoke() }
-            setOnUserPrompt { onUserPromptAction?.invoke(it) }
-            setOnEditClick { onEditClickAction?.invoke() }
+            onRemoveReplyClick = { onRemoveReplyAction?.invoke() }
+            onRemoveLinkMetadataClick = { onRemoveLinkMetadataAction?.invoke() }
+            onCancelEditClick = { onCancelEditMessageAction?.invoke() }
+            onUserPrompt = { onUserPromptAction?.invoke(it) }
+            onEditClick = { onEditClickAction?.invoke() }
         }
 
         replyMessageLiveData?.observe(f.viewLifecycleOwner, Observer { data ->

@@ -43,7 +43,7 @@ class EventRibbonVictoryFragment : Fragment() {
         binding.appBar.notLift()
 
         val detailsFragment = VictoryDetailsFragment.newInstance(payload)
-        val contactsFragment = VictoryContactsFragment.newInstance(payload.counterpartyOgrn)
+        val contactsFragment = VictoryContactsFragment.newInstance(payload.counterpartyOgrn.orEmpty())
 
         // The adapter always hands back the two fragments built in this onCreateView call, so page
         // 0 is the details and page 1 the contacts.

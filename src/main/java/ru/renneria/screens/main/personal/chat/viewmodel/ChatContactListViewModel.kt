@@ -48,7 +48,7 @@ class ChatContactListViewModel constructor(
     fun getContacts(searchString: String, showLastChats: Boolean) {
         searchQuery = searchString
         needShowLastChats = showLastChats
-        getDataLiveData().postValue(createContactList())
+        dataLiveData.postValue(createContactList())
     }
 
     fun getChatData(contact: ContactSelectViewData) = launchInScope({

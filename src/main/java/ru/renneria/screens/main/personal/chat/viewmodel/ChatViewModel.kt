@@ -82,6 +82,7 @@ import java.util.HashMap
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
+@OptIn(ExperimentalPagingApi::class)
 class ChatViewModel(
     val chatSubtype: ChatSubtype,
     val chatId: Long,
@@ -184,13 +185,13 @@ class ChatViewModel(
      */
     private val linkPayloadDisposable = inputTextSubject
         .toFlowable(BackpressureStrategy.LATEST)
-        .subscribeWith(LinkPayloadDisposable(this))
+        .subscribeWith(ChatViewModelLinkPayloadSubscriber(this))
 
     internal val _linkMetadataPayloadLiveData = MutableLiveData<LinkPayload?>(null)
 
     val linkMetadataPayloadLiveData: LiveData<LinkPayload?> = _linkMetadataPayloadLiveData
 
-    private val getUserPicExceptionHandler = UserPicExceptionHandler(CoroutineExceptionHandler)
+    private val getUserPicExceptionHandler = LoggingExceptionHandler(CoroutineExceptionHandler)
 
     private val _replyMessage = MutableLiveData<ChatMessageData?>()
     val replyMessage: LiveData<ChatMessageData?>
@@ -225,8 +226,8 @@ class ChatViewModel(
                 pageSize = 20,
                 enablePlaceholders = true
             )
-        ).let { MessageViewFlow(it, this) }
-            .let { MessageListFlow(it) }
+        ).let { MessagesFlow(it, this) }
+            .let { SeparatedMessagesFlow(it) }
         .cachedIn(viewModelScope)
 
         // The count is stored only while something collects this flow. Until the first emission it
@@ -242,10 +243,10 @@ class ChatViewModel(
                 chatDataStorage.getChatInfo(chatId, chatSubtype).also {
                     chatInfo = it
                     _singleInterlocutor = chatDataStorage.getChatUserId(chatSubtype)
-                        ?.let { userId -> getSingleInterlocutor(it.users, userId)  }
+                        ?.let { userId -> it.users.getSingleInterlocutor(userId)  }
 
                     chatName = chatLocalName
-                        ?: _singleInterlocutor?.login?.let { login -> chatDataStorage.findDisplayName(login) }
+                        ?: _singleInterlocutor?.getLogin()?.let { login -> chatDataStorage.findDisplayName(login) }
                 }
                 updateTitleViewData(userRoles, chatInfo, chatName)
             } catch (ex: Exception) {
@@ -270,14 +271,14 @@ class ChatViewModel(
     fun onChatOpen() {
         notificator.setActiveChatId(chatId)
         // Bot pushes are blocked only while the bot chat is open. onCleared unblocks them again.
-        botPushBlocker.setBlocked(chatSubtype == ChatSubtype.GOST_BOT)
+        botPushBlocker.blocked = chatSubtype == ChatSubtype.GOST_BOT
     }
 
     override fun onCleared() {
         // Resetting the active chat lets notifications for this chat show again after the screen
         // closes.
         notificator.setActiveChatId(null)
-        botPushBlocker.setBlocked(false)
+        botPushBlocker.blocked = false
         disablePrintingStatusDisposable.dispose()
         typingNotificationDisposable.dispose()
         linkPayloadDisposable.dispose()
@@ -333,12 +334,12 @@ class ChatViewModel(
         val fileSize = attachment?.fileSize
         // The stream opener is a lambda so the file is opened only when the upload actually reads
         // it.
-        val getSourceStream = attachment?.uri?.let { { resourceManager.openInputStream(it) } }
+        val getSourceStream = attachment?.uri?.let { { resourceManager.openInputStream(it)!! } }
 
         viewModelScope.launch {
             try {
                 val payload = _linkMetadataPayloadLiveData.value
-                val linkMetadata = payload?.let { LinkMetadata(payload = it) }
+                val linkMetadata = payload?.let { LinkMetadata(null, null, null, null, null, it) }
 
                 // The old message leaves the cache before the server update. On failure it stays
                 // removed, and the error goes to sendMessageResult.
@@ -356,8 +357,8 @@ class ChatViewModel(
 
                 val msgInDto = ChatEditMessageInDto(
                     message = message,
-                    metadataStr = ChatMetadataMoshiAdapter.toStringData(linkMetadata),
-                    chatType = chatSubtype,
+                    metaData = ChatMetadataMoshiAdapter.toStringData(linkMetadata),
+                    subtype = chatSubtype,
                     deleteFile = isFileSizeEqual
                 )
                 val newChatMsgData = messagesRepository.updateMessage(
@@ -392,22 +393,22 @@ class ChatViewModel(
     ) {
         val fileName = attachment?.fileName
         val getSourceStream = attachment?.uri?.let {
-            { resourceManager.openInputStream(it) }
+            { resourceManager.openInputStream(it)!! }
         }
 
         val payload = _linkMetadataPayloadLiveData.value
-        val linkMetadata = payload?.let { LinkMetadata(payload = it) }
+        val linkMetadata = payload?.let { LinkMetadata(null, null, null, null, null, it) }
 
         val chatReplyMessage = replyMessage?.toChatReplyMessage()
 
         val chatMsgData = messagesRepository.addMessageSending(
             chatSubtype = chatSubtype,
             chatId = chatId,
-            message = message,
+            msgText = message,
             fileName = fileName,
             getSourceStream = getSourceStream,
-            metadata = linkMetadata,
-            replyTo = chatReplyMessage
+            metaData = linkMetadata,
+            reply = chatReplyMessage
         )
 
         // The stream comes from the repository record created above, not from the attachment
@@ -478,12 +479,15 @@ class ChatViewModel(
     /**
      * The value!! cannot fail here because the selection-mode LiveData is created with false.
      */
+    internal fun messageMapper(): suspend (ChatMessageData) -> MessageViewData =
+        { ChatViewModelMessageToViewData(this)(it) }
+
     internal suspend fun toViewData(msg: ChatMessageData) = MessageViewData(
         msg,
         getRelativeDateSpanString(msg.dateTimeCreate, todayString, yesterdayString),
         vbcUserRole,
         chatSubtype,
-        msg.forwardMessage?.sender?.login
+        msg.forwardMessage?.sender?.getLogin()
             ?.let { chatDataStorage.findDisplayName(it) }
             ?: msg.forwardMessage?.sender?.name,
         msgSelectionModeLiveData.value!!
@@ -492,14 +496,14 @@ class ChatViewModel(
     /**
      * Failures are routed to the exception handler attached to this context.
      */
-    suspend fun getUserPic(username: String?): UserPictureOutDto =
+    suspend fun getUserPic(username: String?): UserPictureOutDto? =
         withContext(Dispatchers.IO + getUserPicExceptionHandler) {
-            userStorage.getUserPicLink(username)
+            username?.let { userStorage.getUserPicLink(it) }
         }
 
     fun resendMessage(item: MessageViewData) {
         viewModelScope.launch {
-            resendMessageAction(item, this@ChatViewModel)
+            uploadResentMessage(item)
         }
     }
 
@@ -545,7 +549,7 @@ class ChatViewModel(
             override fun onSuccess() {
                 messagesRepository.addToCache(
                     msg,
-                    DocumentSuccessAction(this@ChatViewModel, attachment)
+                    AttachmentStreamProvider(this@ChatViewModel, attachment)
                 )
             }
 
@@ -563,9 +567,9 @@ class ChatViewModel(
         }
         val uploadItem = DocRequestUploadItem(
             msg = msg,
-            chatSubType = chatSubtype,
+            chatSubtype = chatSubtype,
             attachment = attachment,
-            loadCompleteListener = authListener
+            completeListener = authListener
         )
         fileUploader.upload(uploadItem)
     }
@@ -602,7 +606,7 @@ class ChatViewModel(
     }
 
     internal fun getUploadCompleteListener(msg: ChatMessageData) : ILoadCompleteListener {
-        return UploadCompleteListener(this@ChatViewModel, msg)
+        return ChatViewModelUploadCompleteListener(this@ChatViewModel, msg)
     }
 
     /* Status */
@@ -612,7 +616,7 @@ class ChatViewModel(
             renneRiaDb.getChatsDao()
                 .getUserChatStatusById(chatId)
                 .flowOn(Dispatchers.IO)
-                .collectLatest(UserChatStatusCollector(this@ChatViewModel))
+                .collectLatest { ChatViewModelCollectUserChatStatus(this@ChatViewModel)(it) }
         }
     }
 
@@ -640,7 +644,7 @@ class ChatViewModel(
                     resourceManager.getString(R.string.online),
                     true
                 )
-                chatSubtype.isProductType() -> ChatTitleViewData(
+                chatSubtype.isProductType -> ChatTitleViewData(
                     title,
                     null,
                     false,
@@ -748,7 +752,7 @@ class ChatViewModel(
     }
 
     internal suspend fun getMetaDataForLink(link: String?): LinkPayload? {
-        return metadataRepository.getMetaData(link)
+        return metadataRepository.getMetaData(link ?: return null)
             .let { toLinkMetadata(it) }?.payload
     }
 
@@ -759,6 +763,11 @@ class ChatViewModel(
     private fun toLinkMetadata(postMetaData: PostMetaData?): LinkMetadata? {
         return postMetaData?.let { metadata ->
             LinkMetadata(
+                upperTitle = null,
+                lowerTitle = null,
+                title = null,
+                options = null,
+                buttonAction = null,
                 payload = metadata.payload?.let {
                     LinkPayload(
                         domain = it.domain,
@@ -824,7 +833,7 @@ class ChatViewModel(
                 val dbDraft = DbMessageDraft(
                     chatId = chatId,
                     text = text,
-                    timeStamp = System.currentTimeMillis()
+                    timestamp = System.currentTimeMillis()
                 )
                 renneRiaDb.getMessageDraftDao().insert(dbDraft)
                 _messageDraft.postValue(text)
@@ -865,7 +874,7 @@ class ChatViewModel(
         if (msgs.isEmpty()) return
 
         viewModelScope.launch {
-            deleteMessagesAction(msgs, this@ChatViewModel)
+            ChatViewModelDeleteMessages(msgs, this@ChatViewModel)()
         }
     }
 

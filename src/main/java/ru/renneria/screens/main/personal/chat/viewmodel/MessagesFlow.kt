@@ -5,10 +5,11 @@ import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
+import ru.renneria.model.data.chat.ChatMessageData
 import ru.renneria.screens.main.personal.chat.data.MessageViewData
 
 class MessagesFlow(
-    private val upstream: Flow<PagingData<MessageViewData>>,
+    private val upstream: Flow<PagingData<ChatMessageData>>,
     private val model: ChatViewModel,
 ) :
     Flow<PagingData<MessageViewData>> {

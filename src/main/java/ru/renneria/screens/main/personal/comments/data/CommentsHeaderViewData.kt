@@ -30,6 +30,9 @@ data class CommentsHeaderViewData(
                 attachment = this.file,
                 metaData = this.metaData
             )
+
+        @JvmName("toCommentsHeaderViewDataOf")
+        fun toCommentsHeaderViewData(post: PostViewData) = post.toCommentsHeaderViewData()
     }
 
     /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import android.os.Bundle
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 import ru.renneria.screens.main.personal.newsfeed.viewmodel.PostItemViewModel
 
@@ -17,7 +17,7 @@ class PostItemViewModelProvider(
     private val qualifier: Qualifier?,
     private val state: (() -> Bundle)?,
     private val owner: () -> ViewModelOwner,
-    private val parameters: (() -> ParametersHolder)?
+    private val parameters: (() -> DefinitionParameters)?
 ) : () -> ViewModel {
     override fun invoke(): ViewModel {
         // Qualifier, state and parameters pass through unchanged; a null parameters lambda means

@@ -2,7 +2,7 @@ package ru.renneria.screens.main.personal.newsfeed.ui
 
 import android.content.ComponentCallbacks
 import org.koin.android.ext.android.getKoin
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 import ru.renneria.screens.main.links.SharePostInteractor
 
@@ -12,7 +12,7 @@ import ru.renneria.screens.main.links.SharePostInteractor
 class SharePostInteractorProvider(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> ParametersHolder)?
+    private val parameters: (() -> DefinitionParameters)?
 ) : () -> SharePostInteractor {
     override fun invoke(): SharePostInteractor {
         // Parameters stay a lambda, so they are built only when Koin creates the instance.

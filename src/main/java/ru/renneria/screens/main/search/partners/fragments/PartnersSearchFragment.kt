@@ -289,7 +289,7 @@ class PartnersSearchFragment : DarkStatusFragment(), RvViewHolderFactory<Company
             {
                 // lifecycleActivity may be null once the fragment is detached; then the error is
                 // dropped with no dialog.
-                lifecycleActivity?.let { it1 -> showErrorOkAlertDialog(it1, R.string.partner_search_history_error_title, R.string.partner_search_history_error_text, it) }
+                activity?.let { it1 -> showErrorOkAlertDialog(it1, R.string.partner_search_history_error_title, R.string.partner_search_history_error_text, it) }
             })
     }
 

@@ -7,7 +7,7 @@ import ru.renneria.R
 /**
  * Filter entry whose null value means no restriction, checked by default.
  */
-val AllRelationsValue = FilteringValue(
+val allRelationsValue = FilteringValue(
     title = R.string.all_relations,
     value = null,
     isChecked = true

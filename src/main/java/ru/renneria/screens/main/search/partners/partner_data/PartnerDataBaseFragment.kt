@@ -13,7 +13,7 @@ import androidx.paging.PagingDataAdapter
 import androidx.paging.map
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import dev.chrisbanes.insetter.applyInsetter
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -32,7 +32,7 @@ abstract class PartnerDataBaseFragment<Item : PartnerDataItem,
         MD : PartnerDataMeta,
         V : PartnerDataBaseViewModel<P, MD>> : RxFragment(R.layout.fragment_company_info_data), OnMenuClickListener {
 
-    protected val binding by viewBindingFragment(FragmentCompanyInfoDataBinding::bind)
+    protected val binding by viewBinding(FragmentCompanyInfoDataBinding::bind)
 
     protected abstract val viewModel: V
 

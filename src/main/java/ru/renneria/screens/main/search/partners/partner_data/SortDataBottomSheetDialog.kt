@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.RadioGroup
 import androidx.lifecycle.ViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import kotlinx.coroutines.MainScope
 import ru.renneria.databinding.BottomSheetRadioButtonsFilterBinding
 import ru.renneria.databinding.ItemFilterBinding

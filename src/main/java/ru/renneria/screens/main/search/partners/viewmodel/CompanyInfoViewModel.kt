@@ -43,6 +43,7 @@ import ru.renneria.model.repositories.implementations.network.json.Licensee
 import ru.renneria.model.repositories.implementations.network.json.PartnerContactDetailsData
 import ru.renneria.model.repositories.implementations.network.json.PartnerContractsDto
 import ru.renneria.model.repositories.implementations.network.json.PartnerEventData
+import ru.renneria.model.repositories.implementations.network.json.PartnerLicenseRequestData
 import ru.renneria.model.repositories.implementations.network.json.PartnerRelationsStatsViewData
 import ru.renneria.model.repositories.implementations.network.json.ReliabilityData
 import ru.renneria.model.repositories.implementations.network.json.RubTotal
@@ -54,7 +55,7 @@ import ru.renneria.viewmodel.PartnerViewModel
 import timber.log.Timber
 
 class CompanyInfoViewModel constructor(
-    private val partnerStorage: PartnerStorage,
+    internal val partnerStorage: PartnerStorage,
     private val dataStorage: DataStorage,
     private val localDataStorage: LocalDataStorage,
     private val subscriptionsRepo: SubscriptionsRepository
@@ -164,19 +165,19 @@ class CompanyInfoViewModel constructor(
                     }
 
                     executeRequestPostData(
-                        request = { partnerStorage.getPartnerEvents(uuid, inn) },
+                        request = { uuid?.let { loadEvents(it, inn) } },
                         liveData = eventsLiveData
                     )
                     executeRequestPostData(
-                        request = { partnerStorage.getPartnerAnalysis(ogrn, inn) },
+                        request = { loadCompanyAnalysis(ogrn, inn) },
                         liveData = analysisLiveData
                     )
                     executeRequestPostData(
-                        request = { partnerStorage.getPartnerContractsData(inn, ogrn) },
+                        request = { loadContractsInfo(inn, ogrn) },
                         liveData = contractsLiveData
                     )
                     executeRequestPostData(
-                        request = { partnerStorage.getPartnerRelationsStats(ogrn, companyType) },
+                        request = { loadRelationsStats(ogrn, companyType) },
                         liveData = _relationsStat
                     )
                 }
@@ -271,7 +272,7 @@ class CompanyInfoViewModel constructor(
      * matched to its licensee name by sourceId; an unmatched id yields a null name.
      */
     private suspend fun loadLicensesData(inn: String) {
-        val request = PartnerLicenseRequestData(partnerInn = inn)
+        val request = PartnerLicenseRequestData(inn = inn)
         val page = Page(FIRST_PAGE, EVENTS_LIST_LENGTH)
         executeRequestPostData(
             request = {
@@ -385,7 +386,7 @@ class CompanyInfoViewModel constructor(
             WidgetButton.ShowAllRequisites -> {
                 partnerDetailsLiveData.value?.let {
                     val isLe = it.partnerType == PartnerType.LEGAL
-                    widgetButtonEmitter?.onNext(ShowAllRequisitesCommand(it.ogrn, isLe = isLe))
+                    widgetButtonEmitter?.onNext(ShowAllRequisitesCommand(it.ogrn, isUl = isLe))
                 }
             }
             WidgetButton.Premium -> getPremiumAccountCommand()?.let { widgetButtonEmitter?.onNext(it) }
@@ -494,7 +495,7 @@ class CompanyInfoViewModel constructor(
         }
     }
 
-    fun isPremium() = dataStorage.isPremium
+    fun isPremium() = dataStorage.isPremium()
 
     /**
      * Returns null for premium users, so nothing is emitted. Otherwise the bottom sheet is chosen

@@ -5,6 +5,6 @@ import ru.renneria.model.repositories.implementations.network.json.ContractsData
 /**
  * Note the argument order here is inn, then ogrn.
  */
-private suspend fun CompanyInfoViewModel.loadContractsInfo(inn: String, ogrn: String): ContractsData {
+internal suspend fun CompanyInfoViewModel.loadContractsInfo(inn: String, ogrn: String): ContractsData {
     return partnerStorage.getContractsInfo(inn, ogrn)
 }

@@ -5,6 +5,6 @@ import ru.renneria.model.repositories.implementations.network.json.PartnerEventD
 /**
  * Fetches only the first page of five events, starting at page zero.
  */
-private suspend fun CompanyInfoViewModel.loadEvents(uuid: String, inn: String): List<PartnerEventData> {
+internal suspend fun CompanyInfoViewModel.loadEvents(uuid: String, inn: String): List<PartnerEventData> {
     return partnerStorage.getEvents(uuid, inn, 0, 5).content.toList()
 }

@@ -6,6 +6,6 @@ import ru.renneria.model.repositories.implementations.network.json.PartnerRelati
 /**
  * The flag passed is true only for a legal-entity partner; any other type sends false.
  */
-private suspend fun CompanyInfoViewModel.loadRelationsStats(ogrn: String, companyType: PartnerType): PartnerRelationsStatsViewData {
+internal suspend fun CompanyInfoViewModel.loadRelationsStats(ogrn: String, companyType: PartnerType): PartnerRelationsStatsViewData {
     return partnerStorage.getRelationsStatByPartnerOgrn(ogrn, companyType == PartnerType.LEGAL)
 }

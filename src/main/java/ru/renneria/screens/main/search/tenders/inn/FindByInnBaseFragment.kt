@@ -23,6 +23,7 @@ import ru.renneria.extensions.hideKeyboard
 import ru.renneria.extensions.showErrorOkAlertDialog
 import ru.renneria.extensions.showKeyboard
 import ru.renneria.model.data.Page
+import ru.renneria.model.data.Partner
 import ru.renneria.model.data.PartnerSearchData
 import ru.renneria.model.data.PartnerStatus
 import ru.renneria.model.data.nextPage
@@ -225,3 +226,20 @@ abstract class FindByInnBaseFragment : RxFragment() {
         showKeyboard()
     }
 }
+
+/**
+ * Missing names show as a dash, and only the first director is shown.
+ */
+fun List<Partner>.toCompanyDataList() =
+    map { i ->
+        CompanySearchViewData(
+            i.partnerName ?: "—",
+            i.partnerStatus.getStatusStringId(i.isUl),
+            i.partnerStatus.statusColorId,
+            i.directorsData.firstOrNull()?.fullName,
+            i.directorsData.firstOrNull()?.positionName,
+            i.inn.toString(),
+            i.ogrn,
+            i.address
+        )
+    }

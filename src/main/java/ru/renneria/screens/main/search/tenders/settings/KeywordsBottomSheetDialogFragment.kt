@@ -34,7 +34,7 @@ abstract class KeywordsBottomSheetDialogFragment<S, VM : BaseSettingViewModel>:
         // Every value pushed to errorBehaviorSubject shows the limit-overflow dialog, whether true
         // or false. The subscription is disposed with the lifecycle, and a BehaviorSubject replays
         // its last value to a new subscriber, so the dialog can show again on re-creation.
-        errorBehaviorSubject.subscribe { getLifecycleActivity()?.showSimpleOkDialog(message = R.string.limit_overflow) }.disposeOnDestroy(
+        errorBehaviorSubject.subscribe { activity?.showSimpleOkDialog(message = R.string.limit_overflow) }.disposeOnDestroy(
             lifecycle
         )
         return dataBinding

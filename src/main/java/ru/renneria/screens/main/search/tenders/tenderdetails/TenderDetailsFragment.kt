@@ -185,7 +185,7 @@ class TenderDetailsFragment :
 			tenderDetailsViewModel.getTenderDetails(tenderUuid)
 			markLotViewed(tenderUuid)
 		})
-			?: run { getLifecycleActivity()?.supportFragmentManager?.popBackStack() }
+			?: run { activity?.supportFragmentManager?.popBackStack() }
 		arguments?.getParcelable<TenderPosition>(TENDER_COUNTER)?.let {
 			setTenderCounter(it)
 		}
@@ -234,7 +234,7 @@ class TenderDetailsFragment :
 
 			ivBack.setOnClickListener(debounce(
 				scope = ViewTreeLifecycleOwner.get(ivBack)?.lifecycleScope ?: MainScope()
-			) { getLifecycleActivity()?.onBackPressed() })
+			) { activity?.onBackPressed() })
 			clHeader.setOnClickListener { it.requestFocus() }
 
 			// Navigation bar and system gesture insets
@@ -252,15 +252,15 @@ class TenderDetailsFragment :
 		// under three request keys, one per page.
 		tenderDetailsSubject
 			.subscribe { tenderDetails ->
-				getLifecycleActivity()?.supportFragmentManager?.setFragmentResult(
+				activity?.supportFragmentManager?.setFragmentResult(
 					TENDER_LOT_COMMON_DETAILS_REQUEST,
 					bundleOf(TENDER_LOT_DETAILS to tenderDetails)
 				)
-				getLifecycleActivity()?.supportFragmentManager?.setFragmentResult(
+				activity?.supportFragmentManager?.setFragmentResult(
 					TENDER_LOT_DOCUMENTS_DETAILS_REQUEST,
 					bundleOf(TENDER_LOT_DETAILS to tenderDetails)
 				)
-				getLifecycleActivity()?.supportFragmentManager?.setFragmentResult(
+				activity?.supportFragmentManager?.setFragmentResult(
 					TENDER_LOT_EVENTS_DETAILS_REQUEST,
 					bundleOf(TENDER_LOT_DETAILS to tenderDetails)
 				)
@@ -402,11 +402,11 @@ class TenderDetailsFragment :
 		tenderDetailsViewModel.tenderLikeResult.observe(viewLifecycleOwner) {
 			if (it.isSuccess) {
 				currentTender?.actionAvailable = MiniAppViewData.Action.SET_DELETEABLE
-				getLifecycleActivity()?.supportFragmentManager?.setFragmentResult(
+				activity?.supportFragmentManager?.setFragmentResult(
 					LIKED_TENDER_STATE,
 					bundleOf(LIKED_TENDER to if (it.isFailure) "" else it.getOrNull())
 				)
-				getLifecycleActivity()?.supportFragmentManager?.setFragmentResult(
+				activity?.supportFragmentManager?.setFragmentResult(
 					"SWIPE_LIKED_TENDER_STATE",
 					bundleOf("SWIPE_LIKED_TENDER" to if (it.isSuccess) it.getOrNull() else "")
 				)
@@ -419,11 +419,11 @@ class TenderDetailsFragment :
 		tenderDetailsViewModel.tenderDislikeResult.observe(viewLifecycleOwner) {
 			if (it.isSuccess) {
 				currentTender?.actionAvailable = MiniAppViewData.Action.SET_LIKEABLE
-				getLifecycleActivity()?.supportFragmentManager?.setFragmentResult(
+				activity?.supportFragmentManager?.setFragmentResult(
 					LIKED_TENDER_STATE,
 					bundleOf(DISLIKED_TENDER to it.getOrDefault("" to false).first)
 				)
-				getLifecycleActivity()?.supportFragmentManager?.setFragmentResult(
+				activity?.supportFragmentManager?.setFragmentResult(
 					"SWIPE_LIKED_TENDER_STATE",
 					bundleOf(
 						"SWIPE_DISLIKED_TENDER" to it.getOrDefault("" to false).first
@@ -445,7 +445,7 @@ class TenderDetailsFragment :
 	}
 
 	private fun reloadFavourites() {
-		getLifecycleActivity()?.supportFragmentManager?.setFragmentResult(
+		activity?.supportFragmentManager?.setFragmentResult(
 			"TENDERS_FAVOURITES_RELOAD_REQUEST",
 			bundleOf("RELOAD_DATA" to true)
 		)

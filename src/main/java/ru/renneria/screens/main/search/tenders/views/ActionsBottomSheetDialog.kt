@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import ru.renneria.R
 import ru.renneria.databinding.BottomSheetTenderActionsBinding
 import ru.renneria.screens.common.BaseBottomSheetDialogFragment

@@ -58,12 +58,13 @@ data class ChatChildMessageOutDto(
                 sender = sender,
                 text = text,
                 dateTimeCreate = dateTimeCreate,
-                own = sender.id == myUserId,
+                selfMsg = sender.id == myUserId,
                 file = file,
                 status = status,
                 metaData = metaData,
                 replyMessage = replyMessage?.toChatReplyMessageOutDto(),
                 forwardMessage = forwardMessage?.toChatForwardMessageOutDto(),
+                requestDoc = null,
                 type = ChatMessageType.COMMON,
                 updated = updated
             )

@@ -38,19 +38,19 @@ data class ChatGroupMessageOutDto(
         // inserting or reordering constructor parameters in ChatMessageDataSource would silently
         // shift it, so keep it aligned with that parameter order.
         val chatMessageDataSource = ChatMessageDataSource(
-                id = msgId,
+                msgId = msgId,
                 extMsgId = extMsgId,
                 sender = sender,
-                messageText = text,
-                sendDate = dateTimeCreate,
-                fromMe = sender.id == myUserId,
-                messageFile = file,
-                messageStatus = status,
-                jsonServiceData = metaData,
+                text = text,
+                dateTimeCreate = dateTimeCreate,
+                selfMsg = sender.id == myUserId,
+                file = file,
+                status = status,
+                metaData = metaData,
                 replyMessage = replyMessage?.toChatReplyMessageOutDto(),
                 forwardMessage = forwardMessage?.toChatForwardMessageOutDto(),
                 null,
-                messageType = ChatMessageType.COMMON,
+                type = ChatMessageType.COMMON,
                 updated = updated
         )
         // The group's id and type travel beside the message rather than inside it, so the

@@ -57,7 +57,7 @@ data class ChatGroupRequestDocMessageOutDto(
             docName = docName,
             docType = docType,
             needSign = needSign,
-            requestStatus = requestStatus,
+            status = requestStatus,
             responder = responder?.toProductRequestDocResponderOutDto()
         )
 
@@ -69,14 +69,14 @@ data class ChatGroupRequestDocMessageOutDto(
             sender = sender,
             text = text,
             dateTimeCreate = dateTimeCreate,
-            isMine = myUserId == sender.id,
+            selfMsg = myUserId == sender.id,
             file = file,
             status = status,
             metaData = metaData,
             replyMessage = replyMessage?.toChatReplyMessageOutDto(),
             forwardMessage = forwardMessage?.toChatForwardMessageOutDto(),
             requestDoc = productRequestDocOutDto,
-            chatMessageType = ChatMessageType.COMMON,
+            type = ChatMessageType.COMMON,
             updated = updated
         )
 

@@ -7,5 +7,5 @@ import ru.renneria.model.data.chat.GroupedChatMessageDataSource
  */
 abstract class MessageOutDto{
     abstract val type: MessageType
-    abstract fun toChatMessage(myUserId: Long): GroupedChatMessageDataSource
+    abstract fun toChatMessage(myUserId: Long): GroupedChatMessageDataSource?
 }

@@ -40,7 +40,7 @@ data class ModifyChatMessageOutDto(
                 text = text,
                 file = file,
                 metaData = metaData,
-                isEdited = true
+                updated = true
             ),
             src.groupId,
             src.chatSubtype

@@ -69,18 +69,18 @@ data class AccountOutDto(
          */
         fun AccountOutDto.toAccountInDto() = AccountInDto(
             birthDate = birthDate,
-            cityId = city?.fiasId,
+            cityFiasId = city?.fiasId,
             contactPhone = contactPhone,
             description = description,
-            educationId = education?.techName,
+            education = education?.techName,
             email = email,
             instagram = instagram,
             isOpenToSuggestions = isOpenToSuggestions,
             positionCode = position?.code,
             resume = resume?.toResumeInDto(),
             site = site,
-            workExperienceId = workExperience?.techName,
-            offerTypeId = offerTypeName?.techName,
+            workExperience = workExperience?.techName,
+            offerTypeTechName = offerTypeName?.techName,
         )
     }
 }

@@ -85,7 +85,7 @@ class BankruptcyDetailsCommon : DetailsTradeTabBase() {
     private fun getLotDetails() {
         // The details come from the parent through a fragment result on the activity's manager.
         // The listener is bound to the view lifecycle, so it stops once the view is destroyed.
-        lifecycleActivity?.supportFragmentManager?.setFragmentResultListener(
+        activity?.supportFragmentManager?.setFragmentResultListener(
             BANKRUPTCY_LOT_DETAILS_REQUEST,
             viewLifecycleOwner
         ) { _, bundle ->

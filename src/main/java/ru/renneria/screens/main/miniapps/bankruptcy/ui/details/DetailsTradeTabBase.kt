@@ -2,7 +2,7 @@ package ru.renneria.screens.main.miniapps.bankruptcy.ui.details
 
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import ru.renneria.R
 import ru.renneria.databinding.FragmentTenderDetailsPageBinding
 
@@ -11,7 +11,7 @@ abstract class DetailsTradeTabBase : Fragment(R.layout.fragment_tender_details_p
     /**
      * Tied to the view lifecycle, so it is only valid between onViewCreated and onDestroyView.
      */
-    protected val binding: FragmentTenderDetailsPageBinding by viewBindingFragment(FragmentTenderDetailsPageBinding::bind)
+    protected val binding: FragmentTenderDetailsPageBinding by viewBinding(FragmentTenderDetailsPageBinding::bind)
 
     /**
      * String resource for the tab title.

@@ -19,7 +19,7 @@ import timber.log.Timber
  * resources give the title and the search hint.
  */
 class ArbitrManagerBottomSheetDialogFragment :
-    DynamicPagedSearchBottomSheetDialogFragment<ArbitrManager, BankruptcyPagedSearchViewModel<ArbitrManager>, BankruptcySettingViewModel, BankruptcySearchSettings>(
+    DynamicPagedSearchBottomSheetDialogFragment<ArbitrManager, BankruptcySearchSettings, BankruptcySettingViewModel, ItemArbitrManagerSearchBinding>(
         R.string.bankruptcy_search_option_arbitr,
         R.string.bankruptcy_debtor_search_hint,
         { true }
@@ -29,7 +29,7 @@ class ArbitrManagerBottomSheetDialogFragment :
     override suspend fun loadPage(
         pageNum: Int,
         pageSize: Int,
-        searchQuery: String?
+        searchQuery: String
     ) = viewModel.findArbitrManagers(pageNum, pageSize, searchQuery)
 
     override fun requestViewModelData(viewModel: BankruptcySettingViewModel) {

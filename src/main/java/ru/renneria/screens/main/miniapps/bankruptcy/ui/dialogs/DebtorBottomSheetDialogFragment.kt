@@ -7,6 +7,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 import ru.renneria.R
 import ru.renneria.databinding.ItemDebtorSearchBinding
+import ru.renneria.model.data.PagedOffsetted
 import ru.renneria.screens.common.RvViewHolder
 import ru.renneria.screens.main.miniapps.bankruptcy.data.BankruptcySearchSettings
 import ru.renneria.screens.main.miniapps.bankruptcy.data.Debtor
@@ -20,7 +21,7 @@ import ru.renneria.screens.main.search.tenders.settings.dynamic.DynamicPagedSear
  * search settings.
  */
 class DebtorBottomSheetDialogFragment :
-    DynamicPagedSearchBottomSheetDialogFragment<BankruptcySearchSettings, Debtor, BankruptcySettingViewModel>(
+    DynamicPagedSearchBottomSheetDialogFragment<Debtor, BankruptcySearchSettings, BankruptcySettingViewModel, ItemDebtorSearchBinding>(
         R.string.bankruptcy_search_option_debtor,
         R.string.bankruptcy_debtor_search_hint,
         // every search query is accepted
@@ -61,7 +62,7 @@ class DebtorBottomSheetDialogFragment :
         pageNum: Int,
         pageSize: Int,
         searchQuery: String
-    ): Result<List<Debtor>> {
+    ): PagedOffsetted<Debtor> {
         return viewModel.findDebtors(pageNum, pageSize, searchQuery)
     }
 

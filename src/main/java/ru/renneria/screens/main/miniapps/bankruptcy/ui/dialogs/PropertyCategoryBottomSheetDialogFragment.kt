@@ -36,7 +36,7 @@ class PropertyCategoryBottomSheetDialogFragment :
         // viewLifecycleOwner stops delivery after the view is destroyed.
         viewModel.applySearchSettings.observe(viewLifecycleOwner) {
             // Ask the settings screen to refresh, then close the dialog
-            lifecycleActivity?.supportFragmentManager?.setFragmentResult(
+            activity?.supportFragmentManager?.setFragmentResult(
                 "SETTINGS_REQUEST",
                 bundleOf("SETTINGS_REFRESH" to true)
             )

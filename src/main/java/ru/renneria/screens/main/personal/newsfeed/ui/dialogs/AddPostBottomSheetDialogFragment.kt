@@ -273,7 +273,7 @@ class AddPostBottomSheetDialogFragment : BaseNewsFeedBottomSheetDialogFragment()
                 // The result goes to the activity's fragment manager, so a listener registered
                 // there can refresh the news feed after this dialog is gone.
                 dismiss()
-                lifecycleActivity?.supportFragmentManager?.setFragmentResult(
+                activity?.supportFragmentManager?.setFragmentResult(
                     UPDATE_NEWS_FEED_REQUEST,
                     bundleOf(UPDATE_NEWS_FEED_DATA to true),
                 )

@@ -110,7 +110,7 @@ class PostActionsBottomSheetDialog : BaseBottomSheetDialogFragment() {
     private fun getActionClickListener(action: Action): () -> Unit = {
         dismiss()
 
-        getLifecycleActivity()?.supportFragmentManager?.setFragmentResult(
+        activity?.supportFragmentManager?.setFragmentResult(
             args.actionRequest,
             bundleOf(ACTION_RESULT to Result(action, args.postId, args.creatorUsername, viewModel.userIsAdmin.value ?: false && !args.creator))
         )

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.renneria.R
 import ru.renneria.databinding.BottomSheetPostShareTypeBinding
@@ -70,7 +70,7 @@ class PostShareByTypeBottomSheetDialog : BaseBottomSheetDialogFragment() {
      */
     private fun getActionClickListener(action: PostActionsBottomSheetDialog.Action): () -> Unit = {
         dismiss()
-        lifecycleActivity?.supportFragmentManager?.setFragmentResult(args.actionRequest,
+        activity?.supportFragmentManager?.setFragmentResult(args.actionRequest,
             bundleOf(
                 "ACTION_RESULT" to PostActionsBottomSheetDialog.Result(
                     action,

@@ -102,7 +102,7 @@ class DetailsCommon : DetailsAbstractPage() {
     }
 
     private fun getLotDetails() {
-        val lifecycleActivity = getLifecycleActivity()
+        val lifecycleActivity = activity
         // The listener is bound to viewLifecycleOwner and stops with the view. A result without a
         // TenderDetails parcel is dropped and the screen is left unchanged.
         lifecycleActivity?.supportFragmentManager?.setFragmentResultListener(

@@ -96,7 +96,7 @@ class DetailsDocuments: DetailsAbstractPage() {
 	private fun getLotDetails() {
 		// Registered on the activity's manager, so the result must be sent there under this same
 		// key; it is tied to the view lifecycle and stops when the view is destroyed.
-		lifecycleActivity?.supportFragmentManager?.setFragmentResultListener(
+		activity?.supportFragmentManager?.setFragmentResultListener(
 			"TENDER_LOT_DOCUMENTS_DETAILS_REQUEST",
 			viewLifecycleOwner
 		) { _, bundle ->

@@ -164,7 +164,7 @@ class DetailsEvents : DetailsAbstractPage() {
     private fun getLotDetails() {
         // The listener is tied to viewLifecycleOwner, so results are delivered only while the view
         // is at least started.
-        lifecycleActivity?.supportFragmentManager
+        activity?.supportFragmentManager
             ?.setFragmentResultListener(
                 "TENDER_LOT_EVENTS_DETAILS_REQUEST",
                 viewLifecycleOwner

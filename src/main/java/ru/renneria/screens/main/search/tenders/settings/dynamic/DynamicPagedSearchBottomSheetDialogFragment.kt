@@ -156,7 +156,7 @@ abstract class DynamicPagedSearchBottomSheetDialogFragment<A : CloudItem, S, V :
     // cloud scrolls to its last entry.
     internal val itemClickConsumer = Consumer<A> { parameter ->
         if (selectedItemAdapter.data.size >= maxItemsCount) {
-            lifecycleActivity?.let { activity -> activity.showSimpleOkDialog(message = R.string.limit_overflow) }
+            activity?.let { activity -> activity.showSimpleOkDialog(message = R.string.limit_overflow) }
             return@Consumer
         }
 

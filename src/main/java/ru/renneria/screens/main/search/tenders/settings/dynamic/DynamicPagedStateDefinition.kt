@@ -11,13 +11,13 @@ import ru.renneria.screens.main.search.tenders.settings.dynamic.DynamicPagedSear
  */
 internal class DynamicPagedStateDefinition(
     private val fragment: DynamicPagedSearchBottomSheetDialogFragment
-) : (StateMachine.GraphBuilder.StateDefinitionBuilder<State, Event, SideEffect>) -> Unit {
+) : (StateMachine.GraphBuilder<State, Event, SideEffect>.StateDefinitionBuilder<State.InvalidInput>) -> Unit {
     override fun invoke(
-        simpleStateDefinition: StateMachine.GraphBuilder.StateDefinitionBuilder<State, Event, SideEffect>
+        simpleStateDefinition: StateMachine.GraphBuilder<State, Event, SideEffect>.StateDefinitionBuilder<State.InvalidInput>
     ) {
         // ValidInput handling gets the builder itself so the action can build transitions from
         // this state.
-        simpleStateDefinition.on<Event.ValidInput>(DynamicPagedValidInputAction(simpleStateDefinition))
-        simpleStateDefinition.onEnter(DynamicPagedEnterAction(fragment))
+        simpleStateDefinition.on(StateMachine.Matcher.any(Event.ValidInput::class.java), InvalidInputValidTransition(simpleStateDefinition))
+        simpleStateDefinition.onEnter(InvalidInputEnterHidePreloader(fragment))
     }
 }

@@ -146,7 +146,7 @@ abstract class DynamicSearchBottomSheetDialogFragment<A : CloudItem, S : Any, V 
     val itemClickConsumer =
         Consumer<A> { item ->
             if (selectedItemAdapter.data.size >= maxItemsCount) {
-                lifecycleActivity?.showSimpleOkDialog(message = R.string.limit_overflow)
+                activity?.showSimpleOkDialog(message = R.string.limit_overflow)
                 return@Consumer
             }
             if (!selectedItemAdapter.data.list.contains(item)) {

@@ -1,0 +1,7 @@
+package ru.renneria.model.data
+
+data class Pageable(
+    val offset: Int,
+    val pageNumber: Int,
+    val pageSize: Int
+)

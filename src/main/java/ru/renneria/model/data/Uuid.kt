@@ -1,0 +1,3 @@
+package ru.renneria.model.data
+
+typealias Uuid = String

@@ -1,0 +1,5 @@
+package ru.renneria.model.repositories.implementations.network.json
+
+data class UnreadMessagesCountData(
+    val totalUnreadCount: Long
+)

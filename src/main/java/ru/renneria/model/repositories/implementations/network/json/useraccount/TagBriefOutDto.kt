@@ -1,0 +1,6 @@
+package ru.renneria.model.repositories.implementations.network.json.useraccount
+
+data class TagBriefOutDto(
+    val id: Int,
+    val name: String
+)

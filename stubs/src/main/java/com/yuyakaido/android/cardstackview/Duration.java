@@ -1,0 +1,14 @@
+// Stand-in for card-stack-view (not served by the registry): swipe animation lengths in milliseconds.
+package com.yuyakaido.android.cardstackview;
+
+public enum Duration {
+    Fast(100),
+    Normal(200),
+    Slow(500);
+
+    public final int duration;
+
+    Duration(int duration) {
+        this.duration = duration;
+    }
+}
