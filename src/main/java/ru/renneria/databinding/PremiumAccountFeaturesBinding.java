@@ -6,18 +6,30 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ru.renneria.R;
 
 /**
- * Binding for the premium features block; the layout has no views with ids and no variables.
+ * Binding for the premium features block; the layout has no views with ids, and isPremium is
+ * bound to none of its views.
  */
 public abstract class PremiumAccountFeaturesBinding extends ViewDataBinding {
+  @Bindable
+  protected Boolean mIsPremium;
+
   protected PremiumAccountFeaturesBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setIsPremium(@Nullable Boolean isPremium);
+
+  @Nullable
+  public Boolean getIsPremium() {
+    return mIsPremium;
   }
 
   @NonNull

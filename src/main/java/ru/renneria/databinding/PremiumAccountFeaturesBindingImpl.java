@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import ru.renneria.R;
 
 /**
- * Binding for premium_account_features. The layout declares no variables, so its views are only
- * looked up and a rebind only clears the pending flag.
+ * Binding for premium_account_features. Its isPremium variable is bound to no view, so the views
+ * are only looked up and a rebind only clears the pending flag.
  */
 public class PremiumAccountFeaturesBindingImpl extends PremiumAccountFeaturesBinding {
 
@@ -61,7 +61,18 @@ public class PremiumAccountFeaturesBindingImpl extends PremiumAccountFeaturesBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (58 == variableId) {
+            setIsPremium((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setIsPremium(@Nullable java.lang.Boolean IsPremium) {
+        this.mIsPremium = IsPremium;
+        notifyPropertyChanged(58);
     }
 
     @Override

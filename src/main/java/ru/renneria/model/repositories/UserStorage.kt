@@ -57,7 +57,7 @@ interface UserStorage {
     /**
      * Sends a lead tied to a purchase number with the given name and phone.
      */
-    suspend fun sendLead(userName: String, userPhone: String, purchaseNumber: String, type: LeadTypeDto): ResponseBody
+    suspend fun sendLead(userName: String, userPhone: String, purchaseNumber: String?, type: LeadTypeDto): ResponseBody
     suspend fun saveSendReferralLinkByPhoneList(phones: List<String>): ResponseBody
     suspend fun getReferralLink(bankName: String, product: String): ResponseBody
     suspend fun getPartnerAdvertisingData(location: String): PartnerAdvertisingData

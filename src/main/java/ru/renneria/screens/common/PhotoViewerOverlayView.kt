@@ -25,7 +25,7 @@ import ru.renneria.extensions.Permissions
 import ru.renneria.extensions.shareFile
 import ru.renneria.model.data.SettingsDialogText
 import ru.renneria.screens.main.personal.chat.ForwardPhotoDialogArgs
-import ru.renneria.screens.main.personal.chat.inputwidget.MessageInputWidgetObserver
+import ru.renneria.screens.main.personal.chat.inputwidget.MessageInputWidgetObserver.Companion.createFileAttachment
 import timber.log.Timber
 import java.io.File
 
@@ -135,7 +135,7 @@ class PhotoViewerOverlayView @JvmOverloads constructor(
         // Outside a host with a nav controller, forwarding is silently skipped.
         val activity = context as? BaseActivityWithNavController ?: return
         val navController = activity.findNavController(activity.navControllerId)
-        val fileAttachment = MessageInputWidgetObserver.createFileAttachment(context, uri)
+        val fileAttachment = context.createFileAttachment(uri)
         navController.navigate(
             R.id.chat_forward_photo_dialog,
             ForwardPhotoDialogArgs.Builder(fileAttachment).build().toBundle()

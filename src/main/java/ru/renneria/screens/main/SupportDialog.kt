@@ -51,8 +51,8 @@ class SupportDialog constructor(
             createSupportReqDialog(
                 activity,
                 type,
-                userViewModel.name,
-                userViewModel.phoneNumber,
+                userViewModel.getName(),
+                userViewModel.getPhoneNumber(),
                 purchaseNumber
             ).also { it.show() }
 
@@ -186,9 +186,9 @@ class SupportDialog constructor(
                 context.hideKeyboard(viewDataBinding.etPurchaseNumber)
                 observeSendLeadResult()
                 userViewModel.sendLead(
-                    name = viewDataBinding.etUserName.text.toString(),
-                    phone = Phone(viewDataBinding.etUserPhone.text.toString()).number,
-                    complaint = viewDataBinding.etPurchaseNumber.text?.toString(),
+                    userName = viewDataBinding.etUserName.text.toString(),
+                    userPhone = Phone(viewDataBinding.etUserPhone.text.toString()).number,
+                    purchaseNumber = viewDataBinding.etPurchaseNumber.text?.toString(),
                     type = type
                 )
             }

@@ -66,7 +66,7 @@ class UniversalBrowserFragment : InsettedFragment(
         // A close requested while the fragment was away from the screen (after handing the link to
         // another app or deep link) is carried out when the user returns, so they land back where
         // they came from instead of on an empty browser.
-        if (closed) close(this)
+        if (closed) close()
     }
 
     override fun onDestroyView() {
@@ -83,14 +83,14 @@ class UniversalBrowserFragment : InsettedFragment(
      */
     private fun FragmentBrowserInternalBinding.initViews() = also { binding ->
         contentView = binding.mainContent
-        targetView = binding.targetView
+        this@UniversalBrowserFragment.targetView = binding.targetView
 
         // Кнопка "назад" с защитой от повторных нажатий
         val ivBack = binding.ivBack
         val onBackClick = debounce(
             coroutineScope = ViewTreeLifecycleOwner.get(ivBack)?.lifecycleScope ?: MainScope()
         ) { _: View ->
-            onBackPressed(this@UniversalBrowserFragment)
+            onBackPressed()
         }
         ivBack.setOnClickListener { onBackClick(it) }
     }
@@ -132,7 +132,7 @@ class UniversalBrowserFragment : InsettedFragment(
 
             // Если ссылка - диплинк ru.renneria, то переходим по нему
             (activity as? BaseActivityWithNavController)
-                ?.navigateToDeepLink(safeUrl) { close(this@UniversalBrowserFragment) }
+                ?.navigateToDeepLink(safeUrl) { close() }
                 ?.let { return }
 
             // Вычисляем тип контента
@@ -154,7 +154,7 @@ class UniversalBrowserFragment : InsettedFragment(
                     loadContent(safeUrl, contentType)
                 }
             } else {
-                closeWithError(this)
+                closeWithError()
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -164,7 +164,7 @@ class UniversalBrowserFragment : InsettedFragment(
 
     private fun loadContent(url: String, contentType: String) {
         // Если ссылка YouTube
-        url.getYouTubeVideoId()?.let { videoId ->
+        getYouTubeVideoId(url)?.let { videoId ->
             pendingClose()
             context?.openYouTube(videoId)
             return

@@ -90,7 +90,7 @@ suspend fun String.getContentType() = withContext(Dispatchers.IO) {
 }
 
 fun Context.openInstagram(url: String) = safeCall {
-    openInstagramExternal(this, url)
+    openInstagramExternal(url)
 }
 
 fun Context.openYouTube(url: String) = safeCall {

@@ -61,17 +61,17 @@ class PremiumAccountDialogFragment : Fragment() {
 
         premiumViewModel.premiumFragmentDataResult.observe(
             viewLifecycleOwner,
-            success = { premiumFragmentData ->
+            resultConsumer = { premiumFragmentData ->
                 displayInvitedUsers(this, container, premiumFragmentData)
             },
-            errorText = resources.getString(R.string.error_of_invited_users_download)
+            errorMessage = resources.getString(R.string.error_of_invited_users_download)
         )
 
         // Successful invitations need no UI change here. Only failures are shown, as a dialog.
         premiumViewModel.sendInvitationResult.observe(
             viewLifecycleOwner,
-            success = {},
-            failure = { throwable ->
+            onSuccess = {},
+            onError = { throwable ->
                 errorDialogText.showErrorDialog(requireActivity(), throwable)
             }
         )
@@ -188,7 +188,7 @@ class PremiumAccountDialogFragment : Fragment() {
         }
         // The URL is null when the user has no id. The fallback below then fills the image only if
         // nothing has been set on it yet.
-        uuidAvatarUrl.loadImageRounded(itemBinding.image)
+        loadImageRounded(uuidAvatarUrl, itemBinding.image)
         itemBinding.setImageDrawableIfItEmpty()
 
         return itemBinding.root

@@ -26,7 +26,7 @@ open class DynamicLinkInteractor(private val userStorage: UserStorage) {
      * The UUID is read on the IO scheduler, off the calling thread.
      */
     fun getMyUuid(): Single<String> {
-        return rxSingle { userStorage.getCurrentUuid() }
+        return rxSingle { userStorage.getCurrentUuid()!! }
             .subscribeOn(Schedulers.io())
     }
 

@@ -71,7 +71,7 @@ class InviteInteractor(
             }
             .observeOn(AndroidSchedulers.mainThread())
             .flatMapCompletable { linkWithText ->
-                val formattedPhones = phones?.map(::addRussianCodeIfLogin)
+                val formattedPhones = phones?.map(String::addRussianCodeIfLogin)
                 sendLink(
                     activity,
                     linkWithText,
@@ -86,7 +86,7 @@ class InviteInteractor(
         return with(StringBuilder()) {
             // A name with no letter is not used in the greeting, for example a name made only of
             // digits.
-            if (hasLetter(name)) {
+            if (name.hasLetter()) {
                 append(
                     resourceManager.getFormattedString(
                         R.string.dynamic_personal_link_invite_beginning_text,
@@ -143,7 +143,7 @@ class InviteInteractor(
         GlobalScope.launch {
             try {
                 // With no phones the save is skipped and the emitter still completes.
-                phones?.map { phoneNumberToLogin(it, true) }
+                phones?.map { it.phoneNumberToLogin(true) }
                     ?.let {
                         userStorage.saveSendReferralLinkByPhoneList(it)
                     }

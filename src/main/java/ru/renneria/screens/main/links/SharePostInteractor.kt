@@ -39,7 +39,7 @@ class SharePostInteractor(
             sendLink(
                 activity = activity,
                 link = link,
-                beforeSend = { notifyServerAboutSharePost(postId, it) }
+                afterSendingAct = { notifyServerAboutSharePost(postId, it) }
             )
         }
         .doOnError { Timber.e(it) }

@@ -19,7 +19,7 @@ class LogoutActivity : AppCompatActivity(R.layout.activity_logout) {
         viewModel.logoutResultLiveData.observe(this) {
             // Each result is handled once, so a re-delivered value after a configuration change
             // returns early.
-            val res = it.contentIfNotHandled ?: return@observe
+            val res = it.getContentIfNotHandled() ?: return@observe
             if (res.isSuccess) {
                 (application as RenneriaApplication).closeUserScope()
                 Navigator.openNewAuth(this, true)

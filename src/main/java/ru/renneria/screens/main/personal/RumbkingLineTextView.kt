@@ -18,7 +18,7 @@ class RumbkingLineTextView @JvmOverloads constructor(context: Context, attrs: At
         isAntiAlias = true
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // Draws a rising diagonal line from 80% of the height at the left edge to 20% at the
         // right; with height 100 it runs from y 80 to y 20.

@@ -94,7 +94,7 @@ class UserStorageRetrofit(
     override suspend fun sendLead(
         userName: String,
         userPhone: String,
-        purchaseNumber: String,
+        purchaseNumber: String?,
         type: LeadTypeDto
     ) = userApi.sendLead(
         LeadInDto(

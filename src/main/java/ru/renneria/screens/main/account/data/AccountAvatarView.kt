@@ -22,7 +22,7 @@ data class AccountAvatarView(
         ): AccountAvatarView{
             var backgroundDrawable: Int? = null
             val link = userPicture?.link
-            val tint = getTintByAccountType(accountType)
+            val tint = accountType.getTintByAccountType()
             // Branches are checked in order, so a picture link with a known type wins over the
             // per-type backgrounds.
             when {

@@ -78,11 +78,11 @@ data class AccountBriefViewData(
                 dto.accountType ?: UserType.UNKNOWN,
                 AccountRelationCounter.createRelationCounter(dto.accountType ?: UserType.UNKNOWN, dto.friendCounter),
                 dto.id,
-                dto.relationStatus.isSubscribed,
+                dto.relationStatus.isSubscribed(),
                 listOf(dto.name, dto.surname ?: "").joinToString(" ").trim(),
                 getFullPosition(dto.position, dto.partnerName, dto.partnerOgrn),
                 AccountAvatarView.createAccountAvatarView(dto.accountType, dto.picture),
-                getSubscribeBtnDrawable(dto.relationStatus.isSubscribed),
+                getSubscribeBtnDrawable(dto.relationStatus.isSubscribed()),
                 dto.username,
                 isCurrentUsername,
                 premium = dto.premium,
@@ -101,7 +101,7 @@ data class AccountBriefViewData(
                 getFullPosition(data.position, data.partnerName, data.partnerOgrn),
                 AccountAvatarView.createAccountAvatarView(
                     data.accountType,
-                    picture = Gson().fromJson(data.picture, UserPictureOutDto::class.java)
+                    userPicture = Gson().fromJson(data.picture, UserPictureOutDto::class.java)
                 ),
                 getSubscribeBtnDrawable(data.isSubscribed),
                 username = data.username,

@@ -12,7 +12,7 @@ data class AccountLastPostViewData(
     val username: Username,
     val photoUri: Uri?,
     val userPicture: UserPictureOutDto?,
-    val lastPost: LiveData<PostViewData>?,
+    val lastPost: LiveData<PostViewData?>?,
     val showPost: Boolean,
     val showSeeAll: Boolean,
     val userStatus: UserStatus,

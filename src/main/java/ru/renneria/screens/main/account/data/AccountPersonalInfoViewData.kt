@@ -53,7 +53,7 @@ data class AccountPersonalInfoViewData(
     /**
      * Shown for any non-null offer type name, including an empty string.
      */
-    val needShowProfGoal = offerTypeName.isNotNull
+    val needShowProfGoal = offerTypeName.isNotNull()
     val inviterPhotoUrl: String?
         get() = inviterPhotoId?.getChatUserImageUrl()
 }

@@ -20,9 +20,9 @@ enum class DictionaryType(val path: String): Parcelable {
     companion object {
 
         @JvmField
-        val CREATOR: Creator<DictionaryType> = object : Creator<DictionaryType> {
+        val CREATOR: Parcelable.Creator<DictionaryType> = object : Parcelable.Creator<DictionaryType> {
             // valueOf throws IllegalArgumentException if the name read back matches no constant.
-            override fun createFromParcel(parcel: Parcel) = valueOf(parcel.readString())
+            override fun createFromParcel(parcel: Parcel) = valueOf(parcel.readString()!!)
 
             override fun newArray(size: Int): Array<DictionaryType?> = arrayOfNulls(size)
         }

@@ -10,7 +10,7 @@ data class KeySkill(
 	/**
 	 * The cloud shows the skill name; the code is not displayed.
 	 */
-	override fun getCloudName(): String = name
+	override val cloudName: String get() = name
 
 	companion object {
 		/**

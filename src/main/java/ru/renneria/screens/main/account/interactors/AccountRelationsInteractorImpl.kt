@@ -22,8 +22,8 @@ class AccountRelationsInteractorImpl(
 
     override fun getAccountsViewDataPaged(parameters: AccountSearchInDto): LiveData<PagingData<AccountBriefViewData>> {
         return accountStorage.getAccountsPaged(
-            searchAccountDto = parameters,
-            includeCurrentAccount = parameters.username?.let { isCurrentUsername(it) } ?: false
+            parameters = parameters,
+            forCurrentUser = parameters.username?.let { isCurrentUsername(it) } ?: false
         ).toAccountBriefViewDataPaged()
     }
 
@@ -70,7 +70,7 @@ class AccountRelationsInteractorImpl(
         return Transformations.map(this) { pagingData ->
             pagingData.map { accountBrief ->
                 AccountBriefViewData.createFromDb(
-                    accountBrief = accountBrief,
+                    data = accountBrief,
                     isCurrentUsername = isCurrentUsername(accountBrief.username)
                 )
             }

@@ -91,7 +91,7 @@ interface AccountViewDataInteractor {
     /**
      * Получить данные
      */
-    suspend fun getAccountLastPostViewData(accountData: AccountData): AccountLastPostViewData?
+    suspend fun getAccountLastPostViewData(accountData: AccountData): AccountLastPostViewData
 
     /**
      * Получить данные

@@ -148,7 +148,7 @@ class AccountViewDataInteractorImpl(
         // Locally stored passed steps are combined with the account's fields to decide which steps
         // count as done.
         return accountDetailsManager.getAccountDetails(accountData)
-            .toAccountTrainingViewData(localDataStorage.passedTrainingSteps)
+            .toAccountTrainingViewData(localDataStorage.getPassedTrainingSteps())
     }
 
     override suspend fun getNewsFeedAccountViewData(accountData: AccountData): NewsFeedAccountViewData {
@@ -217,7 +217,7 @@ class AccountViewDataInteractorImpl(
             companyName.let {
                 // The "ИП" prefix is added only when the partner info says self-employed; a
                 // missing partner info leaves the company name unchanged.
-                if (partnerInfo?.isSelfEmployed == true) "ИП $it" else it
+                if (partnerInfo?.isSelfEmployed() == true) "ИП $it" else it
             }
         ),
         city?.city,
@@ -348,11 +348,11 @@ class AccountViewDataInteractorImpl(
     private fun AccountOutDto.toAccountCompanyInfoViewData() = AccountCompanyInfoViewData(
         accountType,
         relationStatus,
-        partnerInfo?.isSelfEmployed == true,
+        partnerInfo?.isSelfEmployed() == true,
         partnerInfo?.directors?.firstOrNull(),
         partnerInfo?.address.orEmpty(),
         resourceManager.getQuantityString(R.plurals.widget_company_info_employee_plurals, employeeCounter ?: 0),
-        partnerEmployeesPhotoId?.map { it.getUriFromLink() } ?: emptyList(),
+        partnerEmployeesPhotoId?.mapNotNull { it.getUriFromLink() } ?: emptyList(),
         partnerOgrn,
         companyName,
         userStatus
@@ -368,7 +368,7 @@ class AccountViewDataInteractorImpl(
         photoUri
     )
 
-    private fun AccountOutDto.toFriendshipCreatedViewData(yourPicture: UserPictureOutDto) = FriendshipCreatedViewData(
+    private fun AccountOutDto.toFriendshipCreatedViewData(yourPicture: UserPictureOutDto?) = FriendshipCreatedViewData(
         yourPicture,
         picture,
         getNameSurname()
@@ -426,7 +426,7 @@ class AccountViewDataInteractorImpl(
     private fun List<AccountTrainingStepViewData>.reCalcStepCount(): List<AccountTrainingStepViewData> {
         val totalCount = size
         val passedCount = count { it.passed }
-        return map { it.copy(passedCount = passedCount, totalCount = totalCount) }
+        return map { it.copy(passedSteps = passedCount, totalSteps = totalCount) }
     }
 
     private fun AccountOutDto.getHowItWorksStep(passedSteps: List<TrainingStep>) = AccountTrainingStepViewData(
@@ -520,7 +520,7 @@ class AccountViewDataInteractorImpl(
     private fun AccountOutDto.toAccountPostsViewData() = AccountPostsViewData(
         relationStatus,
         Username(username),
-        if (relationStatus.isCurrentUser) {
+        if (relationStatus.isCurrentUser()) {
             resourceManager.getString(R.string.account_all_posts_my_posts)
         } else {
             resourceManager.getString(R.string.account_all_posts_title)

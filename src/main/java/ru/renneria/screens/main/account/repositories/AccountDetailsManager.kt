@@ -143,7 +143,7 @@ class AccountDetailsManager(
     }
 
     private fun getUriByPhotoId(photoId: Long): Uri {
-        return Uri.parse(getChatUserImageUrl(photoId))
+        return Uri.parse(photoId.getChatUserImageUrl())
     }
 
     private fun addTimeExpired(): Long {
@@ -265,7 +265,7 @@ class AccountDetailsManager(
     }
 
     private suspend fun updateUsername(username: String?) {
-        if (dataStorage.getUsername() != username) {
+        if (username != null && dataStorage.getUsername() != username) {
             dataStorage.setUsername(username)
             accountStorage.updateUsername(username)
         }

@@ -59,12 +59,9 @@ interface AccountStorage {
 
     suspend fun setUserTags(accountTagInDto: AccountTagInDto): ResponseBody
 
-    /**
-     * The username is nullable here, unlike in getAccountDetails, so callers may pass null.
-     */
-    suspend fun getKeySkill(username: String?): List<KeySkillOutDto>
+    suspend fun getKeySkill(username: String): List<KeySkillOutDto>
 
-    suspend fun getUserTagsByUsername(username: String?): List<TagBriefOutDto>
+    suspend fun getUserTagsByUsername(username: String): List<TagBriefOutDto>
 
     /**
      * Failures come back inside the Result instead of being thrown, so callers must check it

@@ -5,6 +5,7 @@ import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.paging.PagingSource
 import androidx.paging.liveData
 import ru.renneria.db.RenneRiaAccountDb
 import ru.renneria.db.entities.AccountDisplayType
@@ -86,7 +87,7 @@ class AccountStorageImpl(
 
 		// At most three accounts. An account without a picture gives the string "null", not a
 		// missing entry.
-		return accountApi.searchUsers(body, take = 3).map {
+		return accountApi.searchUsers(body, size = 3).map {
 			it.picture?.link.toString()
 		}
 	}
@@ -148,7 +149,7 @@ class AccountStorageImpl(
 
 		// The mediator writes pages to the database and the DAO query reads them back, so both
 		// must use the same display type.
-		return Pager(
+		return Pager<Int, DbAccountBrief>(
 			config = PagingConfig(pageSize = ACCOUNTS_PAGE_SIZE, enablePlaceholders = false),
 			remoteMediator = UserAccountPagingRemoteMediator(accountApi, postApi, db, parameters, accountDisplayType),
 			pagingSourceFactory = {
@@ -159,7 +160,7 @@ class AccountStorageImpl(
 					AccountDisplayType.SUBSCRIPTIONS -> db.accountBriefDao.getFromSubscriptions()
 					AccountDisplayType.WORK_RELATIONS -> db.accountBriefDao.getFromWorkRelations()
 					AccountDisplayType.ALL -> db.accountBriefDao.getFromFull()
-				}
+				} as PagingSource<Int, DbAccountBrief>
 			}
 		).liveData
 	}

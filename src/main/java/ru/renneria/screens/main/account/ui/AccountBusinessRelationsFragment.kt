@@ -27,6 +27,6 @@ class AccountBusinessRelationsFragment : BaseAccountRelationsScreenFragment() {
         // The base setup runs first so that setUsername acts on a created view, using the username
         // taken from the navigation arguments.
         super.onViewCreated(view, savedInstanceState)
-        setUsername(args.username)
+        username = args.username
     }
 }

@@ -43,7 +43,7 @@ class AccountFragment :
                 nestedLayoutId = View.generateViewId(),
                 fragment = AccountHeaderWidget.newInstance(
                     accountData = args.accountData,
-                    isFromChat = args.fromChat,
+                    fromChat = args.fromChat,
                     isAutodisplayIntent = args.isAutodisplayIntent
                 )
             ),
@@ -139,8 +139,9 @@ class AccountFragment :
         // Every emission of errorData opens a new alert dialog.
         errorData.observe(viewLifecycleOwner) {
             requireActivity().showErrorOkAlertDialog(
-                titleResId = R.string.account_error_title,
-                contentResId = R.string.account_error_text
+                title = R.string.account_error_title,
+                text = R.string.account_error_text,
+                e = it
             )
         }
         isLoading.observe(viewLifecycleOwner) {

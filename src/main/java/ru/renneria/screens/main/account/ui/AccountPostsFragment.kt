@@ -81,7 +81,7 @@ class AccountPostsFragment : RxFragment(R.layout.fragment_account_posts) {
                 PostClick.METADATA_LINK -> {
                     // A post without metadata or without a link does nothing on tap.
                     post.metaData?.payload?.link?.let { link ->
-                        openWebSite(link, fileLink = true, isMetaDataPreview = true)
+                        openWebSite(link, openBrowserDirectly = true)
                     }
                 }
                 PostClick.DOWNLOAD_FILE -> downloadFileFromPostObservable.onItemClicked(post)
@@ -112,6 +112,7 @@ class AccountPostsFragment : RxFragment(R.layout.fragment_account_posts) {
                     post.id,
                     CommentsHeaderViewData.toCommentsHeaderViewData(post)
                 )
+                else -> {}
             }
         }
     }
@@ -123,7 +124,7 @@ class AccountPostsFragment : RxFragment(R.layout.fragment_account_posts) {
     }
     private val scrollToPositionIfNeeded = { index: Int, rect: Rect ->
         val activity = requireActivity()
-        if (checkViewInScreen(activity, rect)) {
+        if (activity.checkViewInScreen(rect)) {
             binding.rvPosts.layoutManager?.scrollToPosition(index)
         }
     }
@@ -213,13 +214,12 @@ class AccountPostsFragment : RxFragment(R.layout.fragment_account_posts) {
         }
         // Download clicks are filtered by hasFile(), so posts without an attachment never reach
         // the download call. The subscription is disposed when the fragment is destroyed.
-        disposeOnDestroy(
-            downloadFileFromPostObservable.observable
-                .filter { it.hasFile() }
-                .subscribe {
-                    postViewModel.downloadFileFromPost(requireActivity(), it)
-                }
-        )
+        downloadFileFromPostObservable.observable
+            .filter { it.hasFile() }
+            .subscribe {
+                postViewModel.downloadFileFromPost(requireActivity(), it)
+            }
+            .disposeOnDestroy()
     }
 
     private fun setFragmentResultListeners() {
@@ -263,11 +263,13 @@ class AccountPostsFragment : RxFragment(R.layout.fragment_account_posts) {
                         PostActionsBottomSheetDialog.Action.REMOVE -> {
                             // Removal happens only after the user confirms. isBanPost comes from
                             // the actions dialog result and is passed through unchanged.
-                            requireContext().showDecisionMaterialDialog(
-                                message = R.string.news_feed_remove_post_confirm,
-                                positiveButtonTextRes = R.string.news_feed_remove_post,
-                                negativeButtonTextRes = R.string.cancel,
-                                positiveButtonClick = {
+                            showDecisionMaterialDialog(
+                                context = requireContext(),
+                                titleId = null,
+                                textId = R.string.news_feed_remove_post_confirm,
+                                positiveTextId = R.string.news_feed_remove_post,
+                                cancelTextId = R.string.cancel,
+                                yesFunction = {
                                     viewModel.removePostById(result.postId, result.isBanPost)
                                 }
                             )
@@ -282,15 +284,18 @@ class AccountPostsFragment : RxFragment(R.layout.fragment_account_posts) {
                         PostActionsBottomSheetDialog.Action.BLOCK -> {
                             // Blocking targets the creator's username from the result, not the
                             // post id, and runs only when the user confirms.
-                            requireContext().showDecisionMaterialDialog(
-                                message = R.string.news_feed_block_user_confirm,
-                                positiveButtonTextRes = R.string.news_feed_block_user,
-                                negativeButtonTextRes = R.string.Invite_Cancel,
-                                positiveButtonClick = {
+                            showDecisionMaterialDialog(
+                                context = requireContext(),
+                                titleId = null,
+                                textId = R.string.news_feed_block_user_confirm,
+                                positiveTextId = R.string.news_feed_block_user,
+                                cancelTextId = R.string.Invite_Cancel,
+                                yesFunction = {
                                     viewModel.blockUserByUsername(result.creatorUsername)
                                 }
                             )
                         }
+                        else -> {}
                     }
                 }
             }

@@ -69,7 +69,7 @@ class AccountRelationsFragment : Fragment(R.layout.fragment_account_relations) {
     override fun onDestroy() {
         // The shared view model outlives this fragment; clearing the text stops the next relations
         // screen from starting with a stale query.
-        sharedViewModel.setSearchedText("")
+        sharedViewModel.searchedText = ""
         super.onDestroy()
     }
 

@@ -35,6 +35,6 @@ class AccountSubscribersFragment : BaseAccountRelationsScreenFragment() {
 
         // Runs after super.onViewCreated so the base screen's view is set up before the username
         // from the navigation args is passed on.
-        setUsername(args.username)
+        username = args.username
     }
 }

@@ -30,7 +30,7 @@ class AccountSubscriptionsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Called after super.onViewCreated so the base screen's view setup runs first.
-        setUsername(args.username)
+        username = args.username
     }
 
 }

@@ -61,7 +61,7 @@ abstract class BaseAccountRelationsScreenFragment : Fragment(R.layout.fragment_a
             } else doAfterInitVmParams(false)
         }
 
-    private val binding: FragmentAccountBusinessRelationsBinding by viewBinding { FragmentAccountBusinessRelationsBinding.bind(requireView()) }
+    private val binding: FragmentAccountBusinessRelationsBinding by viewBinding(FragmentAccountBusinessRelationsBinding::bind)
 
     /**
      * The parameters are read when the view model is first accessed, so username must be assigned
@@ -92,12 +92,12 @@ abstract class BaseAccountRelationsScreenFragment : Fragment(R.layout.fragment_a
     private val openAccountAction = { username: String -> openAccount(username) }
 
     //обработчик нажатия на кнопку follow в списке аккаунтов
-    private val subscribeActionAction = { username: String, isFollowed: Boolean ->
+    private val subscribeActionAction: (String, Boolean) -> Unit = { username, isFollowed ->
         if (isFollowed) viewModel.unsubscribe(username) else viewModel.subscribe(username)
     }
 
     //открыть окно с предложением по покупке премиум-подписки
-    private val openPremiumAction: () -> Unit = { openPremiumDialogGlobal(this) }
+    private val openPremiumAction: () -> Unit = { openPremiumDialogGlobal() }
 
     private val accountAdapter by lazy { AccountRelationsAdapter(openAccountAction, subscribeActionAction, openPremiumAction) }
 
@@ -204,7 +204,7 @@ abstract class BaseAccountRelationsScreenFragment : Fragment(R.layout.fragment_a
                 400 -> {
                     val message = it.getErrorMessage()
                     if (message != null) {
-                        showMaterialOkDialog(requireContext(), message.message, message.title)
+                        showMaterialOkDialog(requireContext(), message.getMessage(), message.getTitle())
                     }
                 }
             }

@@ -25,7 +25,7 @@ class ChooseCompanyFragment : FindByInnBaseFragment() {
         const val CHOOSE_COMPANY_RESULT = "chooseCompanyResult"
     }
 
-    override val hasBottomInset: Boolean = false
+    override fun getHasBottomInset(): Boolean = false
 
     private val args: ChooseCompanyFragmentArgs by navArgs()
     private val accountCompanyViewModel: AccountCompanyViewModel by viewModel {
@@ -34,7 +34,7 @@ class ChooseCompanyFragment : FindByInnBaseFragment() {
         parametersOf(args.accountData, args.forceSave)
     }
 
-    override val explanationTextRes: Int = R.string.choose_company_hint_text
+    override fun getExplanationTextRes(): Int = R.string.choose_company_hint_text
 
     @Parcelize
     data class ChooseCompanyResult(val ogrn: String, val companyName: String) : Parcelable

@@ -48,9 +48,7 @@ class CropAvatarFragment : DialogFragment(R.layout.fragment_crop_avatar) {
     private lateinit var moveDetector: GestureDetector
     private lateinit var scaleDetector: ScaleGestureDetector
 
-    private val binding: FragmentCropAvatarBinding by viewBinding {
-        FragmentCropAvatarBinding.bind(requireView())
-    }
+    private val binding: FragmentCropAvatarBinding by viewBinding(FragmentCropAvatarBinding::bind)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -197,7 +195,7 @@ class CropAvatarFragment : DialogFragment(R.layout.fragment_crop_avatar) {
         // Touches are read on the overlay, which sits above the photo, and then applied to
         // photoView.
         binding.overlay.setOnTouchListener { _, event ->
-            if (viewModel.isLoading().value == true){
+            if (viewModel.isLoading.value == true){
                 return@setOnTouchListener false
             }
 
@@ -264,7 +262,7 @@ class CropAvatarFragment : DialogFragment(R.layout.fragment_crop_avatar) {
         private val binding: FragmentCropAvatarBinding
     ) : GestureDetector.SimpleOnGestureListener() {
         override fun onScroll(
-            e1: MotionEvent,
+            e1: MotionEvent?,
             e2: MotionEvent,
             distanceX: Float,
             distanceY: Float

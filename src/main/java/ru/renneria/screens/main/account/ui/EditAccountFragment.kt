@@ -90,7 +90,7 @@ class EditAccountFragment : RxFragment(R.layout.fragment_account_edit) {
         })
         // The filter limits which characters can be typed. Pasted text is filtered as well.
         binding.ehWebsite.editText.filters =
-            RegexInputFilter("[a-zA-Z0-9а-яА-Я.-:/-]+").filters
+            RegexInputFilter("[a-zA-Z0-9а-яА-Я.-:/-]+").getFilters()
 
         binding.ehInstagram.editText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
@@ -103,7 +103,7 @@ class EditAccountFragment : RxFragment(R.layout.fragment_account_edit) {
         })
         // The same applies here: only characters matching the pattern are accepted.
         binding.ehInstagram.editText.filters =
-            RegexInputFilter("[a-zA-Z0-9._]+").filters
+            RegexInputFilter("[a-zA-Z0-9._]+").getFilters()
 
         binding.ilPhone.editText?.run {
             // The phone formatting watcher is added before the validation watcher, so validation
@@ -537,7 +537,7 @@ class EditAccountFragment : RxFragment(R.layout.fragment_account_edit) {
             context?.let {
                 // If a birthday is already set, the picker opens on that date. Otherwise it opens
                 // on today.
-                val dialog = viewModel.birthday?.let<String, DatePickerDialog> { birthday ->
+                val dialog = viewModel.getBirthday()?.let<String, DatePickerDialog> { birthday ->
                     val nextYear: Int
                     val nextMonth: Int
                     val nextDay: Int

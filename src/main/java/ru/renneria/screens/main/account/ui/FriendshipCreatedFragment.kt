@@ -73,7 +73,6 @@ class FriendshipCreatedFragment : Fragment(R.layout.fragment_friendship_created)
                     ChatSubtype.GOST_TAT,
                     chatId = chatId ?: -1,
                     it.chatName,
-                    isSecret = true,
                 )
             }
         }

@@ -71,7 +71,7 @@ class InterestsFragment : BaseTagsSelectionFragment() {
         viewModel.dataLiveData.observe(viewLifecycleOwner) { tagsMap ->
             binding.llTags.removeAllViews()
             tagsMap.forEach { (category, tags) ->
-                addCategoryTags(binding.llTags, category, tags)
+                binding.llTags.addCategoryTags(category, tags)
             }
         }
 

@@ -78,7 +78,7 @@ class SetPositionAndCompanyFragment : Fragment(R.layout.fragment_account_set_pos
             }
 
             viewModel.apply {
-                isLoading().observe(viewLifecycleOwner) {
+                isLoading.observe(viewLifecycleOwner) {
                     preloader.isVisible = it
                 }
                 errorData.observe(viewLifecycleOwner){

@@ -26,7 +26,7 @@ class AccountCompanyViewModel(
      * Failures inside saveCompany are only logged, so saveEvent is not posted when an update
      * throws and the screen gets no signal.
      */
-    val coroutineExceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
+    val coroutineExceptionHandler: CoroutineExceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             Timber.e("AccountCompanyViewModel ${exception.message}")
         }

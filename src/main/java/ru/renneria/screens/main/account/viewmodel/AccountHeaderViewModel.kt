@@ -63,7 +63,7 @@ class AccountHeaderViewModel(
     fun checkIfRatingAdIsNeeded() = viewModelScope.launch {
         // Only HEAD users who have not yet seen the business rating ad get this event. The event
         // carries the support chat id, or -1 if there is none.
-        if (localDataStorage.userType == UserType.HEAD && !localDataStorage.isBusinessRatingAdDisplayed) {
+        if (localDataStorage.getUserType() == UserType.HEAD && !localDataStorage.isBusinessRatingAdDisplayed()) {
             _needToDisplayRatingAd.postValue(getSupportChatId())
         }
     }

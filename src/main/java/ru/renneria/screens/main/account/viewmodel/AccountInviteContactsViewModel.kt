@@ -77,7 +77,7 @@ class AccountInviteContactsViewModel(
 
     fun getContacts(hasContactPermissions: Boolean) = viewModelScope.launch(coroutineExceptionHandler) {
         accountInfo.value?.let { data ->
-            if (hasContactPermissions && data.isMyProfile && _contacts.value == null) {
+            if (hasContactPermissions && data.isMyProfile() && _contacts.value == null) {
                 val systemContactsNames = systemContactsRepository.getLoginNameMap()
                 val contactList = mutableListOf<ItemAccountInviteContact>()
 

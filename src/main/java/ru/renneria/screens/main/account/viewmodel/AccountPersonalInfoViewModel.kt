@@ -22,7 +22,7 @@ class AccountPersonalInfoViewModel(
      * a null account info yields false.
      */
     fun needShowPremiumBalloon() = localDataStorage.isOwnProfileFirstVisit()
-            && accountData.isCurrentAccount()
+            && accountData.isCurrentAccount
             && accountInfo.value?.premium == false
 
     /**

@@ -32,11 +32,11 @@ class AccountTrainingViewModel(
         // Prefer the passed steps from the loaded view data; fall back to the stored list only
         // when nothing has loaded yet.
         var passedSteps = accountInfo.value?.first?.filter { it.passed }?.map { it.step }?.toMutableList()
-        if (passedSteps == null) passedSteps = localDataStorage.passedTrainingSteps.toMutableList()
+        if (passedSteps == null) passedSteps = localDataStorage.getPassedTrainingSteps().toMutableList()
         // Set before the reload so the next position lookup can pick the step after this one.
         lastPassedStep = step
         passedSteps.add(step)
-        localDataStorage.passedTrainingSteps = passedSteps
+        localDataStorage.setPassedTrainingSteps(passedSteps)
         loadViewData { requestData() }
     }
 
@@ -57,6 +57,6 @@ class AccountTrainingViewModel(
     }
 
     fun getYoutubeLink(): String {
-        return resourceManager.getYouTubeLink(localDataStorage.userType, R.array.Partners_youtube_link)
+        return resourceManager.getYouTubeLink(localDataStorage.getUserType(), R.array.Partners_youtube_link)
     }
 }

@@ -20,7 +20,7 @@ class AccountViewModel(
      * Failures in checkCache are only logged with their message, so they do not reach the default
      * handler.
      */
-    val coroutineExceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
+    val coroutineExceptionHandler: CoroutineExceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
             CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             Timber.e("AccountViewModel ${exception.message}")

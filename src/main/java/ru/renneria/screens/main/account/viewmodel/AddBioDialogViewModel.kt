@@ -8,7 +8,7 @@ import kotlin.Result
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import ru.renneria.model.repositories.implementations.network.json.useraccount.AccountOutDto
+import ru.renneria.model.repositories.implementations.network.json.useraccount.AccountOutDto.Companion.toAccountInDto
 import ru.renneria.model.repositories.implementations.network.json.useraccount.UserType
 import ru.renneria.screens.main.account.data.AccountData
 import ru.renneria.screens.main.account.repositories.AccountDetailsManager
@@ -78,7 +78,7 @@ class AddBioDialogViewModel(
                     accountDetailsManager
                         .saveAccountInfo(
                             accountData,
-                            AccountOutDto.toAccountInDto(it).copy(description = description)
+                            it.toAccountInDto().copy(description = description)
                         )
                 }
         }

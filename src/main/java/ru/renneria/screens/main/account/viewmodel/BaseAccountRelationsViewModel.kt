@@ -88,7 +88,7 @@ class BaseAccountRelationsViewModel(
         return AccountSearchInDto(null, false, true,
             null, null,
             if (username == CURRENT_USER_NAME) {
-                interactor.getCurrentUsername()
+                interactor.currentUsername
             } else username, null, null)
     }
 

@@ -9,7 +9,7 @@ import ru.renneria.screens.common.livedata.SkipOnResumeLiveData
 import ru.renneria.screens.main.account.data.AccountData
 import ru.renneria.screens.main.account.interactors.AccountViewDataInteractor
 
-abstract class BaseAccountViewModel<T>(
+abstract class BaseAccountViewModel<T : Any>(
     val accountData: AccountData,
     val interactor: AccountViewDataInteractor
 ) : ViewModel() {

@@ -94,7 +94,7 @@ class CropAvatarViewModel(
         Timber.d("CropAvatar bw = $bw bh = $bh")
         Timber.d("CropAvatar ($leftTopX;$leftTopY),($rightBottomX;$rightBottomY)")
 
-        val userId = dataStorage.id?.id ?: throw Exception("userId не задан")
+        val userId = dataStorage.getId()?.id ?: throw Exception("userId не задан")
         // Rounding and the separate X/Y scales can make the box a few pixels off square. It is
         // squared before upload.
         val userPictureRectangle = getUserPictureInDto(leftTopX, leftTopY, rightBottomX, rightBottomY)
@@ -138,10 +138,10 @@ class CropAvatarViewModel(
     private suspend fun checkHasUserPicLink(
         userId: Long,
         counter: Int
-    ): UserPictureOutDto {
+    ): UserPictureOutDto? {
         delay(500)
         val userPicDto = userStorage.getUserPicLink(userId)
-        return if (userPicDto.hasResizedImages() && counter > 0) {
+        return if (userPicDto?.hasResizedImages() == true && counter > 0) {
             checkHasUserPicLink(userId, counter - 1)
         } else userPicDto
     }
@@ -175,17 +175,17 @@ class CropAvatarViewModel(
                 rightBottomY
             }
             UserPictureInDto(
-                pictureRightBottomX = newRightBottomX,
-                pictureRightBottomY = newRightBottomY,
-                pictureLeftTopX = leftTopX,
-                pictureLeftTopY = leftTopY
+                bottomRightX = newRightBottomX,
+                bottomRightY = newRightBottomY,
+                topLeftX = leftTopX,
+                topLeftY = leftTopY
             )
         } else {
             UserPictureInDto(
-                pictureRightBottomX = rightBottomX,
-                pictureRightBottomY = rightBottomY,
-                pictureLeftTopX = leftTopX,
-                pictureLeftTopY = leftTopY
+                bottomRightX = rightBottomX,
+                bottomRightY = rightBottomY,
+                topLeftX = leftTopX,
+                topLeftY = leftTopY
             )
         }
     }

@@ -11,7 +11,7 @@ class DesiredPositionViewModel(
     private val accountData: AccountData,
     private val accountDetailsManager: AccountDetailsManager,
     private val accountStorage: AccountStorage,
-) : BaseProfileSettingsDynamicSearchViewModel() {
+) : BaseProfileSettingsDynamicSearchViewModel<PositionOutDto>() {
     /**
      * Saves the picked position into the stored editable details. Nothing happens if there are no
      * details to edit.
@@ -50,7 +50,7 @@ class DesiredPositionViewModel(
         return itemsDto.map {
             // Each item carries a copy, so later edits to a selected value do not change the
             // fetched DTO.
-            SimpleListItem(text = it.name, value = it.copy())
+            SimpleListItem(text = it.name, item = it.copy())
         }
     }
 }

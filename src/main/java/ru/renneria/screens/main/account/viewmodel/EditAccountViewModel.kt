@@ -92,11 +92,11 @@ class EditAccountViewModel(
      * in step, then recomputes validChange.
      */
     fun changeOpenToSuggestions() {
-        getAccountInfo().value?.apply {
+        accountInfo.value?.apply {
             loadViewData {
                 editAccountData.isOpenToSuggestions = !editAccountData.isOpenToSuggestions
                 accountDetailsManager.getStorageAccountDetailsForEdition(accountData)?.let {
-                    it.openToSuggestions = editAccountData.isOpenToSuggestions
+                    it.isOpenToSuggestions = editAccountData.isOpenToSuggestions
                 }
                 checkChangeIsValid()
                 this
@@ -111,7 +111,7 @@ class EditAccountViewModel(
     fun checkChangeIsValid() {
         // validChange is true only when a baseline exists, the current data differs from it and
         // every field flag passes validate(); without loaded account info it is left unchanged.
-        getAccountInfo().value?.let {
+        accountInfo.value?.let {
             _validChange.value = copyEditAccountData != null
                     && it.editAccountData != copyEditAccountData
                     && validate()
@@ -124,7 +124,7 @@ class EditAccountViewModel(
      * false and the save below is skipped.
      */
     fun saveUserAccount(needExit: Boolean) = viewModelScope.launch(saveUserAccountExceptionHandler(needExit)) {
-        getAccountInfo().value?.apply {
+        accountInfo.value?.apply {
             if (editAccountData?.contactPhone?.let { phone ->
                     setPhoneValidate(phone.length == CORRECT_PHONE_LENGTH || phone.isBlank())
                     checkChangeIsValid()
@@ -133,8 +133,8 @@ class EditAccountViewModel(
         }
 
         // Skipped while a save is already loading, so repeated taps do not send parallel saves.
-        if (_validChange.value == true && isLoading().value == false) {
-            getAccountInfo().value?.apply {
+        if (_validChange.value == true && isLoading.value == false) {
+            accountInfo.value?.apply {
                 setLoading(true)
                 // Snapshot taken before the network calls, so the OGRN comparisons and the new
                 // baseline in copyEditAccountData all use the same values.

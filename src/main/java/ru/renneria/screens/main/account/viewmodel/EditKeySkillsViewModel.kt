@@ -11,6 +11,8 @@ import ru.renneria.model.repositories.implementations.network.json.useraccount.K
 import ru.renneria.screens.common.livedata.SkipOnResumeLiveData
 import ru.renneria.screens.main.account.data.AccountData
 import ru.renneria.screens.main.account.data.KeySkill
+import ru.renneria.screens.main.account.data.KeySkill.Companion.toKeySkill
+import ru.renneria.screens.main.account.data.KeySkill.Companion.toKeySkillOutDto
 import ru.renneria.screens.main.account.repositories.AccountDetailsManager
 import ru.renneria.screens.main.account.repositories.AccountStorage
 
@@ -39,11 +41,7 @@ class EditKeySkillsViewModel(
             // Kept as the baseline for detecting unsaved changes; missing details or skills give
             // an empty list.
             initialSkills =
-                accountDetailsManager.getStorageAccountDetailsForEdition(accountData)?.keySkills?.map {
-                    KeySkill.toKeySkill(
-                        it
-                    )
-                } ?: emptyList()
+                accountDetailsManager.getStorageAccountDetailsForEdition(accountData)?.keySkills?.map { it.toKeySkill() } ?: emptyList()
             initialSkills
         }
     }
@@ -58,7 +56,7 @@ class EditKeySkillsViewModel(
     val foundSkillsVisible: LiveData<Boolean> = _foundSkillsVisible
 
 
-    fun findSkills(search: String?): Job = launchForData(_foundSkills, _isLoading = _isLoading) {
+    fun findSkills(search: String?): Job = launchForData(_foundSkills, isLoading = _isLoading) {
         // Codes are captured before the search starts, so skills added while the request is
         // running can still appear in the results.
         val selectedSkillCodes = selectedSkills.value?.map { it.code }?.toSet() ?: emptySet()
@@ -67,7 +65,7 @@ class EditKeySkillsViewModel(
             val foundSkillsFromServer = accountStorage.findKeySkills(search)
             // Only results whose code is not already selected are offered.
             foundSkillsFromServer.filter { !selectedSkillCodes.contains(it.code) }
-                .map { KeySkill.toKeySkill(it) }
+                .map { it.toKeySkill() }
         } else {
             _foundSkillsVisible.value = false
             emptyList<KeySkill>()
@@ -114,7 +112,7 @@ class EditKeySkillsViewModel(
         if (storageAccountDetailsForEdition != null) {
             // Сохраняем ключевые навыки локально
             storageAccountDetailsForEdition.keySkills =
-                selectedSkills.value?.map { KeySkill.toKeySkillOutDto(it) }
+                selectedSkills.value?.map { it.toKeySkillOutDto() }
             accountDetailsManager.updateStorageAccountDetails(
                 accountData,
                 storageAccountDetailsForEdition
@@ -133,7 +131,7 @@ class EditKeySkillsViewModel(
             try {
                 val newKeySkills = selectedSkills.value?.map { it.code } ?: emptyList<Int>()
                 accountStorage.saveKeySkills(KeySkillInDto(newKeySkills))
-                accountDetailsManager.getAccountDetails(accountData, forceUpdate = true)
+                accountDetailsManager.getAccountDetails(accountData, forceRequest = true)
                 _savedEvent.postValue(newKeySkills.isNotEmpty())
             } catch (e: Exception) {
                 _isError.value = e

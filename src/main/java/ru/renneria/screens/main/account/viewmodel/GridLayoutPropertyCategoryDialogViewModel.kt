@@ -16,7 +16,7 @@ import ru.renneria.screens.main.miniapps.bankruptcy.repositories.BankruptcySearc
 class GridLayoutPropertyCategoryDialogViewModel(
     private val bankruptcySearchSettingsManager: BankruptcySearchSettingsManager,
     private val bankruptcyApi: BankruptcyApi
-) : BaseSettingsRadioButtonDialogViewModel() {
+) : BaseSettingsRadioButtonDialogViewModel<PropertyCategoryOutDto>() {
 
     private val _applySearchSettings = MutableLiveData<List<Long>>()
 
@@ -39,7 +39,7 @@ class GridLayoutPropertyCategoryDialogViewModel(
     override suspend fun prepareValues(
         dictionary: List<PropertyCategoryOutDto>,
         selectedItems: List<PropertyCategoryOutDto>,
-        selectionChange: (SelectableItem<PropertyCategoryOutDto>, Boolean) -> Unit
+        selectionChange: (PropertyCategoryOutDto, Boolean) -> Unit
     ): List<SelectableItem<PropertyCategoryOutDto>> =
         dictionary.map {
             SelectableItem<PropertyCategoryOutDto>(

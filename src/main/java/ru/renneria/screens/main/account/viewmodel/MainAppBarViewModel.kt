@@ -54,7 +54,7 @@ class MainAppBarViewModel(
      * per 50 swipes.
      */
     private fun isTenderSwipeCounterLimitReached() =
-        (dataStorage.inviteTooltipTenderSwipeCounter >= TENDER_SWIPE_COUNTER_LIMIT).also {
+        (dataStorage.getInviteTooltipTenderSwipeCounter() >= TENDER_SWIPE_COUNTER_LIMIT).also {
             if (it) dataStorage.clearInviteTooltipTenderSwipeCounter()
         }
 
@@ -63,7 +63,7 @@ class MainAppBarViewModel(
      * Same pattern with a limit of 30; the counter is cleared when the limit is reached.
      */
     private fun isCompanyCheckCounterLimitReached() =
-        (dataStorage.companyCheckCounter >= COMPANY_CHECK_COUNTER_LIMIT).also {
+        (dataStorage.getCompanyCheckCounter() >= COMPANY_CHECK_COUNTER_LIMIT).also {
             if (it) dataStorage.clearCompanyCheckCounter()
         }
 

@@ -70,7 +70,7 @@ class SetPositionAndCompanyViewModel(
 
                 val data = accountInteractor.getEditAccountData(
                     accountData = accData,
-                    force = force
+                    forceRequest = force
                 )
 
                 // Original and editing values get separate copies, so edits can never change the
@@ -110,7 +110,7 @@ class SetPositionAndCompanyViewModel(
 
     // Independent copy made through JSON serialization
     @Throws(IOException::class)
-    private fun EditAccountData.deepCopy(): EditAccountData = deepCopy(EditAccountData::class.java)
+    private fun EditAccountData.deepCopy(): EditAccountData = deepCopy(this, EditAccountData::class.java)
 
     fun setPosition(positionCode: Int, positionName: String){
         _editingValue.value?.let { oldValue->
@@ -164,7 +164,7 @@ class SetPositionAndCompanyViewModel(
                 if (editingVal.positionData.companyOgrn != originalVal.positionData.companyOgrn) {
                     accountDetailsManager.updateCompanyByOgrn(
                         ogrn = editingVal.positionData.companyOgrn,
-                        userFio = UserFio(
+                        fio = UserFio(
                             editingVal.name,
                             editingVal.patronymic,
                             editingVal.surname
@@ -177,7 +177,7 @@ class SetPositionAndCompanyViewModel(
                 // Forced refresh so cached account details reflect the saved values.
                 accountDetailsManager.getAccountDetails(
                     accountData = accData,
-                    force = true
+                    forceRequest = true
                 )
                 // Reports true only when a position remains set after saving; removing it reports
                 // false.

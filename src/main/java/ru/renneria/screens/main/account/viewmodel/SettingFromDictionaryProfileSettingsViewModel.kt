@@ -12,12 +12,12 @@ import ru.renneria.screens.main.account.repositories.AccountStorage
  * Lets one radio-button dialog edit a single account field; which field is chosen by
  * dictionaryType.
  */
-internal open class SettingFromDictionaryProfileSettingsViewModel(
+open class SettingFromDictionaryProfileSettingsViewModel(
     private val accountStorage: AccountStorage,
     private val accountData: AccountData,
     private val accountDetailsManager: AccountDetailsManager,
     private val dictionaryType: DictionaryType
-) : BaseSettingsRadioButtonDialogViewModel() {
+) : BaseSettingsRadioButtonDialogViewModel<DictionaryGenericOutDto>() {
 
     override suspend fun getItemsDictionary(): List<DictionaryGenericOutDto> =
         accountStorage.getDictionaryParams(dictionaryType.path)
@@ -49,7 +49,7 @@ internal open class SettingFromDictionaryProfileSettingsViewModel(
         dictionary: List<DictionaryGenericOutDto>,
         selectedItems: List<DictionaryGenericOutDto>,
         selectionChange: (
-            newValue: Collection<DictionaryGenericOutDto>,
+            newValue: DictionaryGenericOutDto,
             checked: Boolean
         ) -> Unit
     ): List<SelectableItem<DictionaryGenericOutDto>> = dictionary.mapIndexed { _, dic ->
@@ -61,7 +61,7 @@ internal open class SettingFromDictionaryProfileSettingsViewModel(
         )
     }.toList()
 
-    override fun setSelectedValues(selectedValues: List<SelectableItem<*>>) {
+    override fun setSelectedValues(selectedValues: List<SelectableItem<DictionaryGenericOutDto>>) {
         when (dictionaryType) {
             DictionaryType.EDUCATION -> {
                 // Single-choice fields keep only the first checked item. When nothing is checked

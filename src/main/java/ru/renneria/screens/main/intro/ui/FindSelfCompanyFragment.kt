@@ -11,9 +11,9 @@ import ru.renneria.screens.main.search.tenders.inn.SelectedCompany
 
 class FindSelfCompanyFragment : FindByInnBaseFragment() {
 
-    override val hasBottomInset: Boolean = false
+    override fun getHasBottomInset(): Boolean = false
 
-    override val explanationTextRes: Int = R.string.find_by_inn_main_hint_text
+    override fun getExplanationTextRes(): Int = R.string.find_by_inn_main_hint_text
 
     private val userType: UserType by lazy {
         arguments?.let { FindSelfCompanyFragmentArgs.fromBundle(it).userType } ?: UserType.UNKNOWN

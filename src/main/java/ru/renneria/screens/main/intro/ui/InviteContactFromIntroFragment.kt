@@ -37,7 +37,7 @@ class InviteContactFromIntroFragment : InviteContactFragment() {
         }
     }
 
-    override fun applyInsets(binding: FragmentInviteContactsBinding) {
+    override fun applyInsets(binding: FragmentInviteContactsBinding) = with(binding) {
         super.applyInsets(binding)
 
         // Pads the list's bottom by the navigation bar and gesture insets so the last items can

@@ -89,7 +89,7 @@ class PermitAccessLocationFragment : Fragment() {
     )
 
     private fun gotoNextScreen() {
-        localDataStorage.introDisplayedStage = IntroStage.LOCATION
+        localDataStorage.setIntroDisplayedStage(IntroStage.LOCATION)
         introNavigationHelper.openNextFragment(this, IntroStage.LOCATION)
     }
 }

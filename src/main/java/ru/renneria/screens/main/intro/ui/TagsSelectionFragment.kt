@@ -64,7 +64,7 @@ class TagsSelectionFragment : BaseTagsSelectionFragment() {
             }
         }
         // The welcome button stays disabled until at least one tag is checked.
-        viewModel.isHasSelectedTags().observe(viewLifecycleOwner) { isEnabled ->
+        viewModel.isHasSelectedTags.observe(viewLifecycleOwner) { isEnabled ->
             binding.tvWelcomeButton.isEnabled = isEnabled
         }
         viewModel.loadingLiveData.observe(viewLifecycleOwner) { isLoading ->

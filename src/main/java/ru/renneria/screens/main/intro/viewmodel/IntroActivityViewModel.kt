@@ -27,7 +27,7 @@ class IntroActivityViewModel(
         viewModelScope.launch {
             try {
                 introNavigationHelper.getAccountData()
-                val userType = introNavigationHelper.getAccount()?.accountType
+                val userType = introNavigationHelper.account?.accountType
                 // A missing account or type posts null so the screen can react, and leaves storage
                 // and the intro stage untouched.
                 if (userType == null) {
@@ -36,7 +36,7 @@ class IntroActivityViewModel(
                 }
                 localDataStorage.setUserType(userType)
                 // точно записали локально тип аккаунта
-                localDataStorage.introDisplayedStage = IntroStage.USER_TYPE_SELECTION
+                localDataStorage.setIntroDisplayedStage(IntroStage.USER_TYPE_SELECTION)
                 // записали стейт и постим результат - идем дальше
                 _userType.value = userType
             } catch (e: Exception) {

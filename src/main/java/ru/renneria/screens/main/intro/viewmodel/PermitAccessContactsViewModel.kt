@@ -17,7 +17,7 @@ class PermitAccessContactsViewModel(
      * Records that the contacts-access step was shown, so the intro can resume from it.
      */
     fun setIntroDisplayedStageContactsAccess() {
-        localDataStorage.introDisplayedStage = IntroStage.CONTACTS_ACCESS
+        localDataStorage.setIntroDisplayedStage(IntroStage.CONTACTS_ACCESS)
     }
 
     fun sendUserContactList() {

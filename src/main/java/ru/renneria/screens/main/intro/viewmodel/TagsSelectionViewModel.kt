@@ -57,7 +57,7 @@ class TagsSelectionViewModel(
      * selection once it is left.
      */
     fun gotoNextScreen() {
-        localDataStorage.introDisplayedStage = IntroStage.TAG_SELECTION
+        localDataStorage.setIntroDisplayedStage(IntroStage.TAG_SELECTION)
         _openNextScreenEvent.postValue(Unit)
     }
 }

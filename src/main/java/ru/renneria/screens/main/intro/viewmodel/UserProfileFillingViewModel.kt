@@ -66,10 +66,10 @@ class UserProfileFillingViewModel(
     /**
      * Read once on first use, so a later change to dataStorage.id is not seen by this instance.
      */
-    private val userId: UserId? by lazy { dataStorage.id }
+    private val userId: UserId? by lazy { dataStorage.getId() }
 
     fun getAccountCurrentData() {
-        val name = dataStorage.name
+        val name = dataStorage.getName()
         val fio = UserFio(name?.name, name?.patronymic, name?.surname)
         // Must be set before posting so savedFio and fio start equal and saving without edits
         // skips the network call.
@@ -118,14 +118,14 @@ class UserProfileFillingViewModel(
                 if (fio != null && fio != savedFio) {
                     // Stored locally before the server call, so a failed save still leaves the
                     // edited name in dataStorage.
-                    dataStorage.name = fio
+                    dataStorage.setName(fio)
                     userStorage.saveUserData(
                         userId = userId,
                         data = UserProfileData(
                             name = fio.name,
                             patronymic = fio.patronymic,
                             surname = fio.surname,
-                            inn = dataStorage.inn
+                            inn = dataStorage.getInn()
                         )
                     )
                 }

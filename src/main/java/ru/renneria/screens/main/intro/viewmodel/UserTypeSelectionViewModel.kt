@@ -64,7 +64,7 @@ class UserTypeSelectionViewModel(
      * account.
      */
     private fun openNextScreen(userType: UserType) {
-        localDataStorage.userType = userType
+        localDataStorage.setUserType(userType)
         localDataStorage.setIntroDisplayedStage(IntroStage.USER_TYPE_SELECTION)
         _openNextScreenEvent.postValue(userType)
     }

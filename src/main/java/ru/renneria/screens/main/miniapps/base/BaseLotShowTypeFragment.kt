@@ -137,7 +137,7 @@ abstract class BaseLotShowTypeFragment : RxFragment(
 
     private fun updateLikesCounter(count: Long) {
         // Only the swipe switch carries the likes count.
-        binding.switchTypeSwipe.likeCount.text = getCountText(count)
+        binding.switchTypeSwipe.likeCount.text = count.getCountText()
     }
 
 }

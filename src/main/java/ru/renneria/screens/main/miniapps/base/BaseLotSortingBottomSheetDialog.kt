@@ -24,7 +24,7 @@ abstract class BaseLotSortingBottomSheetDialog : BaseBottomSheetDialogFragment()
     private var selectedSortingType = LotSortingType.EMPTY
     private var sortingType = LotSortingType.LIKE_DATE
 
-    abstract fun getMiniAppType(): MiniAppType
+    abstract val miniAppType: MiniAppType
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return BottomSheetLotSortingDialogBinding.inflate(inflater, container, false).apply {

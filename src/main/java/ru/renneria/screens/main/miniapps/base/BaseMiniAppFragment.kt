@@ -39,9 +39,7 @@ abstract class BaseMiniAppFragment : Fragment(R.layout.fragment_base_mini_app) {
     abstract val miniAppType: MiniAppType
     abstract val sharedTextRes: Int
 
-    protected val binding: FragmentBaseMiniAppBinding by viewBinding {
-        FragmentBaseMiniAppBinding.bind(it.requireView())
-    }
+    protected val binding: FragmentBaseMiniAppBinding by viewBinding(FragmentBaseMiniAppBinding::bind)
 
     private val baseMiniAppViewModel: BaseMiniAppViewModel by viewModel()
 
@@ -49,9 +47,9 @@ abstract class BaseMiniAppFragment : Fragment(R.layout.fragment_base_mini_app) {
 
     private val unreadMessageConsumer = Consumer<UnreadMessagesCountData> { unreadStat ->
         binding.miniAppBottomNavigation.setBadge(
-            menuItemId = R.id.chats_graph,
-            countUnread = unreadStat.totalUnreadCount,
-            maxNumberValue = 99
+            tabResId = R.id.chats_graph,
+            badgeValue = unreadStat.totalUnreadCount,
+            maxMessageCounter = 99
         )
     }
 

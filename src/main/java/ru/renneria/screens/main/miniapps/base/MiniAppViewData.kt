@@ -5,15 +5,15 @@ import ru.renneria.extensions.getReadablePrice
 abstract class MiniAppViewData {
 
     abstract val uuid: String
-    abstract val idString: String
-    abstract val title: String
-    abstract val dates: String
+    abstract val idString: String?
+    abstract val title: String?
+    abstract val dates: String?
     abstract var advancePercent: Double?
     abstract var advanceAmount: Double?
     abstract var stepPricePercent: Double?
     abstract var stepPrice: Double?
 
-    abstract fun getActionAvailable(): Action?
+    abstract val actionAvailable: Action?
 
     abstract var doubleStartPrice: Double?
 

@@ -25,7 +25,7 @@ class ActionSendToChatDialog : ForwardToContactDialog() {
         }
     }
 
-    override fun performForward(selfText: String) {
+    override fun performForward(selfText: String?) {
         // Without a uri or an attached context the attachment is null and only the text is sent.
         val attachment = args.uri?.let { imageUri ->
             context?.run { MessageInputWidgetObserver.createFileAttachment(this, imageUri) }

@@ -14,6 +14,7 @@ import ru.renneria.extensions.findNavControllerOrNull
 import ru.renneria.extensions.openChat
 import ru.renneria.extensions.setDebouncedClickListener
 import ru.renneria.model.data.AlertErrorText
+import ru.renneria.model.data.PartnerType
 import ru.renneria.model.repositories.implementations.network.json.ChatSubtype
 import ru.renneria.model.repositories.implementations.network.json.Directors
 import ru.renneria.model.repositories.implementations.network.json.ShortPartnerInfo
@@ -97,7 +98,7 @@ class ChatContactProfileFragment : Fragment() {
                     // Navigation needs both the name and the uuid. If either is missing, the tap
                     // does nothing.
                     if (shortName != null && partnerUuid != null) {
-                        PartnerInfoRequestData(shortName, partnerUuid, partnerType).let { // show company info profile
+                        PartnerInfoRequestData(shortName, partnerUuid, PartnerType.getPartnerType(kpp != null)).let { // show company info profile
                             findNavControllerOrNull()?.navigate(
                                 R.id.action_chats_chat_contact_profile_fragment_to_main_company_info_fragment,
                                 bundleOf(

@@ -16,7 +16,7 @@ class ChatFragmentInjectCopyToBuffer(
      * parameters means none.
      */
     override operator fun invoke(): CopyToBufferGateway {
-        return componentCallbacks.getKoin().scopeRegistry.rootScope
+        return componentCallbacks.getKoin()
             .get(CopyToBufferGateway::class, qualifier, parameters)
     }
 }

@@ -16,7 +16,7 @@ class ChatFragmentInjectSenderName(
      * unchanged, and null means none.
      */
     override operator fun invoke(): GetChatMessageSenderNameInteractor {
-        return componentCallbacks.getKoin().scopeRegistry.rootScope
+        return componentCallbacks.getKoin()
             .get(GetChatMessageSenderNameInteractor::class, qualifier, parameters)
     }
 }

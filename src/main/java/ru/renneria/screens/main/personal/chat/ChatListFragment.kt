@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -67,8 +68,9 @@ class ChatListFragment : RxFragment(), ChatListAdapterFactory {
 		}
 	}
 
+	@OptIn(ExperimentalPagingApi::class)
 	private fun initFragmentViews(binding: FragmentChatListBinding) {
-		val commonAdapter = super.getCommonAdapter(this, viewModel.vbcUserRole, chatTabArgument is ChatTab.DialogsForUser)
+		val commonAdapter = getCommonAdapter(viewModel.vbcUserRole, chatTabArgument is ChatTab.DialogsForUser)
 		commonAdapter.addLoadStateListener {
 			// Empty means the source finished loading, no more pages remain and the adapter holds
 			// no items; a list still appending is not treated as empty.
@@ -94,7 +96,7 @@ class ChatListFragment : RxFragment(), ChatListAdapterFactory {
 		viewModel.needRefresh.observe(viewLifecycleOwner) { commonAdapter.refresh() }
 		viewLifecycleOwner.lifecycleScope.launch {
 			// collectLatest drops the previous PagingData submission when a new one arrives.
-			viewModel.chats.collectLatest(commonAdapter::submitData)
+			viewModel.chats.collectLatest { commonAdapter.submitData(it) }
 		}
 	}
 

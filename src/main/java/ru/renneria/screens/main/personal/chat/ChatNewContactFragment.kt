@@ -113,17 +113,16 @@ class ChatNewContactFragment : RxFragment() {
             requireActivity().onBackPressed()
         }
 
-        disposeOnDestroy(
-            combineTwoLatest(nameChangedSubject, charCounterSubject)
-                .subscribe { result ->
-                    val fullName = result.first
-                    val length = result.second
+        combineTwoLatest(nameChangedSubject, charCounterSubject)
+            .subscribe { result ->
+                val fullName = result.first
+                val length = result.second
 
-                    // cохранение возможно только, если указаны имя или фамилия и номер телефона
-                    binding.ivSave.isEnabled = fullName.isNotEmpty() && length == PHONE_MAX_LENGTH
-                }
-        )
-        disposeOnDestroy(charCounterSubject.subscribe(getCharCountConsumer(binding)))
+                // cохранение возможно только, если указаны имя или фамилия и номер телефона
+                binding.ivSave.isEnabled = fullName.isNotEmpty() && length == PHONE_MAX_LENGTH
+            }
+            .disposeOnDestroy()
+        charCounterSubject.subscribe(getCharCountConsumer(binding)).disposeOnDestroy()
 
         binding.etContactName.setOnFocusChangeListener { _, hasFocus -> binding.vContactNameStroke.visibility = if (hasFocus) View.VISIBLE else View.GONE }
         binding.etContactSurname.setOnFocusChangeListener { _, hasFocus -> binding.vContactSurnameStroke.visibility = if (hasFocus) View.VISIBLE else View.GONE }
@@ -137,7 +136,7 @@ class ChatNewContactFragment : RxFragment() {
     }
 
     private fun observeData(binding: FragmentNewContactBinding) {
-        viewModel.isPhoneRegisteredResult().observe(viewLifecycleOwner) { result ->
+        viewModel.isPhoneRegisteredResult.observe(viewLifecycleOwner) { result ->
             if (result.isSuccess) {
                 binding.tvRegisteredUser.visibility = View.VISIBLE
                 binding.tvUnregisteredUser.visibility = View.INVISIBLE
@@ -210,7 +209,7 @@ class ChatNewContactFragment : RxFragment() {
         requestContactPermissions {
             viewModel.addContact(
                 name = getTextSafe(binding.etContactName),
-                surname = getTextSafe(binding.etContactSurname),
+                familyName = getTextSafe(binding.etContactSurname),
                 phone = getTextSafe(binding.etPhoneNumber)
             )
         }

@@ -73,10 +73,10 @@ class ChatsMainFragment : RxFragment(R.layout.fragment_chats_main) {
      */
     private fun createChatTabs(): List<ChatTab> {
         val postsTab = ChatTab.Posts().takeIf { UserRole.isPostModerator(dataStorage.getUserRoles()) }
-        return if (dataStorage.vbcUserRole == VbcUserRole.OPERATOR) {
+        return if (dataStorage.getVbcUserRole() == VbcUserRole.OPERATOR) {
             listOfNotNull(ChatTab.Requests(), ChatTab.DialogsForSupport(), postsTab)
         } else {
-            val userType = localDataStorage.userType
+            val userType = localDataStorage.getUserType()
             listOfNotNull(
                 ChatTab.DialogsForUser(),
                 postsTab,

@@ -40,13 +40,11 @@ class EmptyProductChatsFragment : RxFragment() {
         // The event is single-use, so a recreated view does not show the call dialog again for a
         // number it already handled. The second callback shows an error toast when the lookup
         // fails.
-        viewModel.specialistPhoneNumberLiveData.observeSingleUseEvent(
-            viewLifecycleOwner,
-            { phoneNumber ->
-                showCallDialog(requireContext(), phoneNumber)
-            },
-            { showTextToast(requireContext(), R.string.error_getting_specialist_phone) }
-        )
+        viewModel.specialistPhoneNumberLiveData.observeSingleUseEvent(viewLifecycleOwner) { result ->
+            result.onSuccess { phoneNumber ->
+                requireContext().showCallDialog(phoneNumber)
+            }.onFailure { showTextToast(requireContext(), R.string.error_getting_specialist_phone) }
+        }
 
         return binding.root
     }

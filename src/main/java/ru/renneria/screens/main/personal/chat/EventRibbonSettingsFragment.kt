@@ -94,7 +94,7 @@ class EventRibbonSettingsFragment : RxFragment() {
                     viewGroup: ViewGroup
                 ): RvViewHolder<EventRibbonSubscriptionItem> {
                     return RvViewHolder(
-                        BR.item,
+                        BR.subscription,
                         ItemEventRibbonSettingBinding.inflate(
                             layoutInflater,
                             viewGroup,
@@ -139,7 +139,7 @@ class EventRibbonSettingsFragment : RxFragment() {
         )
         binding.root.addOnLayoutChangeListener(
             object : LayoutBoundsChangeListener() {
-                override fun onBoundsChange(v: View?, expanded: Boolean) {
+                override fun onBoundsChange(v: View, expanded: Boolean) {
                     // The layout shrinking is read as the soft keyboard being open. The big bell
                     // is hidden then so it does not crowd the input.
                     keyboardVisible.onNext(!expanded)
@@ -172,8 +172,7 @@ class EventRibbonSettingsFragment : RxFragment() {
             viewModel.totalAmount--
             subscriptionsAdapter.data.removeItem { item -> item.uuid == it.uuid }
             binding.counter.setCounter()
-            createPartnerUnsubscribeDialog(
-                requireActivity(),
+            requireActivity().createPartnerUnsubscribeDialog(
                 it.name ?: ""
             )
                 .also { dialog -> dialog.makeBackgroundTransparent() }
@@ -203,7 +202,7 @@ class EventRibbonSettingsFragment : RxFragment() {
             subscriptionsAdapter.data.addDataToEnd(it.subscriptions)
             dataEmpty.onNext(it.subscriptions.isEmpty())
         }
-        disposeOnDestroy(
+        disposables.add(
             boundPositionObserver
                 .filter {
                     // This filter stops paging once the adapter holds as many rows as the total

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 class ForwardBankruptcyTradeDialog : ForwardToContactDialog() {
     private val args: ForwardBankruptcyTradeDialogArgs by navArgs()
 
-    override fun performForward(selfText: String) {
-        viewModel.shareBankruptcyTrade(args.uuid, selfText)
+    override fun performForward(selfText: String?) {
+        viewModel.shareBankruptcyTrade(args.uuid ?: return, selfText)
     }
 }

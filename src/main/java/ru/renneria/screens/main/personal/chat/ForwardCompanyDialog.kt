@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 class ForwardCompanyDialog : ForwardToContactDialog() {
     private val args: ForwardCompanyDialogArgs by navArgs()
 
-    override fun performForward(selfText: String) {
-        viewModel.shareCompany(args.uuid, args.isUl, selfText)
+    override fun performForward(selfText: String?) {
+        viewModel.shareCompany(args.uuid ?: return, args.isUl, selfText)
     }
 }

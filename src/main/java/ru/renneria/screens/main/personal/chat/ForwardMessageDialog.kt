@@ -17,7 +17,7 @@ class ForwardMessageDialog : ForwardToContactDialog() {
         binding.tvHeader.setText(R.string.chat_forward)
     }
 
-    override fun performForward(selfText: String) {
+    override fun performForward(selfText: String?) {
         viewModel.forwardMessages(args.msgIds.toList(), selfText)
     }
 
@@ -29,7 +29,7 @@ class ForwardMessageDialog : ForwardToContactDialog() {
         // Forwarded to a single chat other than the current one: open it
         if (chatIds.size == 1) {
             val chatId = chatIds[0]
-            val currentChatId = getCurrentChatId()
+            val currentChatId = this.currentChatId
             // A null current chat id means no chat is open here, so the target is always opened.
             if (currentChatId == null || chatId != currentChatId) {
                 openChat(ChatSubtype.GOST_TAT, chatIds[0])

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 class ForwardPhotoDialog : ForwardToContactDialog() {
     private val args: ForwardPhotoDialogArgs by navArgs()
 
-    override fun performForward(selfText: String) {
+    override fun performForward(selfText: String?) {
         viewModel.forwardPhotos(args.attachment, selfText)
     }
 }

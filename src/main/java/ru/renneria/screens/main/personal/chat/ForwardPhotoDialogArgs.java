@@ -82,7 +82,7 @@ public class ForwardPhotoDialogArgs implements NavArgs {
       if (Parcelable.class.isAssignableFrom(MessageAttachment.class) || attachment == null) {
         __result.putParcelable("attachment", (Parcelable) attachment);
       } else if (Serializable.class.isAssignableFrom(MessageAttachment.class)) {
-        __result.putSerializable("attachment", (Serializable) attachment);
+        __result.putSerializable("attachment", Serializable.class.cast(attachment));
       } else {
         throw new UnsupportedOperationException(MessageAttachment.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -99,7 +99,7 @@ public class ForwardPhotoDialogArgs implements NavArgs {
       if (Parcelable.class.isAssignableFrom(MessageAttachment.class) || attachment == null) {
         __result.set("attachment", (Parcelable) attachment);
       } else if (Serializable.class.isAssignableFrom(MessageAttachment.class)) {
-        __result.set("attachment", (Serializable) attachment);
+        __result.set("attachment", Serializable.class.cast(attachment));
       } else {
         throw new UnsupportedOperationException(MessageAttachment.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 class ForwardPostDialog : ForwardToContactDialog() {
     private val args: ForwardPostDialogArgs by navArgs()
 
-    override fun performForward(selfText: String) {
+    override fun performForward(selfText: String?) {
         viewModel.sharePost(args.postId, selfText)
     }
 }

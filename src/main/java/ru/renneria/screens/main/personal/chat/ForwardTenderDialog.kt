@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 class ForwardTenderDialog : ForwardToContactDialog() {
     private val args: ForwardTenderDialogArgs by navArgs()
 
-    override fun performForward(selfText: String) {
+    override fun performForward(selfText: String?) {
         viewModel.shareTender(args.uuid, selfText)
     }
 }

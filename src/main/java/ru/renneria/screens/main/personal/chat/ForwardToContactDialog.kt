@@ -114,7 +114,7 @@ abstract class ForwardToContactDialog : DialogFragment(R.layout.fragment_forward
             requireContext().hideKeyboard(searchWidget)
         }
         compositeDisposable.add(
-            searchWidget.searchTextObservable
+            searchWidget.getSearchTextObservable()
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { s ->

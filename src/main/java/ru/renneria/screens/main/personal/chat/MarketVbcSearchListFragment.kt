@@ -49,11 +49,6 @@ class MarketVbcSearchListFragment : RxFragment(), ChatListAdapterFactory {
             MarketVbcSearchListFragment()
     }
 
-    override fun getCommonAdapter(
-        fragment: Fragment, role: VbcUserRole?, forSearch: Boolean
-    ): PagingDataAdapter<ChatListItemViewData, RvViewHolder<ChatListItemViewData>> =
-        super.getCommonAdapter(fragment, role, forSearch)
-
     @ExperimentalPagingApi
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -77,7 +72,7 @@ class MarketVbcSearchListFragment : RxFragment(), ChatListAdapterFactory {
 
     @ExperimentalPagingApi
     private fun setupView(binding: FragmentChatListBinding) {
-        val adapter = (getCommonAdapter(this, viewModel.vbcUserRole, false)).also {
+        val adapter = (getCommonAdapter(viewModel.vbcUserRole, false)).also {
             it.addLoadStateListener { loadState ->
                 binding.showEmptyChatsFragment(loadState.source.refresh is LoadState.NotLoading && loadState.append.endOfPaginationReached && it.itemCount < 1)
             }

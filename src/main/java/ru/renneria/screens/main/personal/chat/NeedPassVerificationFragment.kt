@@ -37,7 +37,7 @@ class NeedPassVerificationFragment : RxFragment() {
         binding.btnWatchVideo.setDebouncedClickListener {
             // A null link for this user type makes the button do nothing.
             userType.getString(requireContext(),
-                               R.array.Chats_Market_VBC_youtube_link)?.let { openYoutube(requireContext(), it) }
+                               R.array.Chats_Market_VBC_youtube_link)?.let { requireContext().openYoutube(it) }
         }
         binding.btnPassVerification.setDebouncedClickListener { askCameraPermissions() }
 

@@ -1,9 +1,11 @@
 package ru.renneria.screens.main.personal.chat
 
+import androidx.paging.ExperimentalPagingApi
 import com.google.android.material.snackbar.Snackbar
 import io.reactivex.functions.Consumer
 import ru.renneria.R
 
+@OptIn(ExperimentalPagingApi::class)
 class SubscribeCopyErrorConsumer(private val fragment: ChatFragment) : Consumer<Throwable> {
     /**
      * The popup is closed on failure too. A null exception message falls back to the generic copy

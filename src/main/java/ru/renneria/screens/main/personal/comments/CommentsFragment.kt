@@ -102,13 +102,13 @@ class CommentsFragment :
         }
     }
     internal val commentsAdapter: CommentsAdapter by lazy {
-        CommentsAdapter(commentsClickListener) { downloadImageObservable.onClick(it) }
+        CommentsAdapter(commentsClickListener) { downloadImageObservable.onItemClicked(it) }
     }
     private val headerClickListener = object : HeaderClickListener {
         override fun onClick(type: HeaderClick) {
             when (type) {
                 HeaderClick.BACK -> findNavController().popBackStack()
-                HeaderClick.OPEN_POST -> openPost(findNavController(), postId = args.postId)
+                HeaderClick.OPEN_POST -> findNavController().openPost(args.postId)
                 else -> {}
             }
         }
@@ -302,7 +302,7 @@ class CommentsFragment :
             viewModel.comments.collectLatest { commentsAdapter.submitData(it) }
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.suggestedUsers.collectLatest { suggestedUsersAdapter.submitList(it) }
+            viewModel.suggestedUsers.collectLatest { suggestedUsersAdapter.submitData(it) }
         }
 
         downloadImageObservable.observable
@@ -381,11 +381,11 @@ class CommentsFragment :
                 showDecisionMaterialDialog(
                     requireContext(),
                     null,
-                    message = R.string.comment_delete_confirm_text,
-                    okButtonText = R.string.comment_delete_confirm,
-                    cancelButtonText = R.string.Invite_Cancel,
+                    textId = R.string.comment_delete_confirm_text,
+                    positiveTextId = R.string.comment_delete_confirm,
+                    cancelTextId = R.string.Invite_Cancel,
                     style = R.style.MaterialAlertDialogPositiveRed,
-                    action = RemoveCommentAction(isAnswer, this@CommentsFragment, comment)
+                    yesFunction = RemoveCommentAction(isAnswer, this@CommentsFragment, comment)
                 )
             }
         )
@@ -533,7 +533,7 @@ class CommentsFragment :
         // Either attachment may be missing; absent files and failed conversions are dropped,
         // giving an empty list when neither exists.
         val list = listOfNotNull(getFileUri(this), getFileImageUri(this)).mapNotNull {
-            MessageInputWidgetObserver.createFileAttachment(requireContext(), it)
+            with(MessageInputWidgetObserver) { requireContext().createFileAttachment(it) }
         }
         return MessageInputData(list, text, null)
     }
@@ -590,7 +590,7 @@ class CommentsFragment :
 
         val isCreator = viewModel.checkIsUserAdmin()
         val isPostCreator = viewModel.checkIsPostCreator()
-        val isMyComment = viewModel.checkIsCreator(userName = data.userName)
+        val isMyComment = viewModel.checkIsCreator(username = data.userName)
         val isReported = data.reported
 
         binding.apply {

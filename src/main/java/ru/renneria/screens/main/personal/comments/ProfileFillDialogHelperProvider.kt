@@ -20,6 +20,6 @@ class ProfileFillDialogHelperProvider(
      * Resolution runs on each invoke; a missing or non-matching definition fails here, not at
      * construction.
      */
-    override fun invoke() = callbacks.getKoin().scopeRegistry.rootScope
+    override fun invoke() = callbacks.getKoin()
         .get<ProfileFillDialogHelper>(ProfileFillDialogHelper::class, qualifier, parameters)
 }

@@ -34,14 +34,14 @@ class HomeTitleItem(
         if (!isExpandable) {
             viewBinding.arrow.isVisible = false
         } else {
-            viewBinding.arrow.imageLevel = imageLevel
+            viewBinding.arrow.setImageLevel(imageLevel)
             viewBinding.title.setOnClickListener(
                 debounce<View>(
                     coroutineScope = ViewTreeLifecycleOwner.get(viewBinding.title)?.lifecycleScope
                         ?: MainScope()
                 ) {
                     imageLevel = if (imageLevel == 0) 1 else 0
-                    viewBinding.arrow.imageLevel = imageLevel
+                    viewBinding.arrow.setImageLevel(imageLevel)
                     // The group is null until setExpandableGroup is called; the arrow still flips
                     // in that case.
                     group?.onToggleExpanded()

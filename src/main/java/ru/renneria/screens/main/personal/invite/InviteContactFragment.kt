@@ -46,7 +46,7 @@ open class InviteContactFragment : Fragment() {
     private val inviteInteractor: InviteInteractor by inject()
     private val localDataStorage: LocalDataStorage by inject()
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = FragmentInviteContactsBinding.inflate(inflater, container, false)
         initView(binding)
         return binding.root
@@ -84,7 +84,7 @@ open class InviteContactFragment : Fragment() {
         tvInviteToTenChat.setOnClickListener(debounce(scope = ViewTreeLifecycleOwner.get(tvInviteToTenChat)?.lifecycleScope ?: MainScope()) {
             inviteInteractor.createAndSendInviteByLink(
                 requireActivity(),
-                isChat = false,
+                viaSms = false,
             ).subscribe({}, {}).disposeOnDestroy(lifecycle)
         })
 
@@ -213,8 +213,8 @@ open class InviteContactFragment : Fragment() {
             .createAndSend(
                 activity = requireActivity(),
                 phones = listOf(phone),
-                isChat = true,
-                linkData = personalData,
+                viaSms = true,
+                personalData = personalData,
             )
             .subscribe(
                 { loadData() },
@@ -349,18 +349,18 @@ open class InviteContactFragment : Fragment() {
     private inner class HeaderHolder(private val bnd: ItemInviteHeaderBinding) : RvViewHolder(bnd.root) {
         override fun bind(data: InviteItemViewData) = with(bnd) {
             tvBottom.setOnClickListener(debounce(scope = ViewTreeLifecycleOwner.get(tvBottom)?.lifecycleScope ?: MainScope()) {
-                Navigator.openStoriesActivity(requireActivity(), storyType = StoryType.INVITE_USERS_SCREEN)
+                Navigator.openStoriesActivity(requireActivity(), type = StoryType.INVITE_USERS_SCREEN)
             })
             containerContactsType.isVisible = (data as InviteHeader).hasRegisteredUsers
             // отображать участников, разрешаю только когда пройдено обучение
-            if (localDataStorage.introDisplayedStage != IntroStage.COMPLETED) {
+            if (localDataStorage.getIntroDisplayedStage() != IntroStage.COMPLETED) {
                 viewModel.setDisplayNotRegisteredContacts(false)
                 loadData()
             }
             // The switch is set before its listener is attached, so a rebind with a recycled
             // listener cannot fire it with the old handler; the switch shows the inverse of the
             // view model flag, checked meaning registered contacts only.
-            swContactsType.isChecked = !viewModel.displayNotRegisteredContactsValue
+            swContactsType.checked = !viewModel.getDisplayNotRegisteredContactsValue()
             swContactsType.setOnCheckedChangeListener { _, isChecked ->
                 viewModel.setDisplayNotRegisteredContacts(!isChecked)
                 loadData()

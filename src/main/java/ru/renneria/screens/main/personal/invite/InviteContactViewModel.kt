@@ -274,7 +274,7 @@ class InviteContactViewModel(
     private fun UserContactOutDtoRes.toInviteContactViewData(name: String?) =  InviteContactViewData(
         phone,
         realName ?: name ?: this.phone,
-        photoId?.let { photoId -> Uri.parse(getChatUserImageUrl(photoId)) },
+        photoId?.let { photoId -> Uri.parse(photoId.getChatUserImageUrl()) },
         getStatusText(status),
         getLinksText(this.status, knownCount, friendCount),
         friendCount ?: 0,

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.functions.Consumer
@@ -32,8 +33,7 @@ import ru.renneria.viewmodel.UserViewModel
 
 class MarketplaceFragment : RxFragment(), ClicksObservable<HomeButtonId> {
 
-    override val clicksObservable: PublishSubject<HomeButtonId>
-        get() = click
+    override fun getClicksObservable(): Observable<HomeButtonId> = click
 
     private val userViewModel: UserViewModel by viewModel()
 
@@ -86,7 +86,7 @@ class MarketplaceFragment : RxFragment(), ClicksObservable<HomeButtonId> {
                 findNavControllerOrNull()
                     ?.navigate(
                         MarketplaceFragmentDirections.actionMarketplaceFragmentToLandingFragment(
-                            landingType = it.name
+                            it.name
                         )
                     )
             }
@@ -124,7 +124,7 @@ class MarketplaceFragment : RxFragment(), ClicksObservable<HomeButtonId> {
     }
 
     private fun initObservers(binding: FragmentMarketplaceBinding) {
-        marketplaceViewModel.isUserInvitorLoading().observe(viewLifecycleOwner) {
+        marketplaceViewModel.isUserInvitorLoading.observe(viewLifecycleOwner) {
             // The shimmer and the invitor card are shown exclusively; the placeholder is clickable
             // only after loading ends.
             if(it) binding.sflInvitor.startShimmer() else binding.sflInvitor.stopShimmer()
@@ -175,7 +175,7 @@ class MarketplaceFragment : RxFragment(), ClicksObservable<HomeButtonId> {
                 }
         // The returned subscription is not handed to disposeOnDestroy, unlike the two
         // subscriptions above, so it stays attached to the subject after the view is destroyed.
-        clicksObservable.subscribe(clicksConsumer)
+        getClicksObservable().subscribe(clicksConsumer)
         binding.vm = marketplaceViewModel
         binding.lifecycleOwner = this
         binding.executePendingBindings()
@@ -221,8 +221,8 @@ class MarketplaceFragment : RxFragment(), ClicksObservable<HomeButtonId> {
     }
 
     private val errorAlertText = AlertErrorText(
-        titleStringId = R.string.marketplace_user_invitor_error_title,
-        textStringId = R.string.marketplace_user_invitor_error_text
+        title = R.string.marketplace_user_invitor_error_title,
+        text = R.string.marketplace_user_invitor_error_text
     )
 
     private fun replaceViewGroup(

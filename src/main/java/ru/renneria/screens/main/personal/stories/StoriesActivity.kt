@@ -171,12 +171,12 @@ class StoriesActivity : BaseActivity() {
         setOnTouchListener(
                 StoriesTouchListener.create(
                     resources = resources,
-                    scrollDownThresholdDimensionResource = R.dimen.story_scroll_down_threshold,
-                    scrollSideThresholdDimensionResource = R.dimen.story_scroll_side_threshold,
-                    scrollThresholdDimensionResource = R.dimen.story_scroll_threshold,
+                    scrollDownThresholdId = R.dimen.story_scroll_down_threshold,
+                    scrollSideThresholdId = R.dimen.story_scroll_side_threshold,
+                    scrollThresholdId = R.dimen.story_scroll_threshold,
                     onScrollDown = { setResultAndFinish() },
-                    onScrollHorizontal = { displayNextStory.onNext(it) },
-                    onTouchChanged = { pause -> pauseStory.onNext(pause) }
+                    onLeftRightClick = { displayNextStory.onNext(it) },
+                    onPressed = { pause -> pauseStory.onNext(pause) }
                 )
         )
 
@@ -222,7 +222,7 @@ class StoriesActivity : BaseActivity() {
 
         // Pausing and resuming affects only the bar currently marked as current.
         pauseStory.subscribe {
-            storyBars.firstOrNull { bar -> bar.isCurrent }?.paused = it
+            storyBars.firstOrNull { bar -> bar.isCurrent() }?.setPaused(it)
         }
     }
 

@@ -23,44 +23,36 @@ class StoriesInteractorImpl(
         listOf(
             StoryData(
                 backgroundColor = "4A497A",
-                mainImage = R.mipmap.story_invite_users_premium,
+                pictureResource = R.mipmap.story_invite_users_premium,
                 scaleType = ImageView.ScaleType.CENTER_INSIDE,
                 text = resourceManager.getString(R.string.story_invite_users_premium_text),
                 title = resourceManager.getString(R.string.story_invite_users_premium_title)
             ),
             StoryData(
                 backgroundColor = "4A497A",
-                mainImage = R.mipmap.story_invite_users_tesla,
+                pictureResource = R.mipmap.story_invite_users_tesla,
                 scaleType = ImageView.ScaleType.FIT_END,
-                scaleStartX = true,
-                scaleStartY = true,
                 text = resourceManager.getString(R.string.story_invite_users_tesla_text),
                 title = resourceManager.getString(R.string.story_invite_users_tesla_title)
             ),
             StoryData(
                 backgroundColor = "4A497A",
-                mainImage = R.mipmap.story_invite_users_wallet,
+                pictureResource = R.mipmap.story_invite_users_wallet,
                 scaleType = ImageView.ScaleType.CENTER_INSIDE,
-                scaleStartX = true,
-                scaleStartY = true,
                 text = resourceManager.getString(R.string.story_invite_users_wallet_text),
                 title = resourceManager.getString(R.string.story_invite_users_wallet_title)
             ),
             StoryData(
                 backgroundColor = "4A497A",
-                mainImage = R.mipmap.story_invite_users_chat,
+                pictureResource = R.mipmap.story_invite_users_chat,
                 scaleType = ImageView.ScaleType.CENTER_INSIDE,
-                scaleStartX = true,
-                scaleStartY = true,
                 text = resourceManager.getString(R.string.story_invite_users_chat_text),
                 title = resourceManager.getString(R.string.story_invite_users_chat_title)
             ),
             StoryData(
                 backgroundColor = "4A497A",
-                mainImage = R.mipmap.story_invite_users_rating,
+                pictureResource = R.mipmap.story_invite_users_rating,
                 scaleType = ImageView.ScaleType.CENTER_INSIDE,
-                scaleStartX = true,
-                scaleStartY = true,
                 text = resourceManager.getString(R.string.story_invite_users_rating_text),
                 title = resourceManager.getString(R.string.story_invite_users_rating_title)
             )
@@ -74,42 +66,42 @@ class StoriesInteractorImpl(
         listOf(
             StoryData(
                 backgroundColor = "2D59CB",
-                mainImage = R.mipmap.story_tenders_pic_1,
+                pictureResource = R.mipmap.story_tenders_pic_1,
                 scaleType = ImageView.ScaleType.FIT_CENTER,
                 text = resourceManager.getString(R.string.story_tenders_text_1),
                 title = resourceManager.getString(R.string.story_tenders_title_1)
             ),
             StoryData(
                 backgroundColor = "4757E1",
-                mainImage = R.mipmap.story_tenders_pic_2,
+                pictureResource = R.mipmap.story_tenders_pic_2,
                 scaleType = ImageView.ScaleType.FIT_CENTER,
                 text = resourceManager.getString(R.string.story_tenders_text_2),
                 title = resourceManager.getString(R.string.story_tenders_title_2)
             ),
             StoryData(
                 backgroundColor = "414DBE",
-                mainImage = R.mipmap.story_tenders_pic_3,
+                pictureResource = R.mipmap.story_tenders_pic_3,
                 scaleType = ImageView.ScaleType.FIT_CENTER,
                 text = resourceManager.getString(R.string.story_tenders_text_3),
                 title = resourceManager.getString(R.string.story_tenders_title_3)
             ),
             StoryData(
                 backgroundColor = "2D59CB",
-                mainImage = R.mipmap.story_tenders_pic_4,
+                pictureResource = R.mipmap.story_tenders_pic_4,
                 scaleType = ImageView.ScaleType.FIT_CENTER,
                 text = resourceManager.getString(R.string.story_tenders_text_4),
                 title = resourceManager.getString(R.string.story_tenders_title_4)
             ),
             StoryData(
                 backgroundColor = "4757E1",
-                mainImage = R.mipmap.story_tenders_pic_5,
+                pictureResource = R.mipmap.story_tenders_pic_5,
                 scaleType = ImageView.ScaleType.FIT_CENTER,
                 text = resourceManager.getString(R.string.story_tenders_text_5),
                 title = resourceManager.getString(R.string.story_tenders_title_5)
             ),
             StoryData(
                 backgroundColor = "414DBE",
-                mainImage = R.mipmap.story_tenders_pic_6,
+                pictureResource = R.mipmap.story_tenders_pic_6,
                 scaleType = ImageView.ScaleType.FIT_CENTER,
                 text = resourceManager.getString(R.string.story_tenders_text_6),
                 title = resourceManager.getString(R.string.story_tenders_title_6)

@@ -99,7 +99,7 @@ class StoryBarView(
         setMeasuredDimension(w, h)
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         canvas?.drawState(state) { valueAnimator.animatedFraction.toDouble() }
     }

@@ -17,7 +17,7 @@ class StoryBottomPicFragment(data: StoryData, val clickListener: ItemClickListen
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentStoryPicBottomBinding.inflate(inflater, container, false)
 
-    override fun FragmentStoryPicBottomBinding.setData(data: StoryData) {
+    override fun setData(binding: FragmentStoryPicBottomBinding, data: StoryData) = with(binding) {
         // Pads the text block by the navigation bar inset so the bottom content is not hidden
         // behind it.
         storyText.root.applyInsetter {

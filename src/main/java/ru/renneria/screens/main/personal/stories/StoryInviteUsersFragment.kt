@@ -16,7 +16,7 @@ class StoryInviteUsersFragment(data: StoryData) :
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentStoryInviteUsersBinding.inflate(inflater, container, false)
 
-    override fun FragmentStoryInviteUsersBinding.setData(data: StoryData) {
+    override fun setData(binding: FragmentStoryInviteUsersBinding, data: StoryData) = with(binding) {
         storyText.run {
             // Bottom padding from navigation bar and system gesture insets keeps the text clear of
             // the gesture area at the bottom of the screen.

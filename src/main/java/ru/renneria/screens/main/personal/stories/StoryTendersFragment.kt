@@ -17,7 +17,7 @@ class StoryTendersFragment(data: StoryData) :
         FragmentStoryTendersBinding.inflate(inflater, container, false)
 
 
-    override fun FragmentStoryTendersBinding.setData(data: StoryData) {
+    override fun setData(binding: FragmentStoryTendersBinding, data: StoryData) = with(binding) {
         storyText.run {
             // Only the bottom edge is padded, so the top of the text stays where the layout puts
             // it.

@@ -17,7 +17,7 @@ class StoryTopPicFragment(data: StoryData, val clickListener: ItemClickListener<
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentStoryPicTopBinding.inflate(inflater, container, false)
 
-    override fun FragmentStoryPicTopBinding.setData(data: StoryData) {
+    override fun setData(binding: FragmentStoryPicTopBinding, data: StoryData) = with(binding) {
         // Padding goes on the included layout's root, not a single view, and covers every edge
         // that navigation bar insets touch.
         storyText.root.run {

@@ -93,7 +93,6 @@ class RelationsRecommendationsFragment :
             tvSeeVideo.setOnClickListener(
                 debounce(scope = ViewTreeLifecycleOwner.get(tvSeeVideo)?.lifecycleScope ?: MainScope()) {
                     openYouTubeInternal(
-                        this@RelationsRecommendationsFragment,
                         getString(R.string.relations_video_link)
                     )
                 }

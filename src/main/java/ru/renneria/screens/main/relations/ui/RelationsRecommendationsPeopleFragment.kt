@@ -56,7 +56,7 @@ class RelationsRecommendationsPeopleFragment : Fragment(R.layout.fragment_relati
             openDeepLinkGlobal("android-app://ru.renneria/invite_contacts")
         }
         binding.groupEmpty.btnSecond.setDebouncedClickListener {
-            openAccountGlobal(data = AccountData.createCurrentAccountData())
+            openAccountGlobal(accountData = AccountData.createCurrentAccountData())
         }
         binding.rvRecommendations.adapter = rvBlockAdapter
         (binding.rvRecommendations.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
@@ -301,7 +301,7 @@ class RelationsRecommendationsPeopleFragment : Fragment(R.layout.fragment_relati
             // action may run.
             profileFillDialogHelper.executeBlockableAction(fragment = this@RelationsRecommendationsPeopleFragment) {
                 when (clickType) {
-                    RecommendationClickListener.ClickType.SUBSCRIBE -> viewModel.subscribeToUser(data = data)
+                    RecommendationClickListener.ClickType.SUBSCRIBE -> viewModel.subscribeToUser(item = data)
                     RecommendationClickListener.ClickType.WATCH_ALL_BY_POSITION -> openUserSwiper(
                         selectedUser = selectedUser,
                         type = data.connectionType,

@@ -69,10 +69,10 @@ class RelationsSearchFragment :
         // relations graph. The switch maps checked to 1 and unchecked to 0, so both lists must
         // stay in step.
         viewPager.adapter = RelationsNavHostFragmentAdapter(
-            parentFragmentManager = childFragmentManager,
+            fragmentManager = childFragmentManager,
             lifecycle = viewLifecycleOwner.lifecycle,
-            graphIds = graphIds,
-            initialTabBySwipeArgs = null,
+            navGraphIds = graphIds,
+            username = null,
             userConnectionType = args.userConnectionType,
             selectedUser = args.selectedUser
         )

@@ -208,7 +208,7 @@ class RelationsSubscriptionsFragment :
     }
 
     private fun getData(text: String? = null) {
-        viewModel.setFilterParams(findFriendsMask = text)
+        viewModel.setFilterParams(searchText = text)
     }
 
     /**

@@ -49,9 +49,9 @@ class SearchRelationsSwipeFragment : Fragment(R.layout.fragment_relations_swipe_
     private var selectedUsername: String? = null
 
     private val cardStackAdapter: CardStackRecommendationsAdapter by lazy {
-        CardStackRecommendationsAdapter(isSwipeHelpShown = needToShowHelp(),
+        CardStackRecommendationsAdapter(showHelp = needToShowHelp(),
             openSharedFriendsFragment = openSharedFriendsFragment,
-            openAccount = openUserProfile)
+            openUserProfile = openUserProfile)
     }
 
     private val likeSwipeSetting = SwipeAnimationSetting.Builder()
@@ -109,7 +109,7 @@ class SearchRelationsSwipeFragment : Fragment(R.layout.fragment_relations_swipe_
             if (result.isSuccess) activity?.supportFragmentManager?.setFragmentResult(
                 "RELATIONS_SEARCH_ACTION", bundleOf("UPDATE_FRIEND_COUNT" to "UPDATE_FRIEND_COUNT"))
             // Failed subscriptions show the limit dialog with the exception.
-            result.exceptionOrNull()?.let { showLimitDialog(it, requireContext()) }
+            result.exceptionOrNull()?.showLimitDialog(requireContext())
         }
     }
 

@@ -20,7 +20,7 @@ class WelcomeToRelationsDialog: AbstractBottomDialog() {
             // holder.
             val view = DialogWelcomeToRelationsBinding.inflate(layoutInflater)
             // The video link comes from a string-array resource.
-            view.btnWatchVideo.setYouTubeClickListener(localStorage, this@WelcomeToRelationsDialog, R.array.Relations_youtube_link)
+            view.btnWatchVideo.setYouTubeClickListener(this@WelcomeToRelationsDialog, localStorage, R.array.Relations_youtube_link)
             // Debounced, so quick repeated taps do not trigger extra dismiss calls.
             view.btnClose.setDebouncedClickListener { dismiss() }
             addView(view.root)

@@ -38,7 +38,7 @@ class RelationSearchViewModel (
      */
     fun getFriendCount() = viewModelScope.launch(coroutineExceptionHandler){
         _subscriptionCount.postValue(
-            (accountDetailsManager.getAccountDetails(AccountData.createCurrentAccountData(), detailed = true)
+            (accountDetailsManager.getAccountDetails(AccountData.createCurrentAccountData())
                 .subscriptionCount.takeIf { it < 1000 } ?: "999+").toString()
         )
     }

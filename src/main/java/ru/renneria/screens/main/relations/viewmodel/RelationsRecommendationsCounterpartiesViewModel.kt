@@ -34,14 +34,14 @@ class RelationsRecommendationsCounterpartiesViewModel(
     fun checkReportLaunchRequested(notificationsEnabled: Boolean) {
         // This is true only when a flag is stored for this storageTag and notifications are
         // enabled. A missing map or entry counts as false.
-        val reportLaunchRequested = localDataStorage.reportLaunchMap?.get(storageTag) == true && notificationsEnabled
+        val reportLaunchRequested = localDataStorage.getReportLaunchMap()?.get(storageTag) == true && notificationsEnabled
         _reportLaunchRequestedLiveData.postValue(reportLaunchRequested)
     }
     fun requestReportLaunch() {
         // Copy the map so entries for other tags are kept, then write the whole map back.
-        val current = localDataStorage.reportLaunchMap?.toMutableMap() ?: mutableMapOf()
+        val current = localDataStorage.getReportLaunchMap()?.toMutableMap() ?: mutableMapOf()
         current[storageTag] = true
-        localDataStorage.reportLaunchMap = current
+        localDataStorage.setReportLaunchMap(current)
         // Posts true even if notifications are disabled, unlike checkReportLaunchRequested.
         _reportLaunchRequestedLiveData.postValue(true)
     }

@@ -83,7 +83,7 @@ class RelationsRecommendationsPeopleViewModel(
 
     private suspend fun getRecommendationsFor(connectionType: UserConnectionType): Result<RecommendationBlockViewData?> {
         return try {
-            val filter = ConnectionFilterInDto(connectionType = connectionType)
+            val filter = ConnectionFilterInDto(type = connectionType)
             // Only the first page of five recommendations is fetched for each connection type.
             val items = connectionApi.getRecommendations(0, 5, null, filter)
 
@@ -109,20 +109,20 @@ class RelationsRecommendationsPeopleViewModel(
         RecommendationViewData(
             connectionType = connectionType,
             username = username,
-            userPictureUrl = picture,
-            fullName = listOfNotNull(name, surname).joinToString(" ").trim(),
-            fullPosition = getFullPosition(position, partnerName, partnerOgrn),
-            partnerOrganizationName = partnerOgrn,
-            subscriptionCount = friendCounter.toString(),
+            userPicture = picture,
+            nameSurname = listOfNotNull(name, surname).joinToString(" ").trim(),
+            position = getFullPosition(position, partnerName, partnerOgrn),
+            partnerOgrn = partnerOgrn,
+            friendCount = friendCounter.toString(),
             subscriberCount = ObservableField(subscriberCounter),
-            sharedFriendsAvatarUrls = sharedFriends?.mapNotNull { it.picture?.getDpAutoSizedPictureUri(sizeDp = 24) }
+            sharedFriendsAvatars = sharedFriends?.mapNotNull { it.picture?.getDpAutoSizedPictureUri(sizeOfViewInDp = 24) }
                     ?: emptyList(),
             sharedFriendsCount = sharedFriendsCount,
             isHead = accountType == UserType.HEAD,
             businessRating = businessRating,
             individualConnection = individualConnection,
             // for company recommendations: the position with a non-blank name, otherwise the description
-            descriptionText = when (connectionType) {
+            sameCompanyDescription = when (connectionType) {
                 // Uses the full position only when the position name is non-blank. Otherwise it
                 // falls back to the description, which may be null.
                 UserConnectionType.COMPANY ->
@@ -131,7 +131,7 @@ class RelationsRecommendationsPeopleViewModel(
                             ?: description
                 else -> null
             }
-        ).apply { isSubscribed.set(relationStatus.isSubscribed) }
+        ).apply { isSubscribed.set(relationStatus.isSubscribed()) }
 
     private fun getFullPosition(
         position: PositionOutDto?,

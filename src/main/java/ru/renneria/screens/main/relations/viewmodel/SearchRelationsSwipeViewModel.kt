@@ -81,19 +81,19 @@ class SearchRelationsSwipeViewModel(
         RecommendationViewData(
             connectionType = connectionType,
             username = username,
-            picture = picture,
-            fullName = listOfNotNull(
+            userPicture = picture,
+            nameSurname = listOfNotNull(
                 name,
                 surname
             ).joinToString(" ").trim(),
-            positionAndPartner = listOfNotNull(
+            position = listOfNotNull(
                 position?.name,
                 getPartnerNameWithPrefix(partnerOgrn, partnerName)
             ).joinToString(" в "),
             partnerOgrn = partnerOgrn,
-            friendsCountText = friendCounter.toString(),
+            friendCount = friendCounter.toString(),
             subscriberCount = ObservableField(subscriberCounter),
-            sharedFriendsImages = sharedFriends
+            sharedFriendsAvatars = sharedFriends
                 ?.take(5)
                 ?.mapNotNull { it.picture?.getDpAutoSizedPictureUri(24) }
                 ?: listOf(),
@@ -101,16 +101,16 @@ class SearchRelationsSwipeViewModel(
             isHead = accountType == UserType.HEAD,
             businessRating = businessRating,
             individualConnection = individualConnection,
-            description = description,
-            offerTypeName = offerType?.name,
-            tags = sharedTags
+            bio = description,
+            offerType = offerType?.name,
+            interestsImages = sharedTags
                 ?.takeIf { it.isNotEmpty() }
                 ?.subList(0, minOf(sharedTags.size, 5))
                 ?.map { it.image }
                 ?: listOf(),
-            tagsCount = sharedTags?.size ?: 0
+            similarInterestsCount = sharedTags?.size ?: 0
         ).also {
-            it.isSubscribed.set(relationStatus.isSubscribed)
+            it.isSubscribed.set(relationStatus.isSubscribed())
             it.isSubscribing.set(false)
         }
 
@@ -157,7 +157,7 @@ class SearchRelationsSwipeViewModel(
                 userStorage,
                 { steps -> !steps.connect },
                 { data ->
-                    data.copy(swipeHelperDisplayed = true)
+                    data.copy(connect = true)
                 }
             )
         }

@@ -7,6 +7,6 @@ import ru.renneria.viewmodel.BaseAccountRelationsInteractorViewModel
 class SharedFriendsViewModel(val username: String, interactor: AccountRelationsInteractor) : BaseAccountRelationsInteractorViewModel(interactor) {
     override fun searchAccounts(searchString: String?) {
         // A null or blank query is sent as null, so only the username filter applies.
-        accountsFilter.postValue(AccountSearchInDto(true, byUsername = username, bySearchString = searchString?.takeUnless { it.isBlank() }))
+        accountsFilter.postValue(AccountSearchInDto(true, username = username, searchStr = searchString?.takeUnless { it.isBlank() }))
     }
 }

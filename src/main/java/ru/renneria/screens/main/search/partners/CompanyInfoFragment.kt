@@ -212,7 +212,7 @@ class CompanyInfoFragment : RxFragment() {
 
     private fun displayWidgets(requestData: PartnerInfoRequestData, binding: FragmentPartnerInfoBinding) {
         displayWidgets(getWidgetList(requestData, ::displayCompanyInfo), binding)
-        binding.tvHeader.setText(if (requestData.isUl) R.string.CompanyInfo else R.string.IpInfo)
+        binding.tvHeader.setText(if (requestData.isUl()) R.string.CompanyInfo else R.string.IpInfo)
         // Data is requested only when the view model holds no partner details yet, so recreating
         // the view (for example after returning from another screen) reuses loaded data instead of
         // reloading it.
@@ -279,9 +279,9 @@ class CompanyInfoFragment : RxFragment() {
 
         viewModel.hasNoContactsLiveData.observeSingleUseEvent(viewLifecycleOwner) {
             OkDialog().createAndDisplay(requireContext(),
-                titleResId = null,
-                textResId = R.string.contact_data_empty_error,
-                buttonTextResId = R.string.close
+                titleId = null,
+                messageId = R.string.contact_data_empty_error,
+                confirmButtonTextId = R.string.close
             )
         }
 
@@ -297,8 +297,8 @@ class CompanyInfoFragment : RxFragment() {
             when (it.getOrNull()) {
                 is IllegalStateException,
                 is IOException -> AlertErrorText(
-                    titleId = R.string.error_companies_title,
-                    textId = R.string.error_companies_text
+                    title = R.string.error_companies_title,
+                    text = R.string.error_companies_text
                 )
                 else -> null
             }?.show(requireContext())
@@ -340,10 +340,10 @@ class CompanyInfoFragment : RxFragment() {
         }
 
         viewModel.subscribeResult.observeSingleUseEvent(viewLifecycleOwner,
-            onSuccess = { tuneAndShow(createPartnerSubscribeDialog(requireContext())) },
+            onSuccess = { tuneAndShow(requireContext().createPartnerSubscribeDialog()) },
             onError = { })
         viewModel.unsubscribeResult.observeSingleUseEvent(viewLifecycleOwner,
-            onSuccess = { tuneAndShow(createPartnerUnsubscribeDialog(requireContext())) },
+            onSuccess = { tuneAndShow(requireContext().createPartnerUnsubscribeDialog()) },
             onError = { })
     }
 
@@ -562,7 +562,7 @@ class CompanyInfoFragment : RxFragment() {
             CompanyActionsBottomSheetDialog.Action.SHARE -> shareCompany()
             CompanyActionsBottomSheetDialog.Action.SEND_TO_CHAT -> {
                 viewModel.partnerDetailsLiveData.value?.run {
-                    val isUl = this.partnerType != PartnerType.SELF_EMPLOYED
+                    val isUl = this.getPartnerType() != PartnerType.SELF_EMPLOYED
                     // Forwarding needs the partner UUID; without it nothing happens.
                     this.partnerUuid?: return
                     findNavControllerOrNull()?.navigate(
@@ -579,11 +579,11 @@ class CompanyInfoFragment : RxFragment() {
 
     private fun shareCompany() {
         viewModel.partnerDetailsLiveData.value?.let { dto ->
-            dto.name ?: return
+            dto.getName() ?: return
             dto.partnerUuid ?: return
             shareCounterpartyInteractor.createAndSend(
                 requireActivity(),
-                ShareCounterpartyInteractor.ShareCounterpartyData(dto.name!!, dto.ogrn)
+                ShareCounterpartyInteractor.ShareCounterpartyData(dto.getName()!!, dto.ogrn)
             ).subscribe().disposeOnDestroy(lifecycle)
         }
     }
@@ -632,7 +632,7 @@ class CompanyInfoFragment : RxFragment() {
     private fun displayReviewFragment(role: CompanyReviewerRole) {
         // The OGRN argument is used first; fragments opened with request data fall back to the
         // view model's current OGRN.
-        val currentOgrn: String = arguments?.getString(OGRN_KEY)?: viewModel.currentOgrn
+        val currentOgrn: String = arguments?.getString(OGRN_KEY)?: viewModel.currentOgrn ?: return
         findNavControllerOrNull()?.navigate(
             CompanyInfoFragmentDirections.actionMainCompanyInfoFragmentToCompanyInfoCompanyReviewFragment(
                 role, currentOgrn, ratingSubject.value ?: 0)

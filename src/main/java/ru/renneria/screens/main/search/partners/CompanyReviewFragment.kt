@@ -169,13 +169,13 @@ class CompanyReviewFragment : RxFragment() {
         // A null OGRN or role makes the tap do nothing; newInstance allows a null OGRN.
         if (ogrn != null && role != null) {
             val postBody = CompanyReviewPostBody(
-                role = role.name,
-                company = binding.companyName.getTextOrNull(),
-                null,
-                ogrn = ogrn,
+                authorType = role.name,
+                companyAuthorName = binding.companyName.getTextOrNull(),
+                cons = null,
+                partnerOgrn = ogrn,
                 position = binding.position.getTextOrNull(),
-                review = binding.reviewText.getTextOrNull(),
-                ratingStars = rating
+                pros = binding.reviewText.getTextOrNull(),
+                rating = rating
             )
             viewModel.postReviewIfItPossible(postBody)
         }

@@ -1,7 +1,7 @@
 package ru.renneria.screens.main.search.partners
 
 import android.os.Bundle
-import ru.renneria.screens.Navigator
+import ru.renneria.screens.Navigator.Companion.putPartnerInfoRequestData
 import ru.renneria.screens.main.search.partners.data.PartnerInfoRequestData
 
 /**
@@ -11,7 +11,7 @@ internal class PartnerBundleWriter(
         private val requestData: PartnerInfoRequestData,
         private val activityHasBottomNavigation: Boolean): (Bundle) -> Unit {
     override fun invoke(bundle: Bundle) {
-        Navigator.putPartnerInfoRequestData(bundle, requestData)
+        bundle.putPartnerInfoRequestData(requestData)
         // Stored under the same "SYSTEM_WINDOW" key that OgrnBundleWriter uses, so the receiver
         // reads both the same way.
         bundle.putBoolean("SYSTEM_WINDOW", activityHasBottomNavigation)

@@ -14,9 +14,9 @@ data class PartnerSearchRequest(
      * over unchanged.
      */
     fun createSearchData(search: String) = PartnerSearchData(
-        searchString = search,
+        search = search,
         partnerType = partnerType,
         page = page,
-        makePartnerCount = withCounter
+        withCounter = withCounter
     )
 }

@@ -16,6 +16,6 @@ class ResourceManagerLookup(
    * any.
    */
   override fun invoke(): Any? {
-    return callbacks.getKoin().scopeRegistry.rootScope.get(ResourceManager::class, qualifier, function)
+    return callbacks.getKoin().get(ResourceManager::class, qualifier, function)
   }
 }

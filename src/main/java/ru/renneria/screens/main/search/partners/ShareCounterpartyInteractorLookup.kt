@@ -14,5 +14,5 @@ class ShareCounterpartyInteractorLookup(
   /**
    * Resolves from the Koin root scope, so the instance is not tied to this component's own scope.
    */
-  override fun invoke(): Any? = callbacks.getKoin().scopeRegistry.rootScope.get(ShareCounterpartyInteractor::class, qualifier, function)
+  override fun invoke(): Any? = callbacks.getKoin().get(ShareCounterpartyInteractor::class, qualifier, function)
 }

@@ -29,8 +29,8 @@ abstract class AllSelectableListBottomSheetDialogFragment<A, S, VM : BaseSetting
         // Inflated with attachToRoot false, so the base class decides where the root view is
         // attached.
         val binding = DialogFragmentListSettingBinding.inflate(inflater, container, false)
-        binding.back.setBackBtn()
-        binding.applyBtn.setApplyBtn()
+        setBackBtn(binding.back)
+        setApplyBtn(binding.applyBtn)
 
         return binding
     }
@@ -84,8 +84,8 @@ abstract class AllSelectableListBottomSheetDialogFragment<A, S, VM : BaseSetting
 
             // Each item becomes its own row with a single-code id set that shares the same
             // selection check.
-            adapter.data.data = allParams
-                .map { SelectableIds(getName(it), setOf(getCode(it)), listedIds) }
+            adapter.data.setData(allParams
+                .map { SelectableIds(getName(it), setOf(getCode(it)), listedIds) })
 
             // Added after the item rows are assigned so the "all" row ends up first in the list.
             adapter.data.addDataToStart(listOf(allTenderId))
@@ -119,7 +119,7 @@ abstract class AllSelectableListBottomSheetDialogFragment<A, S, VM : BaseSetting
         }
 
         return RvAdapter(object :
-            RvViewHolderFactory<SelectableIds>() {
+            RvViewHolderFactory<SelectableIds> {
             // метод для создания и настройки ViewHolder для списка
             override fun createViewHolder(viewGroup: ViewGroup): RvViewHolder<SelectableIds> {
                 val binding = ItemSelectableidsBinding.inflate(layoutInflater, viewGroup, false)

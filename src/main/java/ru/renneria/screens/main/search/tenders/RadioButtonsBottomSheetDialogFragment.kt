@@ -20,7 +20,7 @@ import ru.renneria.screens.main.miniapps.base.BaseSettingViewModel
  * Single-choice list: at most one row is selected, and only selecting a row is written back to the
  * parameters.
  */
-abstract class RadioButtonsBottomSheetDialogFragment<A, S, VM : BaseSettingViewModel> :
+abstract class RadioButtonsBottomSheetDialogFragment<A, S : Any, VM : BaseSettingViewModel> :
     BaseSettingBottomSheetDialogFragment<DialogFragmentListSettingBinding, S, VM>(),
     RvViewHolderFactory<SelectableItem<A>> {
 
@@ -68,8 +68,8 @@ abstract class RadioButtonsBottomSheetDialogFragment<A, S, VM : BaseSettingViewM
         container: ViewGroup?
     ): DialogFragmentListSettingBinding {
         val dataBinding = DialogFragmentListSettingBinding.inflate(inflater, container, false)
-        applyBtn = dataBinding.applyBtn
-        backBtn = dataBinding.back
+        setApplyBtn(dataBinding.applyBtn)
+        setBackBtn(dataBinding.back)
         return dataBinding
     }
 

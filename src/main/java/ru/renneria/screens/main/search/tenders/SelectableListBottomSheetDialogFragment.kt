@@ -47,8 +47,8 @@ abstract class SelectableListBottomSheetDialogFragment<A, ID, S, VM : BaseSettin
         container: ViewGroup?
     ): DialogFragmentListSettingBinding {
         val dataBinding = DialogFragmentListSettingBinding.inflate(inflater, container, false)
-        backBtn = dataBinding.back
-        applyBtn = dataBinding.applyBtn
+        setBackBtn(dataBinding.back)
+        setApplyBtn(dataBinding.applyBtn)
         return dataBinding
     }
 

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import io.reactivex.Observable
 import io.reactivex.functions.Consumer
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
@@ -38,7 +39,8 @@ class TenderListFragment : Fragment(), ClicksObservable<TenderButtonId>, BottomS
 
     private val lazyContainer = LazyContainer<FragmentTenderListBinding>()
 
-    override val clicksObservable: PublishSubject<TenderButtonId> = PublishSubject.create()
+    private val clicksObservable: PublishSubject<TenderButtonId> = PublishSubject.create()
+    override fun getClicksObservable(): Observable<TenderButtonId> = clicksObservable
 
     private val tendersAdapter = TendersListGroupieAdapter()
 
@@ -118,7 +120,7 @@ class TenderListFragment : Fragment(), ClicksObservable<TenderButtonId>, BottomS
         tendersAdapter.removeItem(it)
         // Kept in step with removals so TenderPosition reports the reduced total.
         totalTenderCount--
-        if (tendersAdapter.adapter.groupCount <= 10 && tendersAdapter.totalPageableElements > 10) {
+        if (tendersAdapter.adapter.groupCount <= 10 && tendersAdapter.getTotalPageableElements() > 10) {
             requestedPage.onNext(page to sortingMode)
         }
     }
@@ -202,10 +204,10 @@ class TenderListFragment : Fragment(), ClicksObservable<TenderButtonId>, BottomS
         // The binding is inflated and initialised once; later onCreateView calls reuse it, so
         // listeners and subscriptions are not added twice.
         binding = lazyContainer.getValue(
-            initializerFunction = {
+            create = {
                 FragmentTenderListBinding.inflate(inflater, container, false)
             },
-            onInit = { initFragmentViews(it) }
+            onCreate = { initFragmentViews(it) }
         )
         return binding.root
     }
@@ -225,8 +227,8 @@ class TenderListFragment : Fragment(), ClicksObservable<TenderButtonId>, BottomS
                 clicksObservable.onNext(TenderButtonId.SETTINGS)
             }
             initSwitcher(this)
-            onResumeSubject.combineTwoLatest(
-                likesCounterSubject
+            combineTwoLatest(
+                onResumeSubject, likesCounterSubject
             )
                 .subscribe(likesCounterConsumer)
 

@@ -196,19 +196,19 @@ class TenderSettingsFragment : Fragment() {
     private fun getWidgets(filterParameters: TenderFilterParameters): List<TenderSearchWidget> =
         listOf(
             KeywordWidget(
-                initialData = filterParameters.searchStrings ?: emptyList(),
+                initItems = filterParameters.searchStrings ?: emptyList(),
                 style = KeywordWidget.Style.RECYCLERVIEW,
                 maxItemsCount = FiltersSettings.INCLUDE_KEYWORDS.maxItemsCount,
-                showLimitOverflowAlert = BehaviorSubject.create<Boolean>().also {
+                errorBehaviorSubject = BehaviorSubject.create<Boolean>().also {
                     // Each time the keyword limit is passed a dialog appears; the subscription is
                     // disposed with the fragment's lifecycle so it never outlives it.
                     it.subscribe {
-                        activity?.run { showSimpleOkDialog(message = R.string.limit_overflow) }
+                        activity?.run { showSimpleOkDialog(text = R.string.limit_overflow) }
                     }.disposeOnDestroy(lifecycle)
                 },
-                hintTextId = R.string.tenders_search_hint,
-                temporaryText = viewModel.tenderFilterParametersViewData.keywordInputText,
-                onCompleteListener = {
+                searchHintRes = R.string.tenders_search_hint,
+                keywordInputText = viewModel.tenderFilterParametersViewData.keywordInputText,
+                updateItems = {
                     filterParameters.searchStrings = if (it.isNullOrEmpty()) {
                         null
                     } else {
@@ -216,7 +216,7 @@ class TenderSettingsFragment : Fragment() {
                     }
                     Timber.d("searchStrings=${it.joinToString()}")
                 },
-                onTemporaryTextChanged = {
+                updateInputText = {
                     viewModel.tenderFilterParametersViewData.keywordInputText = it
                 },
             ),
@@ -227,7 +227,7 @@ class TenderSettingsFragment : Fragment() {
                     priceMax = filterParameters.priceMax,
                     currency = filterParameters.currency,
                 ),
-                onCompleteListener = {
+                updateData = {
                     filterParameters.apply {
                         // A null price result clears both bounds at once.
                         priceMin = it?.priceMin
@@ -276,7 +276,7 @@ class TenderSettingsFragment : Fragment() {
      * Обновить найденное количество по заданному фильтру
      */
     internal fun refreshData() = viewModel.apply {
-        filterParameters
+        getFilterParameters()
         findTenders()
     }
 
@@ -322,12 +322,13 @@ class TenderSettingsFragment : Fragment() {
         val onClick = debounce(
             coroutineScope = ViewTreeLifecycleOwner.get(view)?.lifecycleScope ?: MainScope()
         ) { _: View ->
-            context?.showDecisionDialog(
-                title = R.string.warning_reset_search_title,
-                message = R.string.warning_reset_search_text,
-                positiveButton = android.R.string.ok,
-                negativeButton = R.string.cancel,
-                onYes = {
+            showDecisionDialog(
+                requireContext(),
+                titleId = R.string.warning_reset_search_title,
+                textId = R.string.warning_reset_search_text,
+                positiveTextId = android.R.string.ok,
+                cancelTextId = R.string.cancel,
+                yesFunction = {
                     viewModel.resetFilter()
                     refreshData()
                 }
@@ -359,7 +360,7 @@ class TenderSettingsFragment : Fragment() {
                 if (result) {
                     refreshData()
                 } else {
-                    viewModel.filterParameters
+                    viewModel.getFilterParameters()
                 }
             }
     }

@@ -21,12 +21,12 @@ interface ConnectionApi {
     suspend fun getRecommendations(
         @Query("page") page: Int,
         @Query("size") size: Int,
-        @Query("sort") sort: String,
+        @Query("sort") sort: String?,
         @Body filter: ConnectionFilterInDto
     ): List<ConnectionBriefOutDto>
 
     /**
-     * sort may be null here and then leaves the query string, unlike getRecommendations.
+     * A null sort leaves the query string, as in getRecommendations.
      */
     @POST("vbc-renneria/api/mobile/connection/filter/swipe")
     suspend fun getRecommendationsSwipeType(

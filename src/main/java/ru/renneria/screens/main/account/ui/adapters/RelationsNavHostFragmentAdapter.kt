@@ -19,22 +19,15 @@ class RelationsNavHostFragmentAdapter(
     init {
         // When a page becomes RESUMED, its NavHostFragment is made the primary navigation
         // fragment, so back presses go to the visible tab's graph.
-        registerFragmentTransactionCallback(object : FragmentTransactionCallback() {
-            override fun onFragmentMaxLifecyclePreUpdated(
-                fragment: Fragment,
-                maxLifecycleState: Lifecycle.State
-            ): OnPostEventListener =
-                if (maxLifecycleState == Lifecycle.State.RESUMED) {
-                    OnPostEventListener {
-                        fragment.parentFragmentManager
-                            .beginTransaction()
-                            .setPrimaryNavigationFragment(fragment)
-                            .commitNow()
-                    }
-                } else {
-                    super.onFragmentMaxLifecyclePreUpdated(fragment, maxLifecycleState)
+        fragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
+                if (f is NavHostFragment && fm.primaryNavigationFragment != f) {
+                    fm.beginTransaction()
+                        .setPrimaryNavigationFragment(f)
+                        .commit()
                 }
-        })
+            }
+        }, false)
     }
 
     override fun getItemCount(): Int = navGraphIds.size

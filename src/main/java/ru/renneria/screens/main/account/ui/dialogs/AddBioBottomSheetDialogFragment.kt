@@ -62,9 +62,9 @@ class AddBioBottomSheetDialogFragment : BaseRoundedBottomSheetDialogFragment() {
         back.setOnClickListener(debounce(scope = scope) { dismiss() })
     }
 
-    private fun getAccountType() = viewModel.getAccountType()
+    private fun getAccountType() = viewModel.loadAccountType()
 
-    private fun getAccountDescription() = viewModel.getAccountDescription()
+    private fun getAccountDescription() = viewModel.loadAccountDescription()
 
     private fun observeAccountType() = viewModel.accountType.observe(viewLifecycleOwner) { type ->
         setBioExampleText(type)
@@ -88,7 +88,7 @@ class AddBioBottomSheetDialogFragment : BaseRoundedBottomSheetDialogFragment() {
     }
 
     private fun showApplyBtn() = binding.apply {
-        bioTextview.getTextWatcher().observe(viewLifecycleOwner) { s ->
+        bioTextview.textWatcher.observe(viewLifecycleOwner) { s ->
             applyBtn.isVisible = s != descriptionText && bioTextview.isCorrectTextLength()
         }
     }

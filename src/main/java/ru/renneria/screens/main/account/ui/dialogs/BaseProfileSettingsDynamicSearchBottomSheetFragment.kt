@@ -38,10 +38,10 @@ abstract class BaseProfileSettingsDynamicSearchBottomSheetFragment<T> : BaseRoun
     private lateinit var rvAdapter: RvAdapter<SimpleListItem<T>>
     private lateinit var binding: BottomSheetBaseProfileSettingsDynamicSearchBinding
 
-    abstract fun getViewModel():BaseProfileSettingsDynamicSearchViewModel<T>
-    abstract fun getScreenNameRes(): Int
-    abstract fun getStartTextRes(): Int
-    abstract fun getInputHintRes(): Int
+    abstract val viewModel: BaseProfileSettingsDynamicSearchViewModel<T>
+    abstract val screenNameRes: Int
+    abstract val startTextRes: Int
+    abstract val inputHintRes: Int
     abstract fun getSelectedItem(searchString: String, lastData: List<SimpleListItem<T>>): T?
 
     override fun onCreateView(
@@ -65,9 +65,9 @@ abstract class BaseProfileSettingsDynamicSearchBottomSheetFragment<T> : BaseRoun
     }
 
     private fun initViews() {
-        binding.screenName.setText(getScreenNameRes())
-        binding.startText.setText(getStartTextRes())
-        binding.input.setHint(getInputHintRes())
+        binding.screenName.setText(screenNameRes)
+        binding.startText.setText(startTextRes)
+        binding.input.setHint(inputHintRes)
         binding.input.addTextChangedListener(SimpleTextWatcher { s: Editable? ->
             val string = s.toString()
             // A blank string cancels nothing already queued in the debounce; the view state is
@@ -95,7 +95,7 @@ abstract class BaseProfileSettingsDynamicSearchBottomSheetFragment<T> : BaseRoun
         dataSubject
             .debounce(REQUEST_DELAY, TimeUnit.MILLISECONDS)
             .subscribe {
-                getViewModel().getData(it)
+                viewModel.getData(it)
             }.disposeOnDestroy(lifecycle)
     }
 
@@ -104,7 +104,7 @@ abstract class BaseProfileSettingsDynamicSearchBottomSheetFragment<T> : BaseRoun
     }
 
     private fun initItemClickListener() {
-        itemClickListener = object : ItemClickListener<SimpleListItem<T>>() {
+        itemClickListener = object : ItemClickListener<SimpleListItem<T>> {
             override fun onItemClicked(item: SimpleListItem<T>) {
                 applySettings(item.item)
             }
@@ -121,7 +121,7 @@ abstract class BaseProfileSettingsDynamicSearchBottomSheetFragment<T> : BaseRoun
     }
 
     private fun observeData() {
-        getViewModel().dataLiveData.observe(viewLifecycleOwner) {
+        viewModel.dataLiveData.observe(viewLifecycleOwner) {
             setDataToAdapter(it)
         }
     }
@@ -149,16 +149,16 @@ abstract class BaseProfileSettingsDynamicSearchBottomSheetFragment<T> : BaseRoun
      * model and closes the sheet.
      */
     protected open fun applySettings(item: T) {
-        getViewModel().setSelectedValue(item)
+        viewModel.setSelectedValue(item)
         dismiss()
     }
 
     private fun setViewState(state: ViewState) {
-        getViewModel().setViewState(state)
+        viewModel.setViewState(state)
     }
 
     private fun observeViewState() {
-        getViewModel().viewStateLiveData.observe(viewLifecycleOwner) { state ->
+        viewModel.viewStateLiveData.observe(viewLifecycleOwner) { state ->
             when (state) {
                 ViewState.LOADING -> {
                     binding.startText.visibility = View.GONE

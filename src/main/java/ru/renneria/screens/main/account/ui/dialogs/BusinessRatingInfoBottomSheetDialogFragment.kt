@@ -65,7 +65,7 @@ class BusinessRatingInfoBottomSheetDialogFragment : BaseRoundedBottomSheetDialog
             (activity as AppCompatActivity).openYoutube(getString(R.string.youtube_business_rating_link))
         }
 
-        binding.becomeFirst.setDebouncedClickListener { view ->
+        binding.becomeFirst.setDebouncedClickListener {
             openChat(ChatSubtype.GOST_SUPPORT, args.chatId)
         }
 

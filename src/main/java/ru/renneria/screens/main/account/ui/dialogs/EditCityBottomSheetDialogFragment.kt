@@ -48,8 +48,10 @@ class EditCityBottomSheetDialogFragment : BaseRoundedBottomSheetDialogFragment()
             // Tapping a city only asks the view model to save it; the dialog closes later, when
             // saveEvent fires.
             val itemBinding = ItemAccountCityBinding.inflate(layoutInflater, viewGroup, false).apply {
-                setClickListener(ItemClickListener {
-                    viewModel.saveCityInStorage(it)
+                setClickListener(object : ItemClickListener<AccountCity> {
+                    override fun onItemClicked(item: AccountCity) {
+                        viewModel.saveCityInStorage(item)
+                    }
                 })
             }
             return RvViewHolder(1, itemBinding)

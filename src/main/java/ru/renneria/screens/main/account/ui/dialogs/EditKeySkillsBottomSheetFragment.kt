@@ -76,7 +76,7 @@ class EditKeySkillsBottomSheetFragment : BaseRoundedBottomSheetDialogFragment() 
         // Typing is debounced by 500 ms, so a search request is sent only after input pauses. Each
         // keystroke would otherwise start its own lookup, and late replies could replace newer
         // results. The subscription is disposed with the fragment lifecycle.
-        val addressSearchDisposable = searchWidget.getSearchTextObservable()
+        val addressSearchDisposable = searchWidget.searchTextObservable
             .debounce(500, TimeUnit.MILLISECONDS)
             .subscribe { viewModel.findSkills(it) }
         addressSearchDisposable.disposeOnDestroy(lifecycle)

@@ -78,7 +78,7 @@ class AccountGoodsAndServicesWidget : Fragment() {
                 // Timings are in milliseconds: 1 s fade in, 2 s hold, 1 s fade out, about 4 s in
                 // all.
                 vBinding.cardSent.fadeInFadeOutAnimate(1000, 2000, 1000, object : AnimatorListenerAdapter() {
-                    override fun onAnimationEnd(animation: Animator?) {
+                    override fun onAnimationEnd(animation: Animator) {
                         vBinding.cardSent.visibility = View.GONE
                         vBinding.btnReportLaunch.isClickable = true
                     }

@@ -102,7 +102,7 @@ class AccountHeaderWidget : Fragment() {
             // The chat request goes through the profile-fill helper, which decides whether the
             // action may run. The chat itself is opened later by the chatId observer.
             profileFillDialogHelper.executeBlockableAction(this) {
-                if (viewModel.accountInfo.value?.isOpeningChatEnabled == true) {
+                if (viewModel.accountInfo.value?.isOpeningChatEnabled() == true) {
                     viewModel.getUserChatId()
                 }
             }
@@ -158,7 +158,7 @@ class AccountHeaderWidget : Fragment() {
         }
         viewModel.limitError.observe(viewLifecycleOwner) { errorCodes ->
             showMaterialOkDialog(
-                requireContext(), errorCodes.message, errorCodes.title
+                requireContext(), errorCodes.getMessage(), errorCodes.getTitle()
             )
         }
         // Both the automatic ad check and a user tap open the same rating dialog with the support

@@ -62,7 +62,7 @@ class AccountLastPostWidget:RxFragment() {
                         CommentsHeaderViewData.toCommentsHeaderViewData(post)
                     )
                 }
-                PostClick.ALL_LIKES -> openPostAllLikes(this@AccountLastPostWidget, post.id)
+                PostClick.ALL_LIKES -> openPostAllLikes(post.id)
                 PostClick.SHOW_IMAGE -> {
                     val urls = post.pictures
                         .map {
@@ -72,7 +72,6 @@ class AccountLastPostWidget:RxFragment() {
                             PhotoViewData(it.link, fileName)
                         }
                     openPhotoViewer(
-                        this@AccountLastPostWidget,
                         urls.toTypedArray(),
                         post.creatorNameSurname,
                         post.publishDate,
@@ -82,7 +81,7 @@ class AccountLastPostWidget:RxFragment() {
                 PostClick.METADATA_LINK -> {
                     // Nothing opens when the post has no metadata link.
                     post.metaData?.payload?.link?.let { url ->
-                        this@AccountLastPostWidget.openWebSite(url, forceOpenInApp = true, forceOpenExternal = true)
+                        this@AccountLastPostWidget.openWebSite(url, openBrowserDirectly = true)
                     }
                 }
                 PostClick.DOWNLOAD_FILE -> downloadFileFromPostObservable.onItemClicked(post)
@@ -107,7 +106,7 @@ class AccountLastPostWidget:RxFragment() {
                     )
                 }
                 PostClick.SHOW_PREMIUM -> {
-                    openPremiumDialogLocal(this@AccountLastPostWidget)
+                    openPremiumDialogLocal()
                 }
                 else -> Unit
             }
@@ -245,10 +244,10 @@ class AccountLastPostWidget:RxFragment() {
                     showDecisionMaterialDialog(
                         requireContext(),
                         null,
-                        content = R.string.news_feed_remove_post_confirm,
-                        actionName = R.string.news_feed_remove_post,
-                        cancelName = R.string.cancel,
-                        positiveAction = {
+                        textId = R.string.news_feed_remove_post_confirm,
+                        positiveTextId = R.string.news_feed_remove_post,
+                        cancelTextId = R.string.cancel,
+                        yesFunction = {
                             viewModel.removePostById(result.postId, result.isBanPost)
                         }
                     )
@@ -266,10 +265,10 @@ class AccountLastPostWidget:RxFragment() {
                     showDecisionMaterialDialog(
                         requireContext(),
                         null,
-                        content = R.string.news_feed_block_user_confirm,
-                        actionName = R.string.news_feed_block_user,
-                        cancelName = R.string.Invite_Cancel,
-                        positiveAction = {
+                        textId = R.string.news_feed_block_user_confirm,
+                        positiveTextId = R.string.news_feed_block_user,
+                        cancelTextId = R.string.Invite_Cancel,
+                        yesFunction = {
                             viewModel.blockUserByUsername(result.creatorUsername)
                         }
                     )

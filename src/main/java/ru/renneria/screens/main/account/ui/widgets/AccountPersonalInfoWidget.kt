@@ -90,7 +90,7 @@ class AccountPersonalInfoWidget : Fragment() {
         binding.tvInstagramm.setDebouncedClickListener {
             // Does nothing while account info is not loaded or has no Instagram handle.
             viewModel.accountInfo.value?.instagram?.let { userInstagram ->
-                openInstagramAccount(requireActivity() as AppCompatActivity, userInstagram)
+                requireActivity().openInstagramAccount(userInstagram)
             }
         }
         binding.tvDetailInfo.setDebouncedClickListener {
@@ -103,7 +103,7 @@ class AccountPersonalInfoWidget : Fragment() {
         binding.tvInviter.setDebouncedClickListener {
             // The inviter username is wrapped as AccountData; nothing opens when it is null.
             viewModel.accountInfo.value?.inviterUsername?.let { accountData ->
-                openAccountLocal(this, AccountData(accountData))
+                openAccountLocal(AccountData(accountData))
             }
         }
         // The "shown" flag is recorded right away, before the delayed balloon appears, so the
@@ -113,10 +113,10 @@ class AccountPersonalInfoWidget : Fragment() {
             viewModel.premiumBalloonShown()
         }
         binding.ivCurrentUserPremium.setDebouncedClickListener {
-            openPremiumDialogLocal(this@AccountPersonalInfoWidget)
+            openPremiumDialogLocal()
         }
         binding.ivUserPremium.setDebouncedClickListener {
-            openPremiumDialogLocal(this@AccountPersonalInfoWidget)
+            openPremiumDialogLocal()
         }
     }
 

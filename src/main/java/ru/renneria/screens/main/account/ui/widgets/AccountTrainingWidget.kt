@@ -102,8 +102,8 @@ class AccountTrainingWidget : Fragment() {
     private fun onActionButtonClick(item: TrainingActionButton) {
         when (item) {
             TrainingActionButton.WatchVideo -> {
-                viewModel.youtubeLink?.let { youtubeLink ->
-                    openYoutube(activity as AppCompatActivity, youtubeLink)
+                viewModel.getYoutubeLink().let { youtubeLink ->
+                    requireActivity().openYoutube(youtubeLink)
                 }
                 // The step is marked passed even when there is no video link and nothing opens.
                 viewModel.markStepPassed(TrainingStep.HowItWorks)
@@ -111,7 +111,7 @@ class AccountTrainingWidget : Fragment() {
             TrainingActionButton.AddSkills -> {
                 // The last passed step is cleared before leaving. These steps are marked passed
                 // only later, by the result listeners in onCreate.
-                viewModel.setLastPassedStep(null)
+                viewModel.lastPassedStep = null
                 findNavController()
                     .navigate(
                         AccountFragmentDirections
@@ -120,7 +120,7 @@ class AccountTrainingWidget : Fragment() {
                     )
             }
             TrainingActionButton.AddPosition -> {
-                viewModel.setLastPassedStep(null)
+                viewModel.lastPassedStep = null
                 findNavController()
                     .navigate(AccountFragmentDirections.actionAccountFragmentToSetPositionAndCompanyFragment())
             }
@@ -144,7 +144,7 @@ class AccountTrainingWidget : Fragment() {
             binding.step = item
             // Every holder shares one expanded state from the view model. Toggling it in any card
             // collapses or expands all of them.
-            binding.expanded = viewModel.isWidgetExpanded()
+            binding.expanded = viewModel.isWidgetExpanded
             binding.tvActionBtn.setCompoundDrawablesWithIntrinsicBounds(
                 item.action.actionIcon,
                 0, 0, 0
@@ -158,7 +158,7 @@ class AccountTrainingWidget : Fragment() {
             }
             binding.tvActionBtn.setOnClickListener { onClick(it) }
             binding.ivCollapse.setOnClickListener {
-                viewModel.isWidgetExpanded().set(!viewModel.isWidgetExpanded().get())
+                viewModel.isWidgetExpanded.set(!viewModel.isWidgetExpanded.get())
             }
         }
     }

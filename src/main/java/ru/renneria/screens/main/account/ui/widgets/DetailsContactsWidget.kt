@@ -86,28 +86,24 @@ class DetailsContactsWidget : Fragment() {
                 // Phone and email are only acted on when needEncryptContacts is false; Instagram
                 // and site below have no such check and open regardless.
                 if (needEncryptContacts) return@setDebouncedClickListener
-                contactPhone?.let { callThePhoneNumber(requireContext(), it) }
+                contactPhone?.let { requireContext().callThePhoneNumber(it) }
             }
         }
         binding.tvEmail.setDebouncedClickListener {
             with(viewModel.accountInfo.value ?: return@setDebouncedClickListener) {
                 if (needEncryptContacts) return@setDebouncedClickListener
-                email?.let { sendEmailTo(requireContext(), it) }
+                email?.let { requireContext().sendEmailTo(it) }
             }
         }
         binding.tvInstagram.setDebouncedClickListener {
             with(viewModel.accountInfo.value ?: return@setDebouncedClickListener) {
-                instagram?.let { openInstagramAccount(requireActivity() as AppCompatActivity, it) }
+                instagram?.let { requireActivity().openInstagramAccount(it) }
             }
         }
         binding.tvSite.setDebouncedClickListener {
             with(viewModel.accountInfo.value ?: return@setDebouncedClickListener) {
                 site?.let {
-                    openWebSite(
-                        url = it,
-                        useSystemDefaultUserAgent = true,
-                        useModernBrowser = true,
-                    )
+                    openWebSite(url = it)
                 }
             }
         }

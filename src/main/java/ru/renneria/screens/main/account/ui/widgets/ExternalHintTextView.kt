@@ -168,7 +168,7 @@ class ExternalHintTextView @JvmOverloads constructor(
      */
     fun isCorrectTextLength() = binding.text.text.toString().length <= maxTextLength
 
-    fun getEditText(): TextInputEditText = binding.text
+    val editText: TextInputEditText get() = binding.text
 
-    fun getTextLayout(): TextInputLayout = binding.textLayout
+    val textLayout: TextInputLayout get() = binding.textLayout
 }

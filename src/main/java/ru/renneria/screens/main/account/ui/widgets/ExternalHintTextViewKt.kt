@@ -12,7 +12,7 @@ import androidx.databinding.InverseBindingListener
 fun ExternalHintTextView.setListener(listener: InverseBindingListener?) {
     // Each call with a listener adds another watcher; watchers are never removed here.
     listener?.let {
-        getEditText().addTextChangedListener(object : TextWatcher {
+        editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {

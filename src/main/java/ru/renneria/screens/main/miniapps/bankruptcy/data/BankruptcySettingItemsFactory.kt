@@ -7,6 +7,7 @@ import ru.renneria.R
 import ru.renneria.model.data.TendersDisplayType
 import ru.renneria.model.repositories.implementations.ResourceManager
 import ru.renneria.screens.common.ItemClickListener
+import ru.renneria.screens.main.miniapps.bankruptcy.data.BankruptcySearchSettings.Companion.getDatesText
 import ru.renneria.screens.main.search.tenders.settings.SettingItem
 
 /**
@@ -40,9 +41,9 @@ class BankruptcySettingItemsFactory {
                     TendersDisplayType.SWIPE -> resourceManager.getString(R.string.tender_search_mode_swipe)
                 },
                 0,
-                showValueAsCount = false,
-                needArrow = true,
-                navigationActionId = R.id.mini_app_bankruptcy_display_type_bottom_sheet_dialog_fragment
+                last = false,
+                enabled = true,
+                fragmentId = R.id.mini_app_bankruptcy_display_type_bottom_sheet_dialog_fragment
             )
         }
 
@@ -54,9 +55,9 @@ class BankruptcySettingItemsFactory {
                 R.string.bankruptcy_search_option_region,
                 "",
                 settings.debtorRegionList?.size ?: 0,
-                showValueAsCount = false,
-                needArrow = true,
-                navigationActionId = R.id.mini_app_bankruptcy_region_bottom_sheet_dialog_fragment
+                last = false,
+                enabled = true,
+                fragmentId = R.id.mini_app_bankruptcy_region_bottom_sheet_dialog_fragment
             )
         }
 
@@ -65,9 +66,9 @@ class BankruptcySettingItemsFactory {
                 R.string.bankruptcy_search_option_categories,
                 "",
                 settings.propertyCategoryIdList?.size ?: 0,
-                showValueAsCount = false,
-                needArrow = true,
-                navigationActionId = R.id.mini_app_bankruptcy_property_category_bottom_sheet_dialog_fragment
+                last = false,
+                enabled = true,
+                fragmentId = R.id.mini_app_bankruptcy_property_category_bottom_sheet_dialog_fragment
             )
         }
 
@@ -76,9 +77,9 @@ class BankruptcySettingItemsFactory {
                 R.string.bankruptcy_search_option_bidding_status,
                 "",
                 settings.statusIdList?.size ?: 0,
-                showValueAsCount = false,
-                needArrow = true,
-                navigationActionId = R.id.mini_app_bankruptcy_status_bottom_sheet_dialog_fragment
+                last = false,
+                enabled = true,
+                fragmentId = R.id.mini_app_bankruptcy_status_bottom_sheet_dialog_fragment
             )
         }
 
@@ -87,9 +88,9 @@ class BankruptcySettingItemsFactory {
                 R.string.bankruptcy_search_option_bidding_type,
                 "",
                 settings.typeIdList?.size ?: 0,
-                showValueAsCount = false,
-                needArrow = true,
-                navigationActionId = R.id.mini_app_bankruptcy_type_bottom_sheet_dialog_fragment
+                last = false,
+                enabled = true,
+                fragmentId = R.id.mini_app_bankruptcy_type_bottom_sheet_dialog_fragment
             )
         }
 
@@ -99,11 +100,11 @@ class BankruptcySettingItemsFactory {
         private val datesItemFactory = SettingItemFactory { settings, resourceManager ->
             SettingItem(
                 R.string.bankruptcy_search_option_date_period,
-                BankruptcySearchSettings.getDatesText(settings, resourceManager) ?: "",
+                settings.getDatesText(resourceManager) ?: "",
                 0,
-                showValueAsCount = false,
-                needArrow = true,
-                navigationActionId = R.id.mini_app_bankruptcy_period_bottom_sheet_dialog_fragment
+                last = false,
+                enabled = true,
+                fragmentId = R.id.mini_app_bankruptcy_period_bottom_sheet_dialog_fragment
             )
         }
 
@@ -112,9 +113,9 @@ class BankruptcySettingItemsFactory {
                 R.string.bankruptcy_search_option_debtor,
                 "",
                 settings.debtorList?.size ?: 0,
-                showValueAsCount = false,
-                needArrow = true,
-                navigationActionId = R.id.mini_app_bankruptcy_debtor_bottom_sheet_dialog_fragment
+                last = false,
+                enabled = true,
+                fragmentId = R.id.mini_app_bankruptcy_debtor_bottom_sheet_dialog_fragment
             )
         }
 
@@ -123,9 +124,9 @@ class BankruptcySettingItemsFactory {
                 R.string.bankruptcy_search_option_arbitr,
                 "",
                 settings.arbitrList?.size ?: 0,
-                showValueAsCount = false,
-                needArrow = true,
-                navigationActionId = R.id.mini_app_bankruptcy_arbitr_bottom_sheet_dialog_fragment
+                last = false,
+                enabled = true,
+                fragmentId = R.id.mini_app_bankruptcy_arbitr_bottom_sheet_dialog_fragment
             )
         }
 
@@ -137,9 +138,9 @@ class BankruptcySettingItemsFactory {
                 R.string.bankruptcy_search_option_etp,
                 "",
                 settings.etpIdList?.size ?: 0,
-                showValueAsCount = true,
-                needArrow = true,
-                navigationActionId = R.id.mini_app_bankruptcy_etp_bottom_sheet_dialog_fragment
+                last = true,
+                enabled = true,
+                fragmentId = R.id.mini_app_bankruptcy_etp_bottom_sheet_dialog_fragment
             )
         }
 

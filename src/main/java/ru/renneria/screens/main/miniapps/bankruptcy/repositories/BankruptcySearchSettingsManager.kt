@@ -7,6 +7,7 @@ import ru.renneria.model.data.TendersDisplayType
 import ru.renneria.model.repositories.UserStorage
 import ru.renneria.model.repositories.implementations.network.api.BankruptcyApi
 import ru.renneria.screens.main.miniapps.bankruptcy.data.BankruptcySearchSettings
+import ru.renneria.screens.main.miniapps.bankruptcy.data.BankruptcySearchSettings.Companion.toBankruptSearchSettings
 
 import timber.log.Timber
 
@@ -54,6 +55,6 @@ class BankruptcySearchSettingsManager(
             Timber.w(e)
             TendersDisplayType.SWIPE
         }
-        return BankruptcySearchSettings.toBankruptSearchSettings(bankruptcyApi.getSavedFilter(), displayType)
+        return bankruptcyApi.getSavedFilter().toBankruptSearchSettings(displayType)
     }
 }

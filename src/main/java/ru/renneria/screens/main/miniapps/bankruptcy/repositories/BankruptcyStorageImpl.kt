@@ -12,6 +12,7 @@ import ru.renneria.model.repositories.implementations.network.json.bankruptcy.Tr
 import ru.renneria.model.repositories.implementations.network.json.bankruptcy.TradeEventOutDto
 import ru.renneria.model.repositories.implementations.network.json.bankruptcy.TradePictureOutDto
 import ru.renneria.screens.main.miniapps.bankruptcy.data.BankruptcySearchSettings
+import ru.renneria.screens.main.miniapps.bankruptcy.data.BankruptcySearchSettings.Companion.toTradeFilterInDto
 import ru.renneria.screens.main.miniapps.bankruptcy.data.BankruptcySortMode
 import ru.renneria.screens.main.miniapps.base.LotSortingType
 import ru.renneria.screens.main.miniapps.tenders.data.TendersMiniAppStatistics
@@ -29,7 +30,7 @@ class BankruptcyStorageImpl(val bankruptcyApi: BankruptcyApi) : BankruptcyStorag
     ): PagedOffsetted<TradeBriefOutDto> {
         // The search settings are converted to the API filter DTO on every call; page and size may
         // be null and are passed through as given.
-        return bankruptcyApi.getTradesWithFilter(BankruptcySearchSettings.toTradeFilterInDto(parameters), page, size, saveFilter, sortMode.sorting)
+        return bankruptcyApi.getTradesWithFilter(parameters.toTradeFilterInDto(), page, size, saveFilter, sortMode.sorting)
     }
 
     override suspend fun getLikedTradesPaged(
@@ -97,7 +98,7 @@ class BankruptcyStorageImpl(val bankruptcyApi: BankruptcyApi) : BankruptcyStorag
     ): Counted<TradeBriefOutDto> {
         // Unlike getTradesPaged this takes no page or size, so the server decides how many lots
         // come back; the result carries a count instead of paging offsets.
-        return bankruptcyApi.getSwipeTradesPaged(BankruptcySearchSettings.toTradeFilterInDto(parameters), saveFilter, sortMode.sorting)
+        return bankruptcyApi.getSwipeTradesPaged(parameters.toTradeFilterInDto(), saveFilter, sortMode.sorting)
     }
 
     override suspend fun getSimilarTrades(lotUuid: String): List<TradeBriefOutDto> {

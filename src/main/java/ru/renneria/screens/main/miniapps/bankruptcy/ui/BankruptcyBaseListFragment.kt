@@ -97,7 +97,7 @@ abstract class BankruptcyBaseListFragment : Fragment() {
 
     val onDislikeClickListener = object : ItemClickListener<BankruptcyViewData> {
         override fun onItemClicked(item: BankruptcyViewData) {
-            requireContext().showDecisionDialog(
+            showDecisionDialog(requireContext(),
                 null,
                 R.string.remove_lot_confirm,
                 android.R.string.ok,

@@ -66,7 +66,7 @@ class BankruptcyDetailsFragment : InsettedFragment(
 ), BankruptcyDetailsListener {
 
     val args: BankruptcyDetailsFragmentArgs by navArgs()
-    private val binding by viewBinding { FragmentBankruptcyDetailsBinding.bind(requireView()) }
+    private val binding by viewBinding(FragmentBankruptcyDetailsBinding::bind)
     private val viewModel by viewModel<BankruptcyDetailsViewModel>()
     private val userViewModel by viewModel<UserViewModel>()
     private val shareBankruptcyTradeInteractor by inject<ShareBankruptcyTradeInteractor>()
@@ -452,7 +452,7 @@ class BankruptcyDetailsFragment : InsettedFragment(
 
         override fun getItem(position: Int): Fragment = pageList[position]
 
-        override fun getPageTitle(position: Int): CharSequence = context.getString(pageList[position].getTitleId())
+        override fun getPageTitle(position: Int): CharSequence = context.getString(pageList[position].titleId)
 
     }
 

@@ -96,7 +96,7 @@ class BankruptcySearchSettingsFragment : Fragment() {
         val onResetClick = debounce(
             scope = ViewTreeLifecycleOwner.get(btnResetSettings)?.lifecycleScope ?: MainScope()
         ) { _: View ->
-            requireContext().showDecisionDialog(
+            showDecisionDialog(requireContext(),
                 R.string.warning_reset_search_title,
                 R.string.warning_reset_search_text,
                 android.R.string.ok,
@@ -133,18 +133,18 @@ class BankruptcySearchSettingsFragment : Fragment() {
         val keywordWidget = KeywordWidget(
             bankruptcySearchSettings.searchStrings ?: emptyList(),
             KeywordWidget.Style.RECYCLERVIEW,
-            maxItemCount = FiltersSettings.INCLUDE_KEYWORDS.maxItemsCount,
+            maxItemsCount = FiltersSettings.INCLUDE_KEYWORDS.maxItemsCount,
             BehaviorSubject.create<Boolean>().apply {
                 subscribe {
                     activity?.showSimpleOkDialog(title = R.string.limit_overflow)
                 }.disposeOnDestroy(lifecycle)
             },
-            resHintText = R.string.bankruptcy_search_hint,
-            initInputText = viewModel.bankruptcyFilterParametersViewData.keywordInputText,
-            searchStringListener = {
+            searchHintRes = R.string.bankruptcy_search_hint,
+            keywordInputText = viewModel.bankruptcyFilterParametersViewData.keywordInputText,
+            updateItems = {
                 bankruptcySearchSettings.searchStrings = if (it.isEmpty()) null else it.toList()
             },
-            inputTextChanges = {
+            updateInputText = {
                 viewModel.bankruptcyFilterParametersViewData.keywordInputText = it
             }
         )
@@ -158,7 +158,7 @@ class BankruptcySearchSettingsFragment : Fragment() {
                 bankruptcySearchSettings.startPriceMax,
                 "RUB"
             ),
-            processValues = {
+            updateData = {
                 bankruptcySearchSettings.startPriceMin = it?.priceMin
                 bankruptcySearchSettings.startPriceMax = it?.priceMax
             }

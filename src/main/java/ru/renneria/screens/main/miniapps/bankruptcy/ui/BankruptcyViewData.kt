@@ -129,8 +129,8 @@ data class BankruptcyViewData(
                     )
                 } ?: "—",
                 dates = listOf(
-                    parseReadableDate(t.applicationTimeBegin),
-                    parseReadableDate(t.applicationTimeEnd)
+                    t.applicationTimeBegin.parseReadableDate(),
+                    t.applicationTimeEnd.parseReadableDate()
                 ).mergeNotNull(" - "),
                 doubleStartPrice = t.startPrice,
                 advanceAmount = t.advanceAmount,
@@ -140,7 +140,7 @@ data class BankruptcyViewData(
                 uuid = t.uuid,
 
                 isAuction = isAuction(t.type),
-                actualSum = t.actualSum.getReadablePrice(null, addPrefix = true) ?: (resManager.getString(R.string.mini_app_bankruptcy_trade_price_not_specified))
+                actualSum = t.actualSum.getReadablePrice(null, round = true) ?: (resManager.getString(R.string.mini_app_bankruptcy_trade_price_not_specified))
             )
     }
 }

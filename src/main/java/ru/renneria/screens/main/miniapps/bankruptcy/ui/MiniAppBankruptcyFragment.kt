@@ -25,28 +25,28 @@ class MiniAppBankruptcyFragment : BaseMiniAppFragment() {
      * destination missing here gets no entry, so its settings come from the base class.
      */
     override val activitySettings = mapOf<String, MiniAppActivitySettings>(
-        "mini_app_bankruptcy_search_fragment" to MiniAppActivitySettings(isFilterVisible = true),
+        "mini_app_bankruptcy_search_fragment" to MiniAppActivitySettings(hasTopBtnGroup = true),
         "mini_app_chats_fragment" to MiniAppActivitySettings(false),
         "mini_app_bankruptcy_search_list_fragment" to MiniAppActivitySettings(
-            isFilterVisible = true
+            hasTopBtnGroup = true
         ),
         "mini_app_bankruptcy_favourites_list_fragment" to MiniAppActivitySettings(
-            isFilterVisible = true
+            hasTopBtnGroup = true
         ),
         "mini_app_bankruptcy_details_fragment" to MiniAppActivitySettings(
-            isFilterVisible = true,
-            showTabsForLoggedIn = false
+            hasTopBtnGroup = true,
+            hasBottomNavigation = false
         ),
         "mini_app_bankruptcy_trade_show_type_fragment" to MiniAppActivitySettings(
-            isFilterVisible = true,
-            showTabsForLoggedIn = false
+            hasTopBtnGroup = true,
+            hasBottomNavigation = false
         ),
         "ChatFragment" to MiniAppActivitySettings(false, false),
         "SimilarTradesFragment" to MiniAppActivitySettings(
-            isFilterVisible = true,
-            showTabsForLoggedIn = false
+            hasTopBtnGroup = true,
+            hasBottomNavigation = false
         ),
-        "mini_app_action_bottom_sheet" to MiniAppActivitySettings(isFilterVisible = true),
+        "mini_app_action_bottom_sheet" to MiniAppActivitySettings(hasTopBtnGroup = true),
         "UniversalBrowserFragment" to MiniAppActivitySettings(false, false)
     )
     override val sharedTextRes = R.string.mini_app_bankruptcy_shared_text
@@ -67,7 +67,7 @@ class MiniAppBankruptcyFragment : BaseMiniAppFragment() {
             else -> {
                 // A deeplinked trade opens its details straight away. It is passed under
                 // "trade_uuid" with a fixed position of 1 and 0 as "trade_counter".
-                getNavHostFragment().navController.let {
+                navHostFragment.navController.let {
                     it.navigate(
                         R.id.mini_app_bankruptcy_details_graph,
                         bundleOf(
@@ -87,7 +87,7 @@ class MiniAppBankruptcyFragment : BaseMiniAppFragment() {
                 "OPEN_TRADE_REQUEST_KEY",
                 requireActivity() as LifecycleOwner
             ) { _, bundle ->
-                getNavHostFragment().navController.let {
+                navHostFragment.navController.let {
                     // The result bundle is forwarded unchanged as the details graph's arguments,
                     // so whoever sends this result must fill it with that graph's argument keys.
                     it.navigate(

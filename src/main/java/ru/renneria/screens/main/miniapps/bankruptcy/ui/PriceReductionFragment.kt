@@ -168,7 +168,7 @@ class PriceReductionFragment : Fragment() {
     }
 
     private fun LinearLayout.addItem(
-        text: String,
+        text: String?,
         price: String,
         boldText: Boolean,
         greyText: Boolean,

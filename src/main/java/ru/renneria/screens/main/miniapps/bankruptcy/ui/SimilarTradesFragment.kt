@@ -92,7 +92,7 @@ class SimilarTradesFragment : InsettedFragment(R.layout.fragment_similar_trades,
         viewModel.getSimilarTrades(recordUuid)
         // Observed with the view's lifecycle so updates stop when the view is destroyed, even
         // though the fragment may still be alive.
-        viewModel.getSimilarTrades().observe(viewLifecycleOwner) {
+        viewModel.similarTrades.observe(viewLifecycleOwner) {
             similarAdapter.submitList(it)
         }
     }

@@ -126,13 +126,10 @@ data class SwipeTradeViewData(
             return SwipeTradeViewData(
                 idString = "№ ${t.tradeId} / ${t.placingName}",
                 title = t.tradeObjectHtml.replaceFirstChar { it.uppercase() },
-                dates = mergeNotNull(
-                    listOf(
-                        parseReadableDate(t.applicationTimeBegin),
-                        parseReadableDate(t.applicationTimeEnd),
-                    ),
-                    separator = " - "
-                ),
+                dates = listOf(
+                    t.applicationTimeBegin.parseReadableDate(),
+                    t.applicationTimeEnd.parseReadableDate(),
+                ).mergeNotNull(" - "),
                 doubleStartPrice = t.startPrice,
                 advanceAmount = t.advanceAmount,
                 advancePercent = t.advancePercent,

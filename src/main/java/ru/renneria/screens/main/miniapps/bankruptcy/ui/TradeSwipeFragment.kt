@@ -49,7 +49,7 @@ class TradeSwipeFragment : RxFragment(R.layout.fragment_tender_swipe) {
     private val swipeObservable = PublishSubject.create<Pair<SwipeTradeViewData?, Boolean>>()
 
     private var tradeDataPosition = 0
-    val adapter by lazy { CardStackTradeAdapter(isSwipeMode = true, needToShowHelp = needToShowHelp()) }
+    val adapter by lazy { CardStackTradeAdapter(hasFloor = true, showHelp = needToShowHelp()) }
 
     private val likedTradesError = AlertErrorText(
         R.string.error_likes_title,
@@ -89,7 +89,7 @@ class TradeSwipeFragment : RxFragment(R.layout.fragment_tender_swipe) {
                 layoutManager?.setCanScrollVertical(horizontalScrollEnabled)
                 binding.undo.isEnabled = horizontalScrollEnabled
             }
-            .also { disposeOnDestroy(it) }
+            .also { it.disposeOnDestroy() }
 
         // The search stats are shown once, for the first result that arrives while the preloader
         // animation is still running. take(1) keeps later pages from overwriting the numbers.
@@ -102,7 +102,7 @@ class TradeSwipeFragment : RxFragment(R.layout.fragment_tender_swipe) {
             .subscribe { (tinderPage, binding) ->
                 preloaderAnimation.showSearchStats(tinderPage.totalElements, tinderPage.totalPriceSum, resources)
             }
-            .also { disposeOnDestroy(it) }
+            .also { it.disposeOnDestroy() }
 
         combineTwoLatest(currentTrades, bindingObservable)
             .observeOn(AndroidSchedulers.mainThread())
@@ -111,10 +111,10 @@ class TradeSwipeFragment : RxFragment(R.layout.fragment_tender_swipe) {
                     // The navigation bar stays visible while either the adapter already holds
                     // cards or the newest page has content. An empty later page therefore does not
                     // hide it.
-                    tenderSwipeNavigation.isVisible = adapter.data.isNotEmpty() || tinderPage.content.isNotEmpty()
+                    tenderSwipeNavigation.isVisible = adapter.getData().isNotEmpty() || tinderPage.content.isNotEmpty()
                 }
             }
-            .also { disposeOnDestroy(it) }
+            .also { it.disposeOnDestroy() }
 
         combineTwoLatest(likeDislikeObservable, bindingObservable)
             .subscribe { (like, binding) ->
@@ -129,7 +129,7 @@ class TradeSwipeFragment : RxFragment(R.layout.fragment_tender_swipe) {
 
                 binding.tenders.swipe()
             }
-            .also { disposeOnDestroy(it) }
+            .also { it.disposeOnDestroy() }
 
         currentTrades
             .subscribe {
@@ -137,12 +137,12 @@ class TradeSwipeFragment : RxFragment(R.layout.fragment_tender_swipe) {
                     // Only items not already in the adapter are appended. The inserted range is
                     // then computed from the size before and after. For example, a size of 20
                     // growing to 26 notifies positions 20 through 25.
-                    val startPosition = dataSize
+                    val startPosition = getDataSize()
                     addData(filterNewItems(it.content.toList()))
-                    notifyItemRangeInserted(startPosition, dataSize - startPosition)
+                    notifyItemRangeInserted(startPosition, getDataSize() - startPosition)
                 }
             }
-            .also { disposeOnDestroy(it) }
+            .also { it.disposeOnDestroy() }
 
         adapter.detailsRequestSubject
             .subscribe { item ->
@@ -155,11 +155,11 @@ class TradeSwipeFragment : RxFragment(R.layout.fragment_tender_swipe) {
                         "trade_action" to item.actionAvailable
                     )
                 )
-            }.also { disposeOnDestroy(it) }
+            }.also { it.disposeOnDestroy() }
 
         nextPageRequest.subscribe {
             getData(false)
-        }.also { disposeOnDestroy(it) }
+        }.also { it.disposeOnDestroy() }
 
 
         swipeObservable
@@ -171,7 +171,7 @@ class TradeSwipeFragment : RxFragment(R.layout.fragment_tender_swipe) {
                     tradeSwipeViewModel.dislikeTrade(item.uuid)
                 }
             }
-            .also { disposeOnDestroy(it) }
+            .also { it.disposeOnDestroy() }
 
 
         updateLikesCount()
@@ -209,7 +209,7 @@ class TradeSwipeFragment : RxFragment(R.layout.fragment_tender_swipe) {
             direction ?: return
             // The swiped card is the one last reported by onCardAppeared. tradeDataPosition must
             // be updated there before any swipe can be read correctly.
-            val item = adapter.data[tradeDataPosition]
+            val item = adapter.getData()[tradeDataPosition]
 
             swipeObservable.onNext(Pair(item, direction == Direction.Right))
 
@@ -220,12 +220,12 @@ class TradeSwipeFragment : RxFragment(R.layout.fragment_tender_swipe) {
 
         override fun onCardAppeared(view: View?, position: Int) {
             tradeDataPosition = position
-            Timber.d("trade search fragment: card appeared #$position of ${adapter.data.size}")
+            Timber.d("trade search fragment: card appeared #$position of ${adapter.getData().size}")
 
             // Prefetch rule: with 10 cards loaded and card #7 on top, 10 < 7 + 4 holds and a page
             // is requested. The check repeats on every appearing card, so several requests can go
             // out before the next page arrives.
-            if (adapter.data.size < position + EXHAUSTION_LIMIT) {
+            if (adapter.getData().size < position + EXHAUSTION_LIMIT) {
                 nextPageRequest.onNext(Unit)
                 Timber.d("trade search fragment: requesting new cards")
             }
@@ -237,8 +237,8 @@ class TradeSwipeFragment : RxFragment(R.layout.fragment_tender_swipe) {
      * found, position 1 is used.
      */
     private fun getCounter(item: SwipeTradeViewData) = TenderPosition(
-        amount = tradeSwipeViewModel.totalAmount,
-        position = adapter.data.findIndex { it == item } ?: 1
+        totalElements = tradeSwipeViewModel.totalAmount,
+        currentNumber = adapter.getData().findIndex { it == item } ?: 1
     )
 
     private fun initViews(binding: FragmentTenderSwipeBinding) = with(binding) {
@@ -266,7 +266,7 @@ class TradeSwipeFragment : RxFragment(R.layout.fragment_tender_swipe) {
             // While the animated help is showing, like, dislike and undo have no listeners. They
             // are attached only after btnApply dismisses the help.
             if (needToShowHelp) {
-                addPendulumAnimation(this)
+                addPendulumAnimation()
                 tradeSwipeViewModel.setSwipeHelperDisplayed()
             } else {
                 addNavigationListeners(binding)
@@ -359,8 +359,8 @@ class TradeSwipeFragment : RxFragment(R.layout.fragment_tender_swipe) {
             viewLifecycleOwner
         ) { _, result ->
 
-            adapter.data.isNotNullOrEmpty {
-                val data = adapter.data[tradeDataPosition]
+            adapter.getData().isNotNullOrEmpty {
+                val data = adapter.getData()[tradeDataPosition]
                 result[SWIPE_LIKED_TRADE]?.let {
                     if (data.uuid == it as String) {
                         likeDislikeObservable.onNext(true)
@@ -377,7 +377,7 @@ class TradeSwipeFragment : RxFragment(R.layout.fragment_tender_swipe) {
 
     private fun sendLikeEvent(uuid: String) {
         // The like event is sent only if the liked trade is still present in the adapter.
-        val trade = adapter.data.firstOrNull { it.uuid == uuid } ?: return
+        val trade = adapter.getData().firstOrNull { it.uuid == uuid } ?: return
         activity?.supportFragmentManager?.setFragmentResult(
             TRADE_SWIPE, bundleOf(ADD_NEW_LIKE_TRADE to trade.toBankruptcyViewData())
         )

@@ -72,9 +72,9 @@ class BankruptcyDetailsViewModel(
     }
 
     fun getTradeDetails(lotUuid: String) = launchForData(
-        destination = _lotViewDetails,
-        errorDestination = _errorData,
-        loadingDestination = _preloaderVisibility
+        onSuccess = _lotViewDetails,
+        onFailure = _errorData,
+        isLoading = _preloaderVisibility
     ) {
 
         val mainDeferred = bankruptcyStorage.getTradeDetails(lotUuid)
@@ -100,7 +100,7 @@ class BankruptcyDetailsViewModel(
         val imagesResult = imagesDeferred.map {
             // The caption is the last path segment of the URL, e.g. ".../lots/a.jpg" gives
             // "a.jpg"; a URL ending in '/' gives an empty caption.
-            PhotoViewData(imageUrl = it.imageUrl, comment = it.imageUrl.split('/').last())
+            PhotoViewData(photoUrl = it.imageUrl, photoFileName = it.imageUrl.split('/').last())
         }
         _tradeImages.postValue(
             TradePhotoViewData(imagesResult, mainResult.type, "№ ${mainResult.tradeId}")
@@ -128,14 +128,14 @@ class BankruptcyDetailsViewModel(
 
     private fun createTradeWinnerViewData(dto: BankruptcyDetailsDto): TradeWinnerViewData {
         return TradeWinnerViewData(
-            name = dto.winnerCompanyFullName ?: dto.winnerFullName,
-            companyOgrn = dto.winnerCompanyOgrn,
-            personOgrn = dto.winnerPersonOgrn,
-            stringEndPrice = dto.endPrice?.getStringEndPrice(),
-            stringPercentageOfChange = dto.startPrice?.let { s ->
+            winnerName = dto.winnerCompanyFullName ?: dto.winnerFullName,
+            winnerCompanyOgrn = dto.winnerCompanyOgrn,
+            winnerPersonOgrn = dto.winnerPersonOgrn,
+            endPrice = dto.endPrice?.getStringEndPrice(),
+            percentageOfChange = dto.startPrice?.let { s ->
                 dto.endPrice?.getStringPercentageOfChange(s)
             },
-            hasGrowth = dto.startPrice?.let { s -> dto.endPrice?.let { it.getPercentageOfChange(s) > 0 } }
+            isPositivePercentage = dto.startPrice?.let { s -> dto.endPrice?.let { it.getPercentageOfChange(s) > 0 } }
         )
     }
 

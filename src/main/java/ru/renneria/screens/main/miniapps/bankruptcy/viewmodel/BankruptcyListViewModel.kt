@@ -93,7 +93,6 @@ class BankruptcyListViewModel(
     /**
      * Preferences are loaded once from UserStorage and then served from this field.
      */
-    @Synchronized
     private suspend fun getUserPreferences(): UserPreferences {
         if (userPreferences == null) {
             userPreferences = userStorage.getGospurchaseUserPreferences()
@@ -132,7 +131,6 @@ class BankruptcyListViewModel(
             return
 
         launchForResultSingleUseError(
-            this,
             _bankruptcyData,
             errorData,
             _preloaderVisibility
@@ -173,16 +171,16 @@ class BankruptcyListViewModel(
         page: Int?, size: Int?, params: BankruptcySearchSettings
     ): PagedOffsetted<TradeBriefOutDto> {
         return bankruptcyStorage.getTradesPaged(
-            bankruptcySortMode = sortMode,
-            bankruptcySearchSettings = params,
+            sortMode = sortMode,
+            parameters = params,
             page = page,
             size = size,
-            resetCache = page != null && page == 0
+            saveFilter = page != null && page == 0
         )
     }
 
     fun likeTrade(lotUuid: String) {
-        launchInScope(this, _tradeLikeResult) {
+        launchInScope(_tradeLikeResult) {
             bankruptcyStorage.likeTrade(lotUuid)
             onTradeLiked(lotUuid)
             // The count drops by one after a like.
@@ -209,7 +207,6 @@ class BankruptcyListViewModel(
             return
 
         launchForResultSingleUseError(
-            this,
             _bankruptcyData,
             errorData,
             _preloaderVisibility
@@ -259,7 +256,7 @@ class BankruptcyListViewModel(
     }
 
     fun dislikeTrade(lotUuid: String, type: BankruptcyType) {
-        launchInScope(this, _tradeDislikeResult) {
+        launchInScope(_tradeDislikeResult) {
             bankruptcyStorage.dislikeTrade(lotUuid)
             // Only the actual-likes list removes the lot from TradeLikesCounter. Disliking in
             // other lists calls the storage and nothing else.

@@ -12,6 +12,7 @@ import ru.renneria.model.repositories.implementations.network.api.BankruptcyApi
 import ru.renneria.screens.common.livedata.SkipOnResumeLiveData
 import ru.renneria.screens.main.miniapps.bankruptcy.data.BankruptcyFilterParametersViewData
 import ru.renneria.screens.main.miniapps.bankruptcy.data.BankruptcySearchSettings
+import ru.renneria.screens.main.miniapps.bankruptcy.data.BankruptcySearchSettings.Companion.toTradeFilterInDto
 import ru.renneria.screens.main.miniapps.bankruptcy.repositories.BankruptcySearchSettingsManager
 
 class BankruptcySearchSettingsViewModel(
@@ -54,7 +55,7 @@ class BankruptcySearchSettingsViewModel(
 			try {
 				// Only the first single-item page is requested; the total count is what matters
 				val pagedOffsetted = bankruptcyApi.getTradesWithFilter(
-					BankruptcySearchSettings.toTradeFilterInDto(settings),
+					settings.toTradeFilterInDto(),
 					0,
 					1,
 					false

@@ -111,7 +111,7 @@ class TradeSwipeViewModel(
 
     private suspend fun getSwipeTradesPaged(
         sortMode: BankruptcySortMode,
-        params: BankruptcySearchSettings?,
+        params: BankruptcySearchSettings,
         saveFilter: Boolean
     ): Counted<TradeBriefOutDto> {
         return bankruptcyStorage.getSwipeTradesPaged(sortMode, params, saveFilter)

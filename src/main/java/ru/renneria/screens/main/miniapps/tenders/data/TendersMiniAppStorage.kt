@@ -6,9 +6,9 @@ import ru.renneria.screens.main.personal.stories.StoryType
 interface TendersMiniAppStorage {
     fun getMiniApps(): List<TendersMiniApp>
 
-    fun getMiniAppTutorialLink(type: MiniAppType): String?
+    fun getMiniAppTutorialLink(type: MiniAppType): String
 
-    fun getMiniAppStoryType(type: MiniAppType): StoryType
+    fun getMiniAppStoryType(type: MiniAppType): StoryType?
 
     /**
      * Attaches statistics to the mini-app of the given type, replacing any previous LiveData.

@@ -20,7 +20,7 @@ class TendersMiniAppStorageImpl(
      * TendersMiniApp instance, replacing any earlier one.
      */
     override fun setStatisticsLiveData(type: MiniAppType, liveData: LiveData<TendersMiniAppStatistics>) {
-        miniApps[type]?.setStatisticsLiveData(liveData)
+        miniApps[type]?.statisticsLiveData = liveData
     }
 
     /**
@@ -46,56 +46,56 @@ class TendersMiniAppStorageImpl(
     // создаем миниаппы
     private val miniApps = mapOf(
         MiniAppType.COUNTERPARTIES to TendersMiniApp(
-            name = rm.getString(R.string.mini_app_counterparties_name),
-            description = rm.getString(R.string.mini_app_counterparties_description),
-            coverId = R.drawable.mini_app_counterparties,
-            enabled = true,
+            appName = rm.getString(R.string.mini_app_counterparties_name),
+            appDescription = rm.getString(R.string.mini_app_counterparties_description),
+            appIconResource = R.drawable.mini_app_counterparties,
+            isActive = true,
             type = MiniAppType.COUNTERPARTIES,
             tutorialLink = rm.getYouTubeLink(userType, R.array.Partners_youtube_link),
-            hasStorage = true,
-            hasGeneralStatistics = true,
+            showAllFunctional = true,
+            showTutorial = true,
             tutorialDescription = rm.getString(R.string.counterparties_tutorial_description),
-            typeText = rm.getString(R.string.tenders_statistics_subscriptions)
+            likedTitle = rm.getString(R.string.tenders_statistics_subscriptions)
         ),
         MiniAppType.TENDERS_GOVERNMENT to TendersMiniApp(
-            name = rm.getString(R.string.mini_app_tenders_app_name_government),
-            description = rm.getString(R.string.mini_app_tenders_app_description_government),
-            coverId = R.drawable.mini_app_tenders_government,
-            enabled = true,
+            appName = rm.getString(R.string.mini_app_tenders_app_name_government),
+            appDescription = rm.getString(R.string.mini_app_tenders_app_description_government),
+            appIconResource = R.drawable.mini_app_tenders_government,
+            isActive = true,
             type = MiniAppType.TENDERS_GOVERNMENT,
             tutorialLink = rm.getYouTubeLink(userType, R.array.Government_youtube_link),
-            hasStorage = true,
-            hasGeneralStatistics = true,
-            hasBeenUpdated = true,
-            hasVideo = true,
+            showAllFunctional = true,
+            showTutorial = true,
+            showLead = true,
+            showStory = true,
             storyType = StoryType.TENDERS_SCREEN,
             tutorialDescription = rm.getString(R.string.tenders_tutorial_description),
-            typeText = rm.getString(R.string.tenders_statistics_liked)
+            likedTitle = rm.getString(R.string.tenders_statistics_liked)
         ),
         MiniAppType.TENDERS_BANKRUPTCY to TendersMiniApp(
-            name = rm.getString(R.string.mini_app_tenders_app_name_bankruptcy),
-            description = rm.getString(R.string.mini_app_tenders_app_description_bankruptcy),
-            coverId = R.drawable.mini_app_tenders_bankruptcy,
-            enabled = true,
+            appName = rm.getString(R.string.mini_app_tenders_app_name_bankruptcy),
+            appDescription = rm.getString(R.string.mini_app_tenders_app_description_bankruptcy),
+            appIconResource = R.drawable.mini_app_tenders_bankruptcy,
+            isActive = true,
             type = MiniAppType.TENDERS_BANKRUPTCY,
             tutorialLink = rm.getYouTubeLink(userType, R.array.Bankruptcy_youtube_link),
-            hasStorage = true,
-            hasGeneralStatistics = true,
+            showAllFunctional = true,
+            showTutorial = true,
             tutorialDescription = rm.getString(R.string.bankruptcy_tutorial_description),
-            typeText = rm.getString(R.string.tenders_statistics_liked)
+            likedTitle = rm.getString(R.string.tenders_statistics_liked)
         ),
         MiniAppType.TENDERS_MUNICIPAL to TendersMiniApp(
-            name = rm.getString(R.string.mini_app_tenders_app_name_municipal),
-            description = rm.getString(R.string.mini_app_tenders_app_description_municipal),
-            coverId = R.drawable.mini_app_tenders_municipal,
-            enabled = false,
+            appName = rm.getString(R.string.mini_app_tenders_app_name_municipal),
+            appDescription = rm.getString(R.string.mini_app_tenders_app_description_municipal),
+            appIconResource = R.drawable.mini_app_tenders_municipal,
+            isActive = false,
             type = MiniAppType.TENDERS_MUNICIPAL
         ),
         MiniAppType.TENDERS_COMMERCIAL to TendersMiniApp(
-            name = rm.getString(R.string.mini_app_tenders_app_name_commercial),
-            description = rm.getString(R.string.mini_app_tenders_app_description_commercial),
-            coverId = R.drawable.mini_app_tenders_commercial,
-            enabled = false,
+            appName = rm.getString(R.string.mini_app_tenders_app_name_commercial),
+            appDescription = rm.getString(R.string.mini_app_tenders_app_description_commercial),
+            appIconResource = R.drawable.mini_app_tenders_commercial,
+            isActive = false,
             type = MiniAppType.TENDERS_COMMERCIAL
         )
     )

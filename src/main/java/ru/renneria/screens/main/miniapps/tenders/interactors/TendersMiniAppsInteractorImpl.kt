@@ -27,9 +27,9 @@ class TendersMiniAppsInteractorImpl(
     override suspend fun refreshGovernmentStatistics() =
         tenderStorage.getDailyStatistics().run statistics@{
             TendersMiniAppStatistics(
-                generalStatisticsCount = this.byActiveFilter.count ?: 0,
-                updatedStatisticsCount = this.viewedDaily.count ?: 0,
-                likedStatisticsCount = this.likedDaily.count ?: 0
+                found = this.byActiveFilter.count ?: 0,
+                viewed = this.viewedDaily.count ?: 0,
+                liked = this.likedDaily.count ?: 0
             )
         }
 

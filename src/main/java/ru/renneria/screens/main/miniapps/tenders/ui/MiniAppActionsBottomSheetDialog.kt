@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 
 import ru.renneria.databinding.BottomSheetAbstractBinding
 import ru.renneria.databinding.BottomSheetMiniAppActionsBinding
-import ru.renneria.extensions.debounce
+import ru.renneria.extensions.setDebouncedClickListener
 import ru.renneria.screens.common.AbstractBottomDialog
 
 class MiniAppActionsBottomSheetDialog : AbstractBottomDialog() {
@@ -26,7 +26,7 @@ class MiniAppActionsBottomSheetDialog : AbstractBottomDialog() {
 
     // Each button reports the chosen action through the activity's fragment result and closes the sheet
     private fun createView(): View = BottomSheetMiniAppActionsBinding.inflate(layoutInflater).apply {
-        shareBtn.debounce {
+        shareBtn.setDebouncedClickListener {
             // The result goes to the activity's fragment manager, so only listeners registered
             // there receive it; if the activity is gone, nothing is sent but the sheet still
             // closes.
@@ -36,7 +36,7 @@ class MiniAppActionsBottomSheetDialog : AbstractBottomDialog() {
             )
             dismiss()
         }
-        closeMiniAppBtn.debounce {
+        closeMiniAppBtn.setDebouncedClickListener {
             activity?.supportFragmentManager?.setFragmentResult(
                 REQUEST_KEY,
                 bundleOf(REQUEST_ACTION to MiniAppAction.Exit.name)

@@ -70,7 +70,7 @@ class MiniAppTendersGovernmentFragment : BaseMiniAppFragment() {
             "OPEN_TENDER_REQUEST_KEY",
             requireActivity()
         ) { _, bundle ->
-            getNavHostFragment().navController.navigate(
+            navHostFragment.navController.navigate(
                 R.id.mini_app_tender_details_graph,
                 bundle,
                 NavOptions.Builder()
@@ -84,7 +84,7 @@ class MiniAppTendersGovernmentFragment : BaseMiniAppFragment() {
             "OPEN_PREMIUM_BANNER_REQUEST_KEY",
             requireActivity()
         ) { _, _ ->
-            getNavHostFragment().navController.navigate(R.id.PremiumBannerDialogFragment)
+            navHostFragment.navController.navigate(R.id.PremiumBannerDialogFragment)
         }
     }
 
@@ -93,7 +93,7 @@ class MiniAppTendersGovernmentFragment : BaseMiniAppFragment() {
             StartParameters.TENDER_DETAILS -> {
                 // A deep link opens a single tender, so the position is given as TenderPosition(1,
                 // 0).
-                getNavHostFragment().navController.navigate(
+                navHostFragment.navController.navigate(
                     R.id.mini_app_tender_details_graph,
                     bundleOf(
                         "tenderUuid" to args.linkParameter,
@@ -123,10 +123,10 @@ class MiniAppTendersGovernmentFragment : BaseMiniAppFragment() {
             // From the search screen a destination id is used. Elsewhere a deep-link URI is used,
             // which resolves regardless of the current destination.
             if (isNavigateFromSearchFragment) {
-                getNavHostFragment().navController
+                navHostFragment.navController
                     .navigate(R.id.mini_app_tender_show_type_fragment)
             } else {
-                getNavHostFragment().navController
+                navHostFragment.navController
                     .navigate(
                         Uri.parse(
                             "android-app://ru.renneria/miniapp_government_show_type"
@@ -138,9 +138,9 @@ class MiniAppTendersGovernmentFragment : BaseMiniAppFragment() {
 
     private fun showTendersByListMode(isNavigateFromSearchFragment: Boolean) {
         if (isNavigateFromSearchFragment) {
-            getNavHostFragment().navController.navigate(R.id.mini_app_list_fragment)
+            navHostFragment.navController.navigate(R.id.mini_app_list_fragment)
         } else {
-            getNavHostFragment().navController
+            navHostFragment.navController
                 .navigate(Uri.parse("android-app://ru.renneria/miniapp_government_search_list"))
         }
     }
@@ -154,7 +154,7 @@ class MiniAppTendersGovernmentFragment : BaseMiniAppFragment() {
             val userDisplayType =
                 filterParametersManager.getFilterParameters().tendersDisplayType
             // If there is no current destination, this is treated as not coming from search.
-            val isFromSearch = getNavHostFragment().navController.currentDestination?.let {
+            val isFromSearch = navHostFragment.navController.currentDestination?.let {
                 it.id == R.id.mini_app_tenders_search_fragment
             } ?: false
             when (userDisplayType) {

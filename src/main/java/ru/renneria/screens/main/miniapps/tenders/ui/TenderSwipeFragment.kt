@@ -75,7 +75,7 @@ class TenderSwipeFragment : RxFragment(R.layout.fragment_tender_swipe) {
      * fragment is attached.
      */
     private val adapter by lazy {
-        CardStackAdapter(isSwipeMode = true, showHelp = needToShowHelp())
+        CardStackAdapter(hasFloor = true, showHelp = needToShowHelp())
     }
 
     private val likedTendersError = AlertErrorText(
@@ -120,7 +120,7 @@ class TenderSwipeFragment : RxFragment(R.layout.fragment_tender_swipe) {
             direction?.let {
                 // The top card is looked up before tenderDataPosition moves, because
                 // onCardAppeared for the next card runs after this callback.
-                val tender = adapter.data[tenderDataPosition]
+                val tender = adapter.getData()[tenderDataPosition]
                 // A right swipe counts as a like, and any other direction counts as a dislike.
                 swipeObservable.onNext(Pair(tender, direction == Direction.Right))
                 // Show premium banner
@@ -129,7 +129,7 @@ class TenderSwipeFragment : RxFragment(R.layout.fragment_tender_swipe) {
                 tenderSwipeViewModel.updateInviteTooltipTenderSwipeCounter()
                 // The help flag is read again after the counters are updated, so the help stops
                 // appearing once the view model says it is no longer needed.
-                adapter.showHelp = needToShowHelp()
+                adapter.setShowHelp(needToShowHelp())
             }
         }
 
@@ -137,11 +137,11 @@ class TenderSwipeFragment : RxFragment(R.layout.fragment_tender_swipe) {
             // The card that appeared is the top card, so later swipes, undo and the liked-state
             // result read it from this index.
             tenderDataPosition = position
-            Timber.d("tender search fragment: card appeared #$position of ${adapter.data.size}")
+            Timber.d("tender search fragment: card appeared #$position of ${adapter.getData().size}")
             // Asks for the next page while fewer than EXHAUSTION_LIMIT cards lie ahead, e.g. with
             // 20 loaded cards the request fires once card 16 or later appears. Each qualifying
             // appearance sends another request, so the view model has to cope with repeated calls.
-            if (adapter.data.size < position + EXHAUSTION_LIMIT) {
+            if (adapter.getData().size < position + EXHAUSTION_LIMIT) {
                 nextPageRequest.onNext(Unit)
                 Timber.d("tender search fragment: requesting new cards")
             }
@@ -213,7 +213,7 @@ class TenderSwipeFragment : RxFragment(R.layout.fragment_tender_swipe) {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { (counts, binding, isAnimating) ->
                 binding.tenderSwipeNavigation.isVisible =
-                    !(adapter.data.isEmpty() && counts.content.isEmpty() || isAnimating)
+                    !(adapter.getData().isEmpty() && counts.content.isEmpty() || isAnimating)
             }.disposeOnDestroy()
 
         // In-card like/dislike
@@ -232,12 +232,12 @@ class TenderSwipeFragment : RxFragment(R.layout.fragment_tender_swipe) {
             .filter { (_, inProgress) -> !inProgress }
             .map { (counted, _) -> counted }
             .subscribe { counted ->
-                val positionStart = adapter.dataSize
+                val positionStart = adapter.getDataSize()
                 val newItems = adapter.filterNewItems(counted.content.toList())
 
                 adapter.addData(newItems)
 
-                val itemCount = adapter.dataSize - positionStart
+                val itemCount = adapter.getDataSize() - positionStart
                 adapter.notifyItemRangeInserted(positionStart, itemCount)
             }.disposeOnDestroy()
 
@@ -295,7 +295,7 @@ class TenderSwipeFragment : RxFragment(R.layout.fragment_tender_swipe) {
     private fun getCounter(item: Tender): TenderPosition {
         return TenderPosition(
             tenderSwipeViewModel.getTotalAmount(),
-            findIndex(adapter.data) { it == item } ?: 1
+            findIndex(adapter.getData()) { it == item } ?: 1
         )
     }
 
@@ -412,8 +412,8 @@ class TenderSwipeFragment : RxFragment(R.layout.fragment_tender_swipe) {
         activity?.supportFragmentManager?.setFragmentResultListener(
             SWIPE_LIKED_TENDER_STATE, viewLifecycleOwner
         ) { _, result ->
-            adapter.data.isNotNullOrEmpty {
-                val tender = adapter.data[tenderDataPosition]
+            adapter.getData().isNotNullOrEmpty {
+                val tender = adapter.getData()[tenderDataPosition]
 
                 result[SWIPE_LIKED_TENDER]?.let {
                     if (tender.lotUuid == it as String)
@@ -431,7 +431,7 @@ class TenderSwipeFragment : RxFragment(R.layout.fragment_tender_swipe) {
     private fun sendLikeEvent(lotUuid: String) {
         // The like event is sent only if the tender is still in the adapter, because the payload
         // is built from its data. A dislike sends only the uuid.
-        adapter.data.firstOrNull { it.lotUuid == lotUuid }?.let {
+        adapter.getData().firstOrNull { it.lotUuid == lotUuid }?.let {
             activity?.supportFragmentManager?.setFragmentResult(
                 TENDER_SWIPE, bundleOf(ADD_NEW_LIKE_TENDER to TenderViewData.create(it))
             )

@@ -50,7 +50,7 @@ data class TenderViewData(val dealSum: String? = null,
                             .mergeNotNull(" - "),
                     // The short money form is used only for amounts above one million
                     incomeAmount = (t.profit?.let { profit ->
-                        profit.toDouble().toLong().getShortMoneyValue(currency = t.currency)?.takeIf { profit.toDouble() > 1000000 }
+                        profit.toDouble().toLong().getShortMoneyValue(currencyCode = t.currency)?.takeIf { profit.toDouble() > 1000000 }
                                 ?: profit.toDouble().getReadablePrice(t.currency, true) })
                             ?: "—",
                     uuid = t.lotUuid)

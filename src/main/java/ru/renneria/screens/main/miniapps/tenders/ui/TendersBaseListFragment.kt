@@ -79,12 +79,12 @@ abstract class TendersBaseListFragment: RxFragment() {
 
     private val onDislikeClickListener = object : ItemClickListener<TenderViewData> {
         override fun onItemClicked(item: TenderViewData) {
-            requireContext().showDecisionDialog(
-                title = null,
-                messageId = R.string.remove_tender_confirm,
-                positiveId = android.R.string.ok,
-                negativeId = R.string.cancel,
-                accept = { tenderViewModel.dislikeTender(item.uuid, tenderListType) }
+            showDecisionDialog(requireContext(),
+                titleId = null,
+                textId = R.string.remove_tender_confirm,
+                positiveTextId = android.R.string.ok,
+                cancelTextId = R.string.cancel,
+                yesFunction = { tenderViewModel.dislikeTender(item.uuid, tenderListType) }
             )
         }
 
@@ -163,7 +163,7 @@ abstract class TendersBaseListFragment: RxFragment() {
     private fun List<TenderViewData>.setAction(type: TenderType): List<TenderViewData> {
         return map {
             it.copy(
-                action = if (type.isFavorite()) {
+                actionAvailable = if (type.isFavorite()) {
                     MiniAppViewData.Action.SET_DELETEABLE
                 } else {
                     MiniAppViewData.Action.SET_LIKEABLE
@@ -220,8 +220,7 @@ abstract class TendersBaseListFragment: RxFragment() {
         // a false-to-true change through, so scrolling inside one page asks for the next page
         // once, not on every bind. The first filter stops all requests once everything is loaded
         // or before any total is known.
-        disposeOnDestroy(
-            boundPositionObserver
+        boundPositionObserver
                 .filter { !tenderViewModel.allLoaded && tenderViewModel.getTotalAmount() != 0L }
                 .map { boundItemPosition ->
                     tenderViewModel.page.value?.let { pageStatus ->
@@ -238,7 +237,7 @@ abstract class TendersBaseListFragment: RxFragment() {
                         tenderViewModel.page.onNext(it.nextPage())
                     }
                 }
-        )
+                .disposeOnDestroy()
 
         tenderViewModel.tenderDislikeResult.observe(viewLifecycleOwner) { result ->
             if (result.isFailure) {

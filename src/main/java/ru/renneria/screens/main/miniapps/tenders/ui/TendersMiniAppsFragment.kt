@@ -55,7 +55,7 @@ class TendersMiniAppsFragment : Fragment() {
   private fun initRecyclerView(binding: FragmentMiniAppsTendersBinding) {
     // The list is taken from the view model as it stands at view creation; later statistics
     // updates must reach the adapter some other way.
-    tendersMiniAppsAdapter.submitList(viewModel.miniApps)
+    tendersMiniAppsAdapter.submitList(viewModel.getMiniApps())
 
     with(binding.miniAppsRecyclerView) {
       layoutManager = LinearLayoutManager(context)

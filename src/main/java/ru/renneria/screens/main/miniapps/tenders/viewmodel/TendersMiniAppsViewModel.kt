@@ -99,7 +99,7 @@ class TendersMiniAppsViewModel(
         return interactor.getMiniAppTutorialLink(type)
     }
 
-    fun getMiniAppStoryType(type: MiniAppType): StoryType {
+    fun getMiniAppStoryType(type: MiniAppType): StoryType? {
         return interactor.getMiniAppStoryType(type)
     }
 }

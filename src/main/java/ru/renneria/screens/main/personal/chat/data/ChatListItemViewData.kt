@@ -90,13 +90,13 @@ data class ChatListItemViewData(
  * [subtype], when given, replaces the chat's own subtype, e.g. for search results.
  */
 fun ChatListContent.toViewData(
-    myUserId: Long,
+    myUserId: Long?,
     phoneContacts: Map<String, String>,
     status: UserChatStatus?,
     draft: String? = null,
     subtype: ChatSubtype? = null
 ): ChatListItemViewData {
-    val interlocutor = users.getSingleInterlocutor(myUserId)
+    val interlocutor = myUserId?.let { users.getSingleInterlocutor(it) }
     val name = interlocutor?.takeIf { chatGroupName.isNullOrBlank() }
         ?.let { getChatName(chatUser = it, loginNameMap = phoneContacts) }
         ?: chatGroupName

@@ -67,7 +67,7 @@ class ChatVictoryInfoItemFactory {
         if (price != null && currency != null) {
             addOtherItem(
                 titleId,
-                getReadablePrice(price, currency, encodeTags = true)
+                getReadablePrice(price, currency, round = false)
             )
 
 
@@ -83,8 +83,8 @@ class ChatVictoryInfoItemFactory {
             it.map { customer ->
                 ChatVictoryInfoCompanyItem(
                     R.string.victory_tender_customer,
-                    customer.anyName,
-                    customer.partnerInfoRequestData
+                    customer.getAnyName(),
+                    customer.getPartnerInfoRequestData()
                 )
             }.toList().takeIf { companyItems ->
                 companyItems.isNotEmpty()

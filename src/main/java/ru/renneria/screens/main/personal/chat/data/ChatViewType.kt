@@ -20,6 +20,5 @@ enum class ChatViewType(val type: Int) : RvViewType {
     POST(10),
     MESSAGE_WITH_LINK_METADATA(11);
 
-    override val viewType: Int
-        get() = type
+    override fun getViewType(): Int = type
 }

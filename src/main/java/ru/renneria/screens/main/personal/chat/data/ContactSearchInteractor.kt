@@ -38,10 +38,10 @@ class ContactSearchInteractor(
                 login = it.login,
                 chatId = null,
                 name = it.displayName,
-                avatarUrl = it.picture,
+                userPic = it.picture,
                 unreadCount = 0,
                 isOnline = date?.isWithin45Seconds() ?: false,
-                lastTime = date?.getOnlineDateString(resourceManager)
+                onlineDate = date?.getOnlineDateString(resourceManager)
             )
         }
     }
@@ -61,11 +61,11 @@ class ContactSearchInteractor(
         // Without a chat user id no chats are loaded, and every registered contact counts as
         // having no chat.
         val chats = if (myId == null) null else chatStorage.loadChatsPages(
-            forPage = 0,
-            offset = 0,
-            recentSubTypes = listOf(ChatSubtype.GOST_TAT),
-            null
-        ).content.mapNotNull { chat ->
+            page = 0,
+            pageSize = 10,
+            chatSubtypes = listOf(ChatSubtype.GOST_TAT),
+            search = null
+        )?.content?.mapNotNull { chat ->
             chat.toContactSelectViewData(
                 myUserId = myId,
                 resourceManager = resourceManager,
@@ -132,10 +132,10 @@ class ContactSearchInteractor(
                 login = login,
                 chatId = chatGroupId,
                 name = name,
-                avatarUrl = picture,
+                userPic = picture,
                 unreadCount = unreadMessageCount,
                 isOnline = isOnline,
-                lastTime = dateStr
+                onlineDate = dateStr
             )
         }
 
@@ -204,7 +204,7 @@ class ContactSearchInteractor(
             add(
                 0,
                 ContactSelectSeparator(
-                    letter = separator
+                    separator = separator
                 )
             )
         }
@@ -230,7 +230,7 @@ class ContactSearchInteractor(
                 group.add(
                     idx.first,
                     ContactSelectSeparator(
-                        letter = idx.second
+                        separator = idx.second
                     )
                 )
             }

@@ -27,9 +27,9 @@ class DocRequestUploadItem(
             .setType(MultipartBody.FORM)
             .addFormDataPart(
                 "file",
-                attachment.getFileName(),
+                attachment.fileName,
                 ProgressRequestBody({
-                    (context.contentResolver.openInputStream(attachment.uri))
+                    (context.contentResolver.openInputStream(attachment.uri))!!
                 }, { progress ->
                     msg.loadingProgress.set(progress)
                 })
@@ -45,8 +45,10 @@ class DocRequestUploadItem(
     override fun onStart() {
         msg.uploadingFile.set(
             ChatMessageFile(
-                fileName = attachment.getFileName(),
-                fileSize = attachment.fileSize
+                name = attachment.fileName,
+                size = attachment.fileSize,
+                signatures = null,
+                dateTimeCreate = null
             )
         )
     }

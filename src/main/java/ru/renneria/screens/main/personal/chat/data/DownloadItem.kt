@@ -7,7 +7,7 @@ import java.io.File
  */
 sealed class DownloadItem {
     abstract val sourceUrl: String
-    abstract val cacheFileName: String
+    abstract val cacheFileName: String?
     abstract fun isDownloadedFileRelevant(downloadedFile: File): Boolean
     internal abstract fun onDownloadProgress(progress: Int)
     internal abstract fun onDownloadComplete(downloadedFile: File)

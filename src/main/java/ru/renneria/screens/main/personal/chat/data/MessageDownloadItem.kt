@@ -17,7 +17,7 @@ class MessageDownloadItem(chatSubtype: ChatSubtype, private val msg: ChatMessage
      */
     override val sourceUrl: String by lazy { msg.getFileUrl(chatSubtype) }
 
-    override fun getCacheFileName() = msg.cacheFileName
+    override val cacheFileName get() = msg.cacheFileName
 
     /**
      * проеверяет совпадает ли имеющийся файл с вложением сообщения

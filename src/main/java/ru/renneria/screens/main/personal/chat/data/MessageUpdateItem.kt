@@ -21,7 +21,7 @@ class MessageUpdateItem(
     private val msg: ChatMessageData,
     private val getFileStream: (() -> InputStream)? = null,
     private val completeListener: ILoadCompleteListener? = null
-) : UploadItem(null) {
+) : UploadItem() {
 
     /**
      * Built lazily on first request, from whichever server is current at that moment; the message
@@ -55,8 +55,8 @@ class MessageUpdateItem(
                             ProgressRequestBody(
                                 this,
                                 { progress -> msg.loadingProgress.set(progress) },
-                                contentLength = msg.file?.size ?: -1L,
-                                contentType = defaultMediaType
+                                fileSize = msg.file?.size,
+                                mediaType = defaultMediaType
                             )
                         } ?: "".toRequestBody(defaultMediaType)
                     )

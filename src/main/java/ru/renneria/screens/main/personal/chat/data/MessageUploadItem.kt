@@ -24,7 +24,7 @@ class MessageUploadItem(
     private val msg: ChatMessageData,
     private val getFileStream: (() -> InputStream)? = null,
     private val completeListener: ILoadCompleteListener? = null
-) : UploadItem(null) {
+) : UploadItem() {
 
     /**
      * This endpoint is reached through the zuul prefix, unlike the edit endpoint.
@@ -58,8 +58,8 @@ class MessageUploadItem(
                             ProgressRequestBody(
                                 this,
                                 { progress -> msg.loadingProgress.set(progress) },
-                                contentLength = msg.file?.size ?: -1L,
-                                contentType = defaultMediaType
+                                fileSize = msg.file?.size,
+                                mediaType = defaultMediaType
                             )
                         } ?: "".toRequestBody(defaultMediaType)
                     )

@@ -151,7 +151,7 @@ data class MessageViewData(
     /**
      * A nonpositive msgId means the server has not assigned an id yet.
      */
-    fun isSent() = data.msgId > 0 && !data.isSendError
+    fun isSent() = data.msgId > 0 && !data.isSendError()
     /**
      * Forwarding is allowed only for sent messages in GOST_TAT chats.
      */

@@ -21,7 +21,7 @@ class ReplyDownloadItem(
      * Lazy, so the URL is built on first access from the reply id and chat subtype.
      */
     override val sourceUrl: String by lazy { ChatMessageData.getFileUrl(reply.id, chatSubtype) }
-    override val cacheFileName: String
+    override val cacheFileName: String?
         get() = ChatMessageData.getCacheFileName(extMsgId, reply.id)
 
     override fun onDownloadProgress(progress: Int) {

@@ -43,7 +43,7 @@ class TenderVictoryRvManager(private val inflater: LayoutInflater) {
 
     // Any item not of the three specific subclasses falls back to COMMON, so new subclasses render
     // as common rows until given their own type.
-    private val factory = object : RvMultiViewHolderFactory<ChatVictoryInfoItem, VictoryInfoViewType>() {
+    private val factory = object : RvMultiViewHolderFactory<ChatVictoryInfoItem, VictoryInfoViewType> {
         override fun getType(item: ChatVictoryInfoItem): VictoryInfoViewType {
             return when (item) {
                 is ChatVictoryInfoCompanyItem -> COMPANY
@@ -84,14 +84,13 @@ class TenderVictoryRvManager(private val inflater: LayoutInflater) {
     private val viewTypeMap = VictoryInfoViewType.values().associateBy { it.viewId }
 
     private val rvAdapter = RvMultiHolderAdapter<ChatVictoryInfoItem, VictoryInfoViewType>(
-        holderFactory = factory,
-        viewTypeMap = viewTypeMap,
-        onViewRecycled = { _, _ -> }
+        viewHolderFactory = factory,
+        enumViewTypeMap = viewTypeMap
     )
 
     // Replaces the adapter's whole list with each emission rather than appending.
     val dataConsumer: io.reactivex.functions.Consumer<List<ChatVictoryInfoItem>> = Consumer { data ->
-        rvAdapter.data.data = data
+        rvAdapter.data.setData(data)
     }
 
     // Item animations are turned off, so a fresh list swaps in with no transition.

@@ -15,8 +15,5 @@ sealed class UploadItem {
 
     abstract fun onComplete()
 
-    /**
-     * The throwable may be null, so handlers must not assume a cause is present.
-     */
-    abstract fun onError(t: Throwable?)
+    abstract fun onError(t: Throwable)
 }

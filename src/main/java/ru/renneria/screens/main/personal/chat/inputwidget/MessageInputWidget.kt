@@ -308,7 +308,7 @@ class MessageInputWidget@JvmOverloads constructor(
     fun setReplyMessage(replyViewData: ReplyViewData?) {
         hasReply = replyViewData.isNotNull()
         replyViewData?.run {
-            binding.ivReplyPhoto.loadReplyMessagePhoto(file, showDocIcon, false)
+            loadReplyMessagePhoto(binding.ivReplyPhoto, file, showDocIcon, false)
             binding.tvReplyMsgAuthor.text = author
             binding.tvReplyMsgText.text = displayText
             binding.tvReplyMsgText.setTextColor(if (isDisplayTextBlue) mainBlueColor else grapheneColor)

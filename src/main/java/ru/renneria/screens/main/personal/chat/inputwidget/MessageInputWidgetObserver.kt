@@ -165,6 +165,9 @@ class MessageInputWidgetObserver(
                         MessageAttachment(uri, str, long, getMediaType(str))
                     } else null
                 }
+
+        @JvmName("createFileAttachmentOf")
+        fun createFileAttachment(context: Context, uri: Uri): MessageAttachment? = context.createFileAttachment(uri)
     }
 
     /**

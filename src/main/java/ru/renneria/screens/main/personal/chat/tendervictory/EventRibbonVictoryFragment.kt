@@ -59,7 +59,7 @@ class EventRibbonVictoryFragment : Fragment() {
                 // The pager and the switch mirror each other: page 1 means checked and page 0
                 // means unchecked. Swiping updates the switch, which then asks the pager for the
                 // page it is already on.
-                binding.switchLayout.isChecked = position == 1
+                binding.switchLayout.checked = position == 1
             }
         })
         binding.switchLayout.setOnCheckedChangeListener { _, isChecked ->

@@ -51,8 +51,8 @@ class AddNewContactViewModel(
                 // Runs after the contact is already saved, so a failed lookup here only changes
                 // which result is published, never whether the contact exists.
                 val contactDto = chatDataStorage.getContactData(phone).copy(
-                    fname = name,
-                    lname = familyName
+                    name = name,
+                    surname = familyName
                 )
                 // The third argument is true only when the server lookup succeeded, telling
                 // observers the phone is registered in chat.
@@ -66,9 +66,9 @@ class AddNewContactViewModel(
                 // Fallback built from the entered fields alone, so the screen still gets a contact
                 // when the lookup throws.
                 val contactDto = ChatContactDto(
-                    fname = name,
-                    lname = familyName,
-                    login = phone.phoneNumberToLogin(false)
+                    name = name,
+                    surname = familyName,
+                    phone = phone.phoneNumberToLogin(false)
                 )
                 ChatContactData(
                     contactDto,

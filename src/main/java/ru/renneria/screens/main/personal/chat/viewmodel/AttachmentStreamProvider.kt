@@ -12,5 +12,5 @@ internal class AttachmentStreamProvider(
      * Each call opens a new stream, which the caller must close.
      */
     override fun invoke() =
-        model.resourceManager.openInputStream(attachment.uri)
+        model.resourceManager.openInputStream(attachment.uri)!!
 }

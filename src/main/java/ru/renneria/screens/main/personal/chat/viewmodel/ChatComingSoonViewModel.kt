@@ -27,7 +27,7 @@ class ChatComingSoonViewModel(
     val errorLiveData: LiveData<Int> = _errorLiveData
 
     init {
-        val stateMap = localDataStorage.reportLaunchMap
+        val stateMap = localDataStorage.getReportLaunchMap()
         // Null map or a missing tag both count as not requested.
         _reportLaunchRequestedLiveData.postValue(stateMap?.get(storageTag) == true)
     }
@@ -35,9 +35,9 @@ class ChatComingSoonViewModel(
     fun requestReportLaunch() {
         // Copies the stored map before changing it, so other tags' flags are kept and the stored
         // instance is not mutated in place.
-        val stateMap = localDataStorage.reportLaunchMap?.toMutableMap() ?: mutableMapOf()
+        val stateMap = localDataStorage.getReportLaunchMap()?.toMutableMap() ?: mutableMapOf()
         stateMap[storageTag] = true
-        localDataStorage.reportLaunchMap = stateMap
+        localDataStorage.setReportLaunchMap(stateMap)
         _reportLaunchRequestedLiveData.postValue(true)
     }
 

@@ -6,6 +6,7 @@ import ru.renneria.model.repositories.ContactStorage
 import ru.renneria.model.repositories.implementations.ResourceManager
 import ru.renneria.screens.common.livedata.SingleLiveEvent
 import ru.renneria.screens.main.personal.chat.data.ContactSearchInteractor
+import ru.renneria.screens.main.personal.chat.data.ContactSearchInteractor.Companion.createContactList
 import ru.renneria.screens.main.personal.chat.data.ContactSelectItem
 import ru.renneria.screens.main.personal.chat.data.ContactSelectViewData
 import ru.renneria.screens.main.personal.chat.tendervictory.viewmodels.SimpleDataGetViewModel
@@ -33,8 +34,7 @@ class ChatContactListViewModel constructor(
     private fun createContactList(): List<ContactSelectItem> {
         // Before the first load finishes there is nothing to filter, so an empty list is shown.
         val contacts = contacts ?: return emptyList()
-        return ContactSearchInteractor.createContactList(
-            contacts,
+        return contacts.createContactList(
             searchQuery,
             needShowLastChats,
             resourceManager

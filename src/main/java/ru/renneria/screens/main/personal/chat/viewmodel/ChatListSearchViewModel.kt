@@ -62,6 +62,7 @@ class ChatListSearchViewModel(
 					val	newPage	=	if(lastSearchString == searchString)	params.key ?:	0	else	0
 					lastSearchString	=	searchString
 					val	chatsPage	=	chatDataStorage.loadChatsPages(newPage, 10, chatSubtypes, searchString)
+						?: return LoadResult.Error(IllegalStateException("No chat page"))
 					LoadResult.Page(
 						data	=	chatsPage.content,
 						prevKey	=	null,
@@ -109,7 +110,7 @@ class ChatListSearchViewModel(
 	private val _needRefresh	=	SkipOnResumeLiveData<Unit>()
 	val needRefresh : LiveData<Unit>	=	_needRefresh
 	private	val	mainHandler	=	Handler(Looper.getMainLooper())
-	val	vbcUserRole	=	dataStorage.vbcUserRole
+	val	vbcUserRole	=	dataStorage.getVbcUserRole()
 	val	chatListLoadingDescription	=	chatDataStorage.areChatsLoading.map	{	if	(it)	R.string.preloder_updating	else	0	}.debounce(1000,	TimeUnit.MILLISECONDS)
 	
 	private	val	pagingConfig	=	PagingConfig(pageSize	=	10,	enablePlaceholders	=	false)

@@ -71,7 +71,7 @@ class ChatListViewModel(
 
     private val mainHandler = Handler(Looper.getMainLooper())
 
-    val vbcUserRole: VbcUserRole = dataStorage.vbcUserRole
+    val vbcUserRole: VbcUserRole = dataStorage.getVbcUserRole()
 
     fun refreshChatList() {
         Timber.d("refreshChatList()")

@@ -103,7 +103,7 @@ class ChatViewModel(
 ) : ViewModel() {
 
     val vbcUserRole by lazy {
-        dataStorage.vbcUserRole
+        dataStorage.getVbcUserRole()
     }
 
     private var userRoles: List<UserRole>? = null

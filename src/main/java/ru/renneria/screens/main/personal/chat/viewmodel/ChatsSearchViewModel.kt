@@ -17,7 +17,7 @@ class ChatsSearchViewModel(
 
     val unreadLiveData = unreadMsgCountHolder.unreadLiveData
 
-    val vbcUserRole = dataStorage.vbcUserRole
+    val vbcUserRole = dataStorage.getVbcUserRole()
 
     fun updateSearchQuery(query: String) {
         searchQueryRepository.updateSearchQuery(query)

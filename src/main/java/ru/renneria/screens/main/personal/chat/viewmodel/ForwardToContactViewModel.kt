@@ -23,6 +23,9 @@ import ru.renneria.model.repositories.implementations.ResourceManager
 import ru.renneria.model.repositories.implementations.network.json.ChatSubtype
 import ru.renneria.screens.common.livedata.SkipOnResumeLiveData
 import ru.renneria.screens.main.personal.chat.data.ContactSearchInteractor
+import ru.renneria.screens.main.personal.chat.data.ContactSearchInteractor.Companion.toContactSelectViewData
+import ru.renneria.screens.main.personal.chat.data.ContactSearchInteractor.Companion.filterContacts
+import ru.renneria.screens.main.personal.chat.data.ContactSearchInteractor.Companion.addNameSeparators
 import ru.renneria.screens.main.personal.chat.data.ContactSelectItem
 import ru.renneria.screens.main.personal.chat.data.ContactSelectViewData
 import ru.renneria.screens.main.personal.chat.data.FileUploader
@@ -60,10 +63,10 @@ class ForwardToContactViewModel(
     private fun createContactList(): List<ContactSelectItem> {
         // Before the first load contacts is null and the list is empty.
         return this.contacts?.let { contacts ->
-            ContactSearchInteractor.filterContacts(contacts, searchQuery)
-                ?.onEach { it.selected.set(selectedItems.containsKey(it.id)) }
-                ?.sortedWith(ContactSearchInteractor.namesComparator)
-                ?.let { ContactSearchInteractor.addNameSeparators(it) }
+            contacts.filterContacts(searchQuery)
+                .onEach { it.selected.set(selectedItems.containsKey(it.id)) }
+                .sortedWith(ContactSearchInteractor.namesComparator)
+                .addNameSeparators()
         } ?: emptyList()
     }
 
@@ -125,7 +128,7 @@ class ForwardToContactViewModel(
         val fileName = attachment?.fileName
         // This is wrapped in a lambda so each chat can open its own input stream from the uri; it
         // is null when there is no attachment or no uri.
-        val getSourceStream = attachment?.uri?.let { fileUri -> { resourceManager.openInputStream(fileUri) } }
+        val getSourceStream = attachment?.uri?.let { fileUri -> { resourceManager.openInputStream(fileUri)!! } }
         forwardTo(selfText) { chatIds ->
             chatIds.forEach { chatId ->
                 val data =
@@ -174,11 +177,11 @@ class ForwardToContactViewModel(
         }
     }
 
-    fun sendData(textMessage: String, attachment: MessageAttachment?, selfText: String? = null) {
+    fun sendData(textMessage: String?, attachment: MessageAttachment?, selfText: String? = null) {
         val fileName = attachment?.fileName
         // This is wrapped in a lambda so each chat can open its own input stream from the uri; it
         // is null when there is no attachment or no uri.
-        val getSourceStream = attachment?.uri?.let { fileUri -> { resourceManager.openInputStream(fileUri) } }
+        val getSourceStream = attachment?.uri?.let { fileUri -> { resourceManager.openInputStream(fileUri)!! } }
         forwardTo(selfText) { chatIds ->
             chatIds.forEach { chatId ->
                 val data =
@@ -291,8 +294,7 @@ class ForwardToContactViewModel(
             val loginNameMap = chatStorage.getPhoneContactMap()
             selectedItemsMutex.withLock {
                 pagingData.map { draftAndChat ->
-                    val contactItem = ContactSearchInteractor.toContactSelectViewData(
-                        draftAndChat.chat.source,
+                    val contactItem = draftAndChat.chat.source.toContactSelectViewData(
                         myUserId, resourceManager, loginNameMap
                     )?.apply {
                         // Items already chosen keep their mark when pages reload or the search

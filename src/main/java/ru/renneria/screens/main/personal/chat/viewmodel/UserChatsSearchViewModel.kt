@@ -12,6 +12,8 @@ import ru.renneria.model.repositories.implementations.ResourceManager
 import ru.renneria.model.repositories.implementations.network.json.ChatSubtype
 import ru.renneria.screens.common.livedata.SkipOnResumeLiveData
 import ru.renneria.screens.main.personal.chat.data.ContactSearchInteractor
+import ru.renneria.screens.main.personal.chat.data.ContactSearchInteractor.Companion.filterContacts
+import ru.renneria.screens.main.personal.chat.data.ContactSearchInteractor.Companion.addStartSeparator
 import ru.renneria.screens.main.personal.chat.data.ContactSelectItem
 import ru.renneria.screens.main.personal.chat.data.ContactSelectViewData
 import ru.renneria.screens.main.personal.chat.gateway.ISearchQueryRepository
@@ -56,10 +58,12 @@ class UserChatsSearchViewModel(
      * Synchronized so a reload and a search never touch contactList and searchQuery at the same
      * time.
      */
+    override suspend fun getDataInternal(): List<ContactSelectItem> = fillContactList(contactSearchInteractor.getContacts())
+
     @Synchronized
-    override suspend fun getDataInternal(): List<ContactSelectItem> {
+    private fun fillContactList(contacts: ContactSearchInteractor.Result): List<ContactSelectItem> {
         contactList.clear()
-        contactSearchInteractor.getContacts().run {
+        contacts.run {
             contactList.addAll(chats)
             contactList.addAll(registeredNoChats)
         }
@@ -71,7 +75,7 @@ class UserChatsSearchViewModel(
         // Filtering returns a new list, so the separator goes on the copy and contactList stays
         // separator-free for later searches.
         return filtered(contactList).toMutableList()
-            .apply { ContactSearchInteractor.addStartSeparator(this, chatsAndContactsString) }
+            .apply { addStartSeparator(chatsAndContactsString) }
             .also { messageUnreadCountChanged = false }
     }
 
@@ -81,7 +85,7 @@ class UserChatsSearchViewModel(
         // Searches the cached contactList without a network call; before the first load it is
         // empty.
         val filteredList = filtered(contactList).toMutableList()
-            .apply { ContactSearchInteractor.addStartSeparator(this, chatsAndContactsString) }
+            .apply { addStartSeparator(chatsAndContactsString) }
         dataLiveData.postValue(filteredList)
     }
 
@@ -128,6 +132,6 @@ class UserChatsSearchViewModel(
                 else -> null
             }
         }
-        return ContactSearchInteractor.filterContacts(list, searchQuery)
+        return list.filterContacts(searchQuery)
     }
 }

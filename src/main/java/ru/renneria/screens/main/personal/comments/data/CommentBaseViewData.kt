@@ -173,7 +173,7 @@ data class CommentBaseViewData(
                 dto.likeCount,
                 dto.likeCount.takeIf { it != 0 }?.let { likeCount ->
                     resourceManager.getString(R.string.comment_liked_by).format(
-                        likeCount.getPrettyCount()
+                        likeCount.toLong().getPrettyCount()
                     )
                 },
                 dto.liked,
@@ -213,9 +213,9 @@ data class CommentBaseViewData(
                 // once the tags are removed.
                 spanString.setSpan(
                     AccountClickSpan(
-                        userName = login,
-                        mainBlueColor = color,
-                        onUsernameClick = onUsernameClick
+                        username = login,
+                        textColor = color,
+                        onClick = onUsernameClick
                     ),
                     openMatcher.end(),
                     closeMatcher.start(),

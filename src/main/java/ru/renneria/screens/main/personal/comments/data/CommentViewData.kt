@@ -22,7 +22,7 @@ data class CommentViewData(
             onUsernameClick: ((String) -> Unit)?
         ): CommentViewData {
             val base = CommentBaseViewData.fromDto(
-                db = db.base,
+                dto = db.base,
                 resourceManager = resourceManager,
                 onUsernameClick = onUsernameClick
             )
@@ -30,7 +30,7 @@ data class CommentViewData(
             // the top-level comment.
             val answers = db.answers.map {
                 CommentBaseViewData.fromDto(
-                    db = it,
+                    dto = it,
                     resourceManager = resourceManager,
                     onUsernameClick = onUsernameClick
                 )

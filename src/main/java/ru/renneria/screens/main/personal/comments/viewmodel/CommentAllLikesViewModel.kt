@@ -10,8 +10,8 @@ class CommentAllLikesViewModel(private val commentId: Long, interactor: AccountR
         // comment is listed.
         accountsFilter.postValue(
             AccountSearchInDto(
-                commentLikesFilter = commentId,
-                accountNameFilter = if (searchString.isNullOrBlank()) null else searchString
+                likedCommentId = commentId,
+                searchStr = if (searchString.isNullOrBlank()) null else searchString
             )
         )
     }

@@ -287,7 +287,7 @@ class CommentsViewModel(
 
     private suspend fun loadSuggestedUser(page: Int, size: Int) =
         commentsStorage.getSuggestedUsers(suggestedUsersSearchString, page, size)
-            .map { SuggestedUserViewData.toViewData(it) }
+            .map { with(SuggestedUserViewData) { it.toViewData() } }
 
     fun promptUser(userPrompt: MessageInputWidget.UserPrompt) {
         // The EMPTY prompt hides the suggestions and leaves the search string and the last prompt

@@ -15,7 +15,7 @@ import timber.log.Timber
 class ComplainCommentViewModel(
     private val data: ComplainCommentData,
     private val commentStorage: PostCommentsStorage
-) : BaseSettingsRadioButtonDialogViewModel() {
+) : BaseSettingsRadioButtonDialogViewModel<DictionaryGenericOutDto>() {
 
     private val sendComplainExceptionHandler = CoroutineExceptionHandler { _, e ->
         Timber.e("ComplainCommentViewModel ${e.localizedMessage}")
@@ -33,7 +33,7 @@ class ComplainCommentViewModel(
     override suspend fun prepareValues(
         dictionary: List<DictionaryGenericOutDto>,
         selectedItems: List<DictionaryGenericOutDto>,
-        selectionChange: (String, Boolean) -> Unit
+        selectionChange: (DictionaryGenericOutDto, Boolean) -> Unit
     ): List<SelectableItem<DictionaryGenericOutDto>> =
         dictionary.map { item ->
 

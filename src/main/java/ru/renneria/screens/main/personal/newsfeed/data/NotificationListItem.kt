@@ -25,10 +25,9 @@ import ru.renneria.screens.main.account.data.AccountRelationCounter
 import ru.renneria.screens.main.personal.comments.data.CommentBaseViewData
 
 /**
- * The private constructor restricts subclasses to this file. The nullable defaults let the
- * separator and placeholder rows leave every account field unset.
+ * The nullable defaults let the separator and placeholder rows leave every account field unset.
  */
-sealed class NotificationListItem private constructor(
+sealed class NotificationListItem(
     open val isToday: Boolean = false,
     open val accountType: UserType? = null,
     open val username: String? = null,
@@ -146,7 +145,7 @@ sealed class NotificationListItem private constructor(
                         date = date,
                         text = SpannableStringBuilder().addInitiator(dto)
                             .append(" ").append(rm.getString(R.string.notifications_feed_contact)),
-                        isSubscribed = ObservableBoolean(dto.initiator.relationStatus.isSubscribed),
+                        isSubscribed = ObservableBoolean(dto.initiator.relationStatus.isSubscribed()),
                         businessRating = dto.initiator.businessRating,
                         individualConnection = dto.initiator.individualConnection,
                     )
@@ -174,18 +173,17 @@ sealed class NotificationListItem private constructor(
                                     // set over an empty range and the text ends after the action
                                     // phrase.
                                     if (it.isNotBlank()) {
-                                        " \"" + CommentBaseViewData.addUsernameSpans(
-                                            it,
+                                        " \"" + with(CommentBaseViewData) { it.addUsernameSpans(
                                             null,
                                             rm.getColor(R.color.main_blue),
-                                        ) + "\""
+                                        ) } + "\""
                                     } else ""
                                 } ?: "")
                                 // SPAN_INCLUSIVE_EXCLUSIVE does not extend the span over text
                                 // appended later. The colour therefore stays on the quote alone.
                                 this.setSpan(span, start, this.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                             },
-                        postUserComment = dto.postUserComment,
+                        comment = dto.postUserComment,
                         fullName = fullName,
                         businessRating = dto.initiator.businessRating,
                         individualConnection = dto.initiator.individualConnection,
@@ -281,17 +279,16 @@ sealed class NotificationListItem private constructor(
                                 this.append(
                                     dto.postUserComment?.text?.let {
                                         if (it.isNotBlank()) {
-                                            " \"" + CommentBaseViewData.addUsernameSpans(
-                                                it,
+                                            " \"" + with(CommentBaseViewData) { it.addUsernameSpans(
                                                 null,
                                                 rm.getColor(R.color.main_blue),
-                                            ) + "\""
+                                            ) } + "\""
                                         } else ""
                                     } ?: ""
                                 )
                                 this.setSpan(span, start, this.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                             }),
-                        postUserComment = dto.postUserComment,
+                        comment = dto.postUserComment,
                         fullName = fullName,
                         businessRating = dto.initiator.businessRating,
                         individualConnection = dto.initiator.individualConnection,
@@ -320,16 +317,15 @@ sealed class NotificationListItem private constructor(
                                 val start = this.length
                                 this.append(dto.postUserComment?.text?.let {
                                     if (it.isNotBlank()) {
-                                        " \"" + CommentBaseViewData.addUsernameSpans(
-                                            it,
+                                        " \"" + with(CommentBaseViewData) { it.addUsernameSpans(
                                             null,
                                             rm.getColor(R.color.main_blue),
-                                        ) + "\""
+                                        ) } + "\""
                                     } else ""
                                 } ?: "")
                                 this.setSpan(span, start, this.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                             }),
-                        postUserComment = dto.postUserComment,
+                        comment = dto.postUserComment,
                         fullName = fullName,
                         businessRating = dto.initiator.businessRating,
                         individualConnection = dto.initiator.individualConnection,
@@ -357,16 +353,15 @@ sealed class NotificationListItem private constructor(
                                 val start = this.length
                                 this.append(dto.postUserComment?.text?.let {
                                     if (it.isNotBlank()) {
-                                        " \"" + CommentBaseViewData.addUsernameSpans(
-                                            it,
+                                        " \"" + with(CommentBaseViewData) { it.addUsernameSpans(
                                             null,
                                             rm.getColor(R.color.main_blue),
-                                        ) + "\""
+                                        ) } + "\""
                                     } else ""
                                 } ?: "")
                                 this.setSpan(span, start, this.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                             }),
-                        postUserComment = dto.postUserComment,
+                        comment = dto.postUserComment,
                         fullName = fullName,
                         businessRating = dto.initiator.businessRating,
                         individualConnection = dto.initiator.individualConnection,

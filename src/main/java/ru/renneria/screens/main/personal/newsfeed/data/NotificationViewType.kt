@@ -16,6 +16,6 @@ enum class NotificationViewType(val type: Int) : RvViewType {
     COMMENT(5),
     ;
 
-    override val viewType: Int get() = type
+    override fun getViewType(): Int = type
 
 }

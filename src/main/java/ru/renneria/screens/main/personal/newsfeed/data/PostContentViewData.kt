@@ -1,6 +1,6 @@
 package ru.renneria.screens.main.personal.newsfeed.data
 
 /**
- * Private constructor: only nested subclasses can extend it.
+ * An item of a post list: a post or one of the list headers.
  */
-sealed class PostContentViewData private constructor()
+sealed class PostContentViewData

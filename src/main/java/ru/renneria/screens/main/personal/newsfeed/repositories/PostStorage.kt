@@ -30,11 +30,11 @@ interface PostStorage {
     suspend fun changePostLikeStatus(id: Long, active: Boolean): ResponseBody
     suspend fun notifyShare(id: Long): ResponseBody
     /**
-     * Paged by page and size; the list is mutable so callers can append further pages.
+     * Paged by page and size.
      */
-    suspend fun getPostsByUsername(username: String, page: Int, size: Int): MutableList<PostOutDto>
-    suspend fun getLastPostsByUsername(username: String): MutableList<PostOutDto>
-    suspend fun getFeed(page: Int, size: Int): MutableList<PostOutDto>
+    suspend fun getPostsByUsername(username: String, page: Int, size: Int): List<PostOutDto>
+    suspend fun getLastPostsByUsername(username: String): List<PostOutDto>
+    suspend fun getFeed(page: Int, size: Int): List<PostOutDto>
     /**
      * Sends the report and also updates the local database, so callers need not do both.
      */
@@ -56,10 +56,7 @@ interface PostStorage {
     suspend fun undoHidingPostById(postId: Long): ResponseBody
     suspend fun banPostById(id: Long): ResponseBody
     suspend fun removePostById(id: Long): ResponseBody
-    /**
-     * Tag codes may hold nulls, which implementations must accept or filter.
-     */
-    suspend fun moderatorUpdateTags(postId: Long, tagCodes: List<Int?>)
+    suspend fun moderatorUpdateTags(postId: Long, tagCodes: List<Int>)
     suspend fun moderatorPublishPost(postId: Long)
     suspend fun moderatorUnpublishPost(postId: Long)
 }

@@ -157,15 +157,15 @@ class PostStorageImpl(
             // of being rethrown, so callers never see the cancel as an exception. They must check
             // id == POST_FILE_UPLOAD_CANCEL to tell it from a real upload.
             if (ex is CancellationException) {
-                // The sentinel uses -1 for both id and previewId with empty type and reference,
-                // and no thumbnails, so nothing in it points at a real server file.
+                // The sentinel uses -1 as file id with an empty link and name and no size, so
+                // nothing in it points at a real server file.
                 val postFile = PostFileOutDto(
-                    id = POST_FILE_UPLOAD_CANCEL,
-                    type = "",
-                    reference = "",
-                    previewId = POST_FILE_UPLOAD_CANCEL,
-                    thumbLow = null,
-                    thumbHigh = null
+                    fileId = POST_FILE_UPLOAD_CANCEL,
+                    link = "",
+                    name = "",
+                    size = 0,
+                    width = null,
+                    height = null
                 )
                 return postFile
             } else {

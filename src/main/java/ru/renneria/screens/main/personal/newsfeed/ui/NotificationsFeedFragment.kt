@@ -140,9 +140,10 @@ class NotificationsFeedFragment : Fragment(R.layout.fragment_notifications_feed)
         // Each emission of limitError opens a new dialog; nothing here stops a repeat on view
         // recreation.
         viewModel.limitError.observe(viewLifecycleOwner) {
-            requireContext().showMaterialOkDialog(
-                it.message,
-                it.title
+            showMaterialOkDialog(
+                requireContext(),
+                it.getMessage(),
+                it.getTitle()
             )
         }
     }

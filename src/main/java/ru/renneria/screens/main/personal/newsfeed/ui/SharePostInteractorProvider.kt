@@ -16,7 +16,7 @@ class SharePostInteractorProvider(
 ) : () -> SharePostInteractor {
     override fun invoke(): SharePostInteractor {
         // Parameters stay a lambda, so they are built only when Koin creates the instance.
-        return callbacks.getKoin().scopeRegistry.rootScope.get(
+        return callbacks.getKoin().get(
             clazz = SharePostInteractor::class,
             qualifier = qualifier,
             parameters = parameters

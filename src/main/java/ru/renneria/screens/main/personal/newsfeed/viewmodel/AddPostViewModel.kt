@@ -73,7 +73,7 @@ class AddPostViewModel(
     private val _createPostResult = MutableLiveData<Boolean>()
     val createPostResult: LiveData<Boolean> = _createPostResult
 
-    val coroutineExceptionHandler = object : CoroutineExceptionHandler,
+    val coroutineExceptionHandler: CoroutineExceptionHandler = object : CoroutineExceptionHandler,
         AbstractCoroutineContextElement(CoroutineExceptionHandler) {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             Timber.e("AddPostViewModel ${exception.localizedMessage}")
@@ -494,7 +494,7 @@ class AddPostViewModel(
         tagsIds: List<Int>,
         admTags: List<String>
     ): List<ThematicDto> {
-        return postsRepository.getPostThematics().filter {
+        return postsRepository.getPostThematics().orEmpty().filter {
             tagsIds.contains(it.id) || admTags.contains(it.techName)
         }
     }

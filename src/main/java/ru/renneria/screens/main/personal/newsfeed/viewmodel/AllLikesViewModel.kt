@@ -14,8 +14,8 @@ class AllLikesViewModel(
         // limiting results to this post's likes.
         accountsFilter.postValue(
             AccountSearchInDto(
-                username = searchString?.takeIf { it.isNotBlank() },
-                postId = postId
+                searchStr = searchString?.takeIf { it.isNotBlank() },
+                likedPostId = postId
             )
         )
     }

@@ -78,7 +78,7 @@ class FeedThematicsViewModel(
     override suspend fun prepareValues(
         dictionary: List<ThematicDto>,
         selectedItems: List<ThematicDto>,
-        selectionChange: (SelectableItem<ThematicDto>, Boolean) -> Unit
+        selectionChange: (ThematicDto, Boolean) -> Unit
     ): List<SelectableItem<ThematicDto>> {
         // Selected tags whose id is absent from the dictionary are dropped here, so only tags
         // still offered appear twice, once in the top block and once in their category.
@@ -94,9 +94,9 @@ class FeedThematicsViewModel(
                 SelectableItem(
                     selected = filteredSelectedItems.any {
                         it.id == item.id
-                    }, text = item.name, item = item, onClickListener = selectionChange,
-                    categoryId = item.categoryName,
-                    showCategory = index == 0 ||
+                    }, text = item.name, item = item, selectionChange = selectionChange,
+                    headerName = item.categoryName,
+                    showHeader = index == 0 ||
                             item.categoryName != filteredSelectedItems.plus(dictionary)[index - 1].categoryName
                 )
             }

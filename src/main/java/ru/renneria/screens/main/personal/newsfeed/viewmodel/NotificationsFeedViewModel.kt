@@ -41,16 +41,16 @@ class NotificationsFeedViewModel(
 
     // Adds a "today" header before the first item and a "previously" header where older items begin
     @ExperimentalPagingApi
-    val notifications: Flow<PagingData<NotificationListItem>> = repository.notificationsFeedFlow
+    val notifications: Flow<PagingData<NotificationListItem>> = repository.getNotificationsFeedFlow()
         .map { pagingData: PagingData<NotificationListItem> ->
             pagingData.insertSeparators(TerminalSeparatorType.SOURCE_COMPLETE) { before, after ->
-                if (before == null && after != null && after.isToday()) {
+                if (before == null && after != null && after.isToday) {
                     TodaySeparator
-                } else if (before == null && after != null && !after.isToday()) {
+                } else if (before == null && after != null && !after.isToday) {
                     // A feed with no items from today starts straight with the "previously"
                     // header.
                     PreviouslySeparator
-                } else if (before != null && after != null && before.isToday() && !after.isToday()) {
+                } else if (before != null && after != null && before.isToday && !after.isToday) {
                     // Marks the single boundary where today's items end; this assumes today's
                     // items come first.
                     PreviouslySeparator
@@ -88,7 +88,7 @@ class NotificationsFeedViewModel(
                 // Only a 400 response carries a message for the limit dialog; other failures are
                 // just logged and reverted.
                 if (error is HttpException && error.code() == 400) {
-                    getErrorMessage(error)?.let(_limitError::postValue)
+                    error.getErrorMessage()?.let(_limitError::postValue)
                 }
             } finally {
                 // Runs on success and failure alike, so the button never stays locked.

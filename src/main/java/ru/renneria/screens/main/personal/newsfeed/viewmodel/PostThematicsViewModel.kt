@@ -70,8 +70,8 @@ class PostThematicsViewModel(
             datum.name,
             datum,
             selectionChange,
-            isFirstInCategory = index == 0 || dictionary[index - 1].categoryName != datum.categoryName,
-            categoryName = datum.categoryName
+            showHeader = index == 0 || dictionary[index - 1].categoryName != datum.categoryName,
+            headerName = datum.categoryName
         )
     }.toList()
 

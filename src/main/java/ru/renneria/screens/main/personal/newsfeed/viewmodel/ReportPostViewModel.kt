@@ -14,7 +14,7 @@ import timber.log.Timber
 class ReportPostViewModel(
   private val postId: Long,
   private val postStorage: PostStorage
-) : BaseSettingsRadioButtonDialogViewModel() {
+) : BaseSettingsRadioButtonDialogViewModel<DictionaryGenericOutDto>() {
 
   /**
    * Logs failures from the report coroutine so a failed send does not crash the app.
@@ -46,8 +46,8 @@ class ReportPostViewModel(
         .firstOrNull()
       selectedReason?.let {
         postStorage.sendReportAndUpdateDb(
-          postId = postId,
-          reason = it.techName,
+          id = postId,
+          reasonTechName = it.techName,
         )
         // Emitted only after sendReportAndUpdateDb returns; if it throws, the handler logs it and
         // no value is posted.
@@ -64,7 +64,7 @@ class ReportPostViewModel(
     return dictionary.map {
       SelectableItem(
         selected = selectedItems.filter { item -> item.techName == it.techName }.isNotEmpty(),
-        value = it.name,
+        text = it.name,
         item = it,
         selectionChange = selectionChange
       )

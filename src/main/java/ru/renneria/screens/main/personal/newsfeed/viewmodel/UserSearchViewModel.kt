@@ -56,7 +56,7 @@ class UserSearchViewModel(private val interactor: AccountRelationsInteractor) : 
 
   fun searchAccounts(searchString: String) {
     val accountSearch = AccountSearchInDto(
-      filter = searchString
+      searchStr = searchString
     )
     // postValue may be called off the main thread; two posts before the main thread runs keep only
     // the last filter.
@@ -75,7 +75,7 @@ class UserSearchViewModel(private val interactor: AccountRelationsInteractor) : 
         // signal.
         if (it is HttpException && it.code() == 400) {
           // A null error message posts nothing.
-          getErrorMessage(it)?.let { msg -> _limitError.postValue(msg) }
+          it.getErrorMessage()?.let { msg -> _limitError.postValue(msg) }
         }
       }
   }
@@ -83,7 +83,7 @@ class UserSearchViewModel(private val interactor: AccountRelationsInteractor) : 
     interactor.unsubscribe(username)
       .onFailure {
           if (it is HttpException && it.code() == 400) {
-            getErrorMessage(it)?.let { msg -> _limitError.postValue(msg) }
+            it.getErrorMessage()?.let { msg -> _limitError.postValue(msg) }
           }
       }
   }

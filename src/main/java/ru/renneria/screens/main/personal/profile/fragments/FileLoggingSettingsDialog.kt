@@ -70,8 +70,8 @@ class FileLoggingSettingsDialog : DialogFragment(), KoinScopeComponent {
         binding.btnToggleLoggingState.setDebouncedClickListener {
             // Persist the flag before calling setEnabled on the tree, then redraw from storage, so
             // the label always reflects the stored value rather than a local copy.
-            val newState = !localDataStorage.isFileLogEnabled
-            localDataStorage.isFileLogEnabled = newState
+            val newState = !localDataStorage.isFileLogEnabled()
+            localDataStorage.setFileLogEnabled(newState)
             fileLoggingTree.setEnabled(newState)
             showState(binding)
         }
@@ -88,7 +88,7 @@ class FileLoggingSettingsDialog : DialogFragment(), KoinScopeComponent {
     }
 
     private fun showState(binding: FragmentFileLoggingSettingsBinding) {
-        val enabled = localDataStorage.isFileLogEnabled
+        val enabled = localDataStorage.isFileLogEnabled()
         if (enabled) {
             binding.tvFileLoggingState.text = "Логирование в файл: включено"
             binding.btnToggleLoggingState.text = "Выключить логирование"

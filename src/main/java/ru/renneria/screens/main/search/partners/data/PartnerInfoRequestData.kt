@@ -25,7 +25,7 @@ data class PartnerInfoRequestData(
     /**
      * A null destination writes nothing.
      */
-    override fun writeToParcel(dest: Parcel?, flags: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
         dest?.run { this.writeData() }
     }
 

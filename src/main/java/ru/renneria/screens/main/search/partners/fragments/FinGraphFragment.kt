@@ -56,7 +56,7 @@ class FinGraphFragment : Fragment() {
         if (valueDescrId != null && valuesList != null) {
             // Subscribing before setBars lets the first active-bar emission after the bars are set
             // reach the text views.
-            binding.histogram.getActiveBar().subscribe(
+            binding.histogram.activeBar.subscribe(
                 object : Observer<Pair<HistogramView.Bar?, HistogramView.Bar?>> {
                     override fun onSubscribe(d: Disposable) {
 
@@ -155,6 +155,6 @@ class FinGraphFragment : Fragment() {
     }
 
     private fun formatPrice(price: String): String {
-        return "${formatBigPossiblyNegativeNumber(price)} ₽"
+        return "${price.formatBigPossiblyNegativeNumber()} ₽"
     }
 }

@@ -88,7 +88,7 @@ class PartnerActivitiesFragment : Fragment() {
         val pagesSubject: PublishSubject<Int> = PublishSubject.create()
         val vpagination = RvPagination.create(pagesSubject)
         val rvAdapter = RvAdapter(viewHolderFactory, pagesSubject, viewDecorator)
-        val pagedConsumer = vpagination.getPagedConsumer()
+        val pagedConsumer = vpagination.getPagedConsumer<PartnerActivity>()
 
         binding.recyclerView.adapter = rvAdapter
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())

@@ -272,7 +272,7 @@ class PartnersSearchFragment : DarkStatusFragment(), RvViewHolderFactory<Company
     private fun initSearchHistoryObservable(binding: FragmentPartnersSearchBinding) {
         partnerViewModel.getSearchHistoryObservable(
             pageSize = SEARCH_HISTORY_ITEMS_PER_PAGE,
-            preloadLimitPage = SEARCH_HISTORY_PRELOAD_LIMIT_PAGE,
+            preloadingLimit = SEARCH_HISTORY_PRELOAD_LIMIT_PAGE,
             scheduler = Schedulers.io()
         )
             .observeOn(AndroidSchedulers.mainThread())
@@ -361,12 +361,12 @@ class PartnersSearchFragment : DarkStatusFragment(), RvViewHolderFactory<Company
         /**
          * View.OnClickListener for search button
          */
-        binding.searchLayout.icSearchImage.setDebouncedClickListener { _ -> startSearch(binding, animations, currentType) }
+        binding.searchLayout.icSearchImage.setDebouncedClickListener { startSearch(binding, animations, currentType) }
 
         /**
          * View.OnClickListener for clear button
          */
-        binding.searchLayout.clearInput.setDebouncedClickListener { _ ->
+        binding.searchLayout.clearInput.setDebouncedClickListener {
             binding.searchLayout.searchInput.setText("")
             startSearch(binding, animations, currentType)
         }
@@ -382,14 +382,14 @@ class PartnersSearchFragment : DarkStatusFragment(), RvViewHolderFactory<Company
                 // Focus is dropped when a transition starts so the keyboard does not stay open
                 // over the animation.
                 removeFocus(binding)
-                inTransition.onNext(true)
+                inTransition.onTransitionStart(null)
             }
 
             override fun onTransitionChange(motionLayout: MotionLayout?, startId: Int, endId: Int, progress: Float) {
             }
 
             override fun onTransitionCompleted(motionLayout: MotionLayout?, currentId: Int) {
-                inTransition.onNext(false)
+                inTransition.onTransitionEnd(null)
             }
 
             override fun onTransitionTrigger(motionLayout: MotionLayout?, triggerId: Int, positive: Boolean, progress: Float) {

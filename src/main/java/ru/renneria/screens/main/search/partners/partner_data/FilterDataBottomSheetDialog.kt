@@ -43,7 +43,7 @@ class FilterDataBottomSheetDialog : MenuPartnerDataBottomSheetDialog() {
 
     override fun initView(binding: BottomSheetRadioButtonsFilterBinding) {
         partnerDataMeta.availableFilter.forEachIndexed { index, value ->
-            val currentFilter = partnerDataMeta.currentFilter
+            val currentFilter = partnerDataMeta.getCurrentFilter()
             binding.apply {
                 val itemFilterBinding = ItemFilterBinding.inflate(layoutInflater)
                 itemFilterBinding.rbItem.apply {

@@ -22,7 +22,7 @@ import ru.renneria.databinding.FragmentCompanyInfoDataBinding
 import ru.renneria.extensions.findNavControllerOrNull
 import ru.renneria.extensions.notLift
 import ru.renneria.extensions.setDebouncedClickListener
-import ru.renneria.extensions.showYesNoDialog
+import ru.renneria.extensions.showDecisionMaterialDialog
 import ru.renneria.screens.common.RvViewHolder
 import ru.renneria.screens.common.RxFragment
 import ru.renneria.viewmodel.partner_data.PartnerDataBaseViewModel
@@ -149,7 +149,7 @@ abstract class PartnerDataBaseFragment<Item : PartnerDataItem,
             // collectLatest cancels a pending submit when a newer PagingData arrives, so only the
             // latest generation reaches the adapter.
             viewModel.pagedFlow.collectLatest { data ->
-                pagingAdapter.submitData(data.map { it.toPartnerDataItem() })
+                pagingAdapter.submitData(data.map { it.toPartnerDataItem() as Item })
             }
         }
     }
@@ -183,12 +183,13 @@ abstract class PartnerDataBaseFragment<Item : PartnerDataItem,
      * The dialog is shown for every Failure posted; only the positive button triggers a retry.
      */
     private fun showFailureState(t: Throwable) {
-        requireActivity().showYesNoDialog(
-            title = getString(R.string.common_error_dialog_loading_error),
-            contentRes = R.string.common_error_dialog_try_later,
-            positiveRes = R.string.update,
-            negativeRes = R.string.logout_dialog_button,
-            positiveListener = {
+        showDecisionMaterialDialog(
+            context = requireActivity(),
+            titleId = R.string.common_error_dialog_loading_error,
+            textId = R.string.common_error_dialog_try_later,
+            positiveTextId = R.string.update,
+            negativeTextId = R.string.logout_dialog_button,
+            yesFunction = {
                 viewModel.errorTryAgain()
             }
         )

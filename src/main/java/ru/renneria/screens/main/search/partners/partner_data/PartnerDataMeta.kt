@@ -17,7 +17,7 @@ sealed class PartnerDataMeta(
     class EnforcementsProcessing : PartnerDataMeta(
         "EnforcementsProcessing",
         listOf(
-            dateDescValue, dateAscValue, debtDescValue, debtAscValue
+            DateDescValue, DateAscValue, DebtDescValue, DebtAscValue
         ),
         id = R.string.enforcement_proceedings_title
     )
@@ -25,7 +25,7 @@ sealed class PartnerDataMeta(
     class ArbitrationCases : PartnerDataMeta(
         "ArbitrationCases",
         listOf(
-            dateDescValue, dateAscValue
+            DateDescValue, DateAscValue
         ),
         id = R.string.company_info_partner_data_arbitrage_cases
     )
@@ -33,7 +33,7 @@ sealed class PartnerDataMeta(
     class Inspections : PartnerDataMeta(
         "Inspections",
         listOf(
-            startDateDescValue, startDateAscValue
+            StartDateDescValue, StartDateAscValue
         ),
         id = R.string.company_info_partner_data_inspections
     )
@@ -41,7 +41,7 @@ sealed class PartnerDataMeta(
     class Mentions : PartnerDataMeta(
         "Mentions",
         listOf(
-            fromTenChat, fromOtherResources
+            FromTenChat, FromOtherResources
         ),
         id = R.string.company_info_partner_data_reviews
     )

@@ -96,18 +96,18 @@ class CompanyInfoViewModel constructor(
     val financialPerformanceData: MutableLiveData<List<PartnerFinancialPerformanceData>?> =
         MutableLiveData()
     val contractsStatData: MutableLiveData<ContractsStatData> = MutableLiveData()
-    val partnerRequestData: MutableLiveData<PartnerInfoRequestData?> = MutableLiveData()
+    val partnerRequestData: MutableLiveData<PartnerInfoRequestData> = MutableLiveData()
     val eventsLiveData: MutableLiveData<List<PartnerEventData>> = MutableLiveData()
     val arbitrageLiveData: MutableLiveData<List<PartnerArbitrationCasesData>> = MutableLiveData()
-    val subscribeResult: MutableLiveData<SingleUseEvent<Result<Unit>>> = MutableLiveData()
-    val unsubscribeResult: MutableLiveData<SingleUseEvent<Result<Unit>>> = MutableLiveData()
+    val subscribeResult: MutableLiveData<SingleUseEvent<Result<Unit?>>> = MutableLiveData()
+    val unsubscribeResult: MutableLiveData<SingleUseEvent<Result<Unit?>>> = MutableLiveData()
     val eruzRegistrationData: MutableLiveData<EruzRegistrationData> = MutableLiveData()
     val financialRatingData: MutableLiveData<List<ReliabilityData>> = MutableLiveData()
     val financialStatusData: MutableLiveData<CompanyInfoReliabilityStatus> =
         MutableLiveData()
     val companyReviewsLiveData = MutableLiveData<List<CompanyReviewData>>()
 
-    val contactsLiveData = MutableLiveData<SingleUseEvent<Result<List<PartnerContactDetailsData>>>>()
+    val contactsLiveData = MutableLiveData<SingleUseEvent<Result<List<PartnerContactDetailsData>?>>>()
     val hasNoContactsLiveData = MutableLiveData<SingleUseEvent<Unit>>()
     var fitSystemWindow = true
 
@@ -254,16 +254,16 @@ class CompanyInfoViewModel constructor(
     private fun List<PartnerContractsDto>.toPartnerContractsItemData(): List<PartnerContractsItemData> =
         map {
             PartnerContractsItemData(
-                partnerFullName = it.name,
-                partnerOgrn = it.ogrn,
+                name = it.name,
+                ogrn = it.ogrn,
                 //! не могу понять, зачем здесь первый элемент, если приходит сразу объект
-                partnerContractsStats = it.stats.getPartnerContractStats().first()
+                stats = it.stats.getPartnerContractStats().first()
             )
         }
 
     private fun Map<String, CountAndSum>.getPartnerContractStats(): List<ContractsStats> =
         map {
-            ContractsStats(period = it.key, statistics = it.value)
+            ContractsStats(currency = it.key, countAndSum = it.value)
         }
 
     /**
@@ -338,9 +338,9 @@ class CompanyInfoViewModel constructor(
                 val data = partnerStorage.getPartnerContactDetails(ogrn)
                 if (data.hasAnyContacts()) {
                     launchInScopeForSingleUse(
-                        call1 = {},
-                        call2 = { data },
-                        result = contactsLiveData,
+                        f = {},
+                        t = { data },
+                        liveData = contactsLiveData,
                     )
                 } else {
                     hasNoContactsLiveData.postValue(SingleUseEvent(Unit))
@@ -380,12 +380,12 @@ class CompanyInfoViewModel constructor(
             WidgetButton.ShowAllActivityTypes -> {
                 partnerDetailsLiveData.value?.let {
                     // Throws if the loaded details have no partnerUuid.
-                    widgetButtonEmitter?.onNext(ShowAllActivityTypesCommand(it.partnerType, it.partnerUuid!!))
+                    widgetButtonEmitter?.onNext(ShowAllActivityTypesCommand(it.getPartnerType(), it.partnerUuid!!))
                 }
             }
             WidgetButton.ShowAllRequisites -> {
                 partnerDetailsLiveData.value?.let {
-                    val isLe = it.partnerType == PartnerType.LEGAL
+                    val isLe = it.getPartnerType() == PartnerType.LEGAL
                     widgetButtonEmitter?.onNext(ShowAllRequisitesCommand(it.ogrn, isUl = isLe))
                 }
             }
@@ -419,7 +419,7 @@ class CompanyInfoViewModel constructor(
             WidgetButton.ShowAboutReliabilityDialog -> widgetButtonEmitter?.onNext(ShowAboutReliabilityDialog)
             WidgetButton.ShowAllRelations -> {
                 partnerDetailsLiveData.value?.let {
-                    val isLe = it.partnerType == PartnerType.LEGAL
+                    val isLe = it.getPartnerType() == PartnerType.LEGAL
                     widgetButtonEmitter?.onNext(
                         ShowAllRelationsCommand(
                             ogrn = it.ogrn,
@@ -505,7 +505,7 @@ class CompanyInfoViewModel constructor(
     private fun getPremiumAccountCommand(): WidgetButtonCommand? {
         if (isPremium()) return null
 
-        return if (localDataStorage.premiumBottomSheetDisplayedCount < MAX_PREMIUM_BS_DISPLAYED_COUNT) {
+        return if (localDataStorage.getPremiumBottomSheetDisplayedCount() < MAX_PREMIUM_BS_DISPLAYED_COUNT) {
             ShowPremiumAccountBottomSheet
         } else {
             ShowPremiumAccountDialog
@@ -537,13 +537,13 @@ class CompanyInfoViewModel constructor(
     }
 
     fun subscribeToTenderWins() {
-        val partnerType = partnerDetailsLiveData.value?.partnerType?.type ?: return
+        val partnerType = partnerDetailsLiveData.value?.getPartnerType()?.type ?: return
         val partnerUuid = partnerDetailsLiveData.value?.partnerUuid ?: return
 
         launchInScopeForSingleUse(
-            call1 = { subscriptionsRepo.subscribe(partnerType, partnerUuid) },
-            call2 = {},
-            result = subscribeResult
+            f = { subscriptionsRepo.subscribe(partnerType, partnerUuid) },
+            t = {},
+            liveData = subscribeResult
         )
     }
 
@@ -551,9 +551,9 @@ class CompanyInfoViewModel constructor(
         val partnerUuid = partnerDetailsLiveData.value?.partnerUuid ?: return
 
         launchInScopeForSingleUse(
-            call1 = { subscriptionsRepo.unsubscribe(partnerUuid) },
-            call2 = {},
-            result = unsubscribeResult
+            f = { subscriptionsRepo.unsubscribe(partnerUuid) },
+            t = {},
+            liveData = unsubscribeResult
         )
     }
 

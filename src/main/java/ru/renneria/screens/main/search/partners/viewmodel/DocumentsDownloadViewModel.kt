@@ -154,8 +154,8 @@ class DocumentsDownloadViewModel(
         val time =  (System.currentTimeMillis() - startTime) / 1000.0
         // Guards against division by zero when the download finishes within the same millisecond.
         val speed = if (time > 0) (file.length() / time) else Double.MAX_VALUE
-        val sizeString = toPrettyFileSize(file.length())
-        val speedString = toPrettyFileSize(speed.toLong())
+        val sizeString = file.length().toPrettyFileSize()
+        val speedString = speed.toLong().toPrettyFileSize()
         Timber.d("downloaded ${file.name} size: $sizeString, time: $time Sec, speed $speedString/Sec")
     }
 
@@ -180,7 +180,7 @@ class DocumentsDownloadViewModel(
         val output = FileOutputStream(file)
         var lastProgress = 0
         progressObserver(lastProgress)
-        input.copy(output) { sum ->
+        copy(input, output) { sum ->
             if (hasContentLength) {
                 // Example: 512 of 2048 bytes gives 25; truncation means 100 appears only once
                 // every byte has arrived.

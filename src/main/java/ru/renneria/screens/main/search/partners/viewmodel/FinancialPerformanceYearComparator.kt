@@ -2,7 +2,7 @@ package ru.renneria.screens.main.search.partners.viewmodel
 
 import ru.renneria.model.repositories.implementations.network.json.PartnerFinancialPerformanceDto
 
-private class FinancialPerformanceYearComparator : Comparator<PartnerFinancialPerformanceDto> {
+internal class FinancialPerformanceYearComparator : Comparator<PartnerFinancialPerformanceDto> {
     /**
      * Orders reports by ascending year, with a null year placed before any real year.
      */

@@ -30,7 +30,7 @@ class ContactDetailsRvManager(
      */
     private val rvAdapter = RvMultiHolderAdapter(
         this,
-        ContactDataItem.ContactViewType.values().associateBy { it.viewType },
+        ContactDataItem.ContactViewType.values().associateBy { it.viewId },
         null,
         null
     )
@@ -50,7 +50,7 @@ class ContactDetailsRvManager(
         recyclerView.adapter = rvAdapter
     }
 
-    override fun getType(item: ContactDataItem): ContactDataItem.ContactViewType = item.type
+    override fun getType(item: ContactDataItem): ContactDataItem.ContactViewType = item.viewType
 
     // 88 is the data binding variable id the holder binds the item to
     override fun createViewHolder(

@@ -54,7 +54,7 @@ class CompanyInfoHeaderWidget : ICompanyInfoWidget {
     private fun setCompanyInfo(binding: WidgetCompanyInfoHeaderBinding, companyInfo: PartnerDetails) {
         // A null name becomes empty, which falls in the big-size range and yields one empty word
         // view.
-        val name = companyInfo.partnerFullName ?: ""
+        val name = companyInfo.getPartnerFullName() ?: ""
         binding.run context@{
             val context = this@context.root.context
             // Names up to 21 characters get the big text size; anything longer gets the mid size.

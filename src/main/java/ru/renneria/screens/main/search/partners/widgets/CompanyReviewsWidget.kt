@@ -27,7 +27,7 @@ class CompanyReviewsWidget<CompanyReviewData>(
 ) : HorizontalListWidget<CompanyReviewData>(
     R.string.reviews,
     screenWidth,
-    liveData as LiveData<MutableList<CompanyReviewData>>,
+    liveData,
     action
 ) {
 

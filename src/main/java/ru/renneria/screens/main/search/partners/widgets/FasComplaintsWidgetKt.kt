@@ -14,14 +14,14 @@ import ru.renneria.screens.main.search.partners.views.TextBlockViewData
 fun Complaint.toListOfViewData(ctx: Context): List<TextBlockViewData> {
     return mutableListOf<TextBlockViewData>().apply {
         add(
-            TextBlockViewData(title = ctx.getString(R.string.company_info_fragment_fas_complaints_in_review),
-                text = inReview.toString()
+            TextBlockViewData(leftText = ctx.getString(R.string.company_info_fragment_fas_complaints_in_review),
+                rightText = inReview.toString()
             )
         )
 
         add(
-            TextBlockViewData(title = ctx.getString(R.string.company_info_fragment_fas_complaints_reviewed),
-                text = reviewed.toString()
+            TextBlockViewData(leftText = ctx.getString(R.string.company_info_fragment_fas_complaints_reviewed),
+                rightText = reviewed.toString()
             )
         )
     }

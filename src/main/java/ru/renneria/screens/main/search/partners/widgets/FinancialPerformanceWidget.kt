@@ -47,7 +47,7 @@ class FinancialPerformanceWidget: ICompanyInfoWidget {
         lifecycleOwner: LifecycleOwner
     ) {
         viewModel.financialPerformanceData.observe(lifecycleOwner) { dataList ->
-            if (dataList.isNotEmpty()) {
+            if (!dataList.isNullOrEmpty()) {
                 binding.root.isVisible = hasData(dataList)
 
                 val context = binding.root.context
@@ -84,8 +84,8 @@ class FinancialPerformanceWidget: ICompanyInfoWidget {
                     createFinancialIndicator(context,
                         layoutInflater,
                         R.string.taxes_and_fees,
-                        lastYearValue = lastYearData.formattedTaxesAndFees,
-                        previousYearValue = previousYearData.formattedTaxesAndFees)
+                        lastYearValue = lastYearData.getFormattedTaxesAndFees(),
+                        previousYearValue = previousYearData.getFormattedTaxesAndFees())
                 )
                 //set last year data
                 binding.bottomText.text = getLastYearDataText(binding.root.context, lastYearData.year)

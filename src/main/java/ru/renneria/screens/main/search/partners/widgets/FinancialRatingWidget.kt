@@ -69,12 +69,12 @@ class FinancialRatingWidget : ICompanyInfoWidget {
 
             // If partner details have not arrived yet, the company is treated as a legal entity
             // and gets the ul message.
-            val isUl = viewModel.partnerDetailsLiveData.value?.isUl ?: true
+            val isUl = viewModel.partnerDetailsLiveData.value?.isUl() ?: true
 
             // Every status except OK clears the lower area and puts its message there instead of
             // the seek bar.
             if (it != CompanyInfoReliabilityStatus.OK) {
-                val message = when (true) {
+                val message = when {
                     isUl.not() && it.ip != null -> context.getString(it.ip)
                     else -> context.getString(it.ul)
                 }
@@ -357,7 +357,7 @@ class FinancialRatingWidget : ICompanyInfoWidget {
      */
     private fun Long.longOrPretty(): String =
         when (this > 1_000_000) {
-            true -> getShortMoneyValue(currency = "\u20bd")
+            true -> getShortMoneyValue(currencyCode = "\u20bd")
             else -> toString().convertToPrettyPrice()
         }
 

@@ -97,13 +97,11 @@ fun LinearLayoutCompat.addListOfFoundersItems(
                 tvPercent.text = "${founder.percent?.getPercentValue() ?: 0}%"
                 cpbPercentValue.apply {
                     setProgressWithAnimation(founder.percent?.toFloat() ?: 0f)
-                    setStrokeWidth(4.dpToPx())
-                    setProgressBackgroundColor(
+                    strokeWidth = 4.dpToPx().toFloat()
+                    progressBackgroundColor =
                         this@addListOfFoundersItems.context.color(R.color.greyE2)
-                    )
-                    setColor(
+                    color =
                         this@addListOfFoundersItems.context.color(R.color.main_blue)
-                    )
                 }
                 tvFounderName.afterLayoutConfiguration {
                     // Ellipsis is only known after layout, so the expand toggle is shown only when

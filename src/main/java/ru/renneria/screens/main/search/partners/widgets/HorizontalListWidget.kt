@@ -51,7 +51,7 @@ abstract class HorizontalListWidget<A>(
 		)
 		// Item width is derived from screenWidth plus the side and between paddings, so each card
 		// is sized against the screen rather than the parent.
-		val decorator = HorizontalRvViewDecorator(screenWidth, sidePadding, betweenPadding)
+		val decorator = HorizontalRvViewDecorator<A>(screenWidth, sidePadding, betweenPadding)
 		val adapter = RvAdapter<A>(
 			this,
 			viewDecorator = decorator

@@ -15,22 +15,22 @@ fun Inspections.toUpperListOfViewData(ctx: Context) = mutableListOf<TextBlockVie
 
 	add(
 		TextBlockViewData(
-			mainText = ctx.getString(R.string.company_info_fragment_audit_sheduled),
-			additionalText = this@toUpperListOfViewData.scheduled.toString()
+			leftText = ctx.getString(R.string.company_info_fragment_audit_sheduled),
+			rightText = this@toUpperListOfViewData.scheduled.toString()
 		)
 	)
 
 	add(
 		TextBlockViewData(
-			mainText = ctx.getString(R.string.company_info_fragment_audit_unsheduled),
-			additionalText = this@toUpperListOfViewData.unscheduled.toString()
+			leftText = ctx.getString(R.string.company_info_fragment_audit_unsheduled),
+			rightText = this@toUpperListOfViewData.unscheduled.toString()
 		)
 	)
 
 	add(
 		TextBlockViewData(
-			mainText = ctx.getString(R.string.company_info_fragment_audit_violations),
-			additionalText = this@toUpperListOfViewData.violations.toString()
+			leftText = ctx.getString(R.string.company_info_fragment_audit_violations),
+			rightText = this@toUpperListOfViewData.violations.toString()
 		)
 	)
 
@@ -42,15 +42,15 @@ fun Inspections.toUpperListOfViewData(ctx: Context) = mutableListOf<TextBlockVie
 fun Inspections.toLowerListOfViewData(ctx: Context) = mutableListOf<TextBlockViewData>().apply {
 	add(
 		TextBlockViewData(
-			mainText = ctx.getString(R.string.company_info_fragment_audit_future),
-			additionalText = this@toLowerListOfViewData.future.toString()
+			leftText = ctx.getString(R.string.company_info_fragment_audit_future),
+			rightText = this@toLowerListOfViewData.future.toString()
 		)
 	)
 
 	add(
 		TextBlockViewData(
-			mainText = ctx.getString(R.string.company_info_fragment_audit_past),
-			additionalText = this@toLowerListOfViewData.past.toString()
+			leftText = ctx.getString(R.string.company_info_fragment_audit_past),
+			rightText = this@toLowerListOfViewData.past.toString()
 		)
 	)
 }

@@ -12,7 +12,7 @@ import ru.renneria.screens.main.search.partners.partner_data.LicenseRvViewHolder
  * PartnerLicense is a type parameter here, not a concrete class; no "see more" action is passed,
  * so that link stays hidden.
  */
-class LicensesWidget<PartnerLicense>(
+class LicensesWidget<PartnerLicense : Any>(
 	screenWidth: Int,
 	liveData: LiveData<List<PartnerLicense>>,
 	val layoutInflater: LayoutInflater

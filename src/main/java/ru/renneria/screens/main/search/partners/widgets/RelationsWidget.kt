@@ -63,8 +63,8 @@ class RelationsWidget(private val rm: ResourceManager) : ICompanyInfoWidget {
 private fun List<RelationsCategoryViewData>.toTextBlockViewData(): List<TextBlockViewData> {
     return this.map {
         TextBlockViewData(
-            text = it.name,
-            mainStat = it.amount
+            leftText = it.name,
+            rightText = it.amount
         )
     }.toMutableList()
 }

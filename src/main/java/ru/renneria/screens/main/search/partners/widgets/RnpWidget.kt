@@ -72,9 +72,8 @@ fun List<ExclusionInfo>.toListOfViewData(context: Context): List<TextBlockViewDa
     val res = mutableListOf<TextBlockViewData>()
     this.forEach {
         res += TextBlockViewData(
-            text = it.law?.readableName,
-            lower = true,
-            lowerText = context.getString(R.string.company_info_fragment_rnp_item_text, it.exclusionDate)
+            leftText = it.law?.readableName,
+            bottomText = context.getString(R.string.company_info_fragment_rnp_item_text, it.exclusionDate)
         )
     }
     return res

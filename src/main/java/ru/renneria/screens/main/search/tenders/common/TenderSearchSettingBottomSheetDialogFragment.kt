@@ -8,13 +8,12 @@ import ru.renneria.screens.main.miniapps.base.BaseSettingBottomSheetDialogFragme
  * Bottom-sheet variant bound to TenderSearchSettingViewModel, so subclasses only supply binding
  * and data type.
  */
-abstract class TenderSearchSettingBottomSheetDialogFragment<A : ViewDataBinding, S>() :
+abstract class TenderSearchSettingBottomSheetDialogFragment<A : ViewDataBinding, S : Any>() :
     BaseSettingBottomSheetDialogFragment<A, S, TenderSearchSettingViewModel>() {
     /**
      * Resolved lazily through Koin, so the view model is created on first access.
      */
-    private val viewModelDelegate = viewModel<TenderSearchSettingViewModel>()
-    override fun getViewModel(): TenderSearchSettingViewModel = viewModelDelegate.value
+    override val viewModel: TenderSearchSettingViewModel by viewModel()
 
     /**
      * Every sheet loads the full filter parameters.

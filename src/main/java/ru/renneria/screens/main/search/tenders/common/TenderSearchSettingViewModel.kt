@@ -14,7 +14,7 @@ import ru.renneria.extensions.launchInScope
 import ru.renneria.model.TendersDisplayTypeBody
 import ru.renneria.model.data.Address
 import ru.renneria.model.data.Customer
-import ru.renneria.model.data.FilterSpecific
+import ru.renneria.model.data.FilterSpecific.Companion.filterWith
 import ru.renneria.model.data.IndustryCategory
 import ru.renneria.model.data.Okpd2
 import ru.renneria.model.data.PagedOffsetted
@@ -33,18 +33,18 @@ class TenderSearchSettingViewModel(
     private val userStorage: UserStorage
 ) : BaseSettingViewModel() {
 
-    val tenderFilterParametersLiveData = MutableLiveData<Result<TenderFilterParameters?>>()
+    val tenderFilterParametersLiveData = MutableLiveData<Result<TenderFilterParameters>>()
 
     private var initialTenderFilterParameters: TenderFilterParameters? = null
 
     private val checkDifferenceMutableLiveData = MutableLiveData(false)
     override val checkDifferenceLiveData: LiveData<Boolean> get() = checkDifferenceMutableLiveData
 
-    val industryData = MutableLiveData<Result<Pair<TenderFilterParameters?, List<IndustryCategory>>>>()
+    val industryData = MutableLiveData<Result<Pair<TenderFilterParameters, List<IndustryCategory>>>>()
 
-    val etpCodesData = MutableLiveData<Result<Pair<TenderFilterParameters?, List<EtpCode>>>>()
+    val etpCodesData = MutableLiveData<Result<Pair<TenderFilterParameters, List<EtpCode>>>>()
 
-    val placingsData = MutableLiveData<Result<Pair<TenderFilterParameters?, List<Placing>>>>()
+    val placingsData = MutableLiveData<Result<Pair<TenderFilterParameters, List<Placing>>>>()
 
     val okpd2DataResult: MutableLiveData<Result<List<Okpd2>>> = MutableLiveData()
     val customersDataResult: MutableLiveData<Result<List<Customer>>> = MutableLiveData()
@@ -99,11 +99,9 @@ class TenderSearchSettingViewModel(
             val filterParameters = filterParametersManager.getFilterParameters()
             // Each category is built against the current parameters, then filtered with the same
             // parameters, so the list reflects the active filter.
-            val industryCategories: List<IndustryCategory> = FilterSpecific.filterWith(
-                tenderStorage.getIndustries()
-                    .map { IndustryCategory.create(it, filterParameters) },
-                filterParameters
-            )
+            val industryCategories: List<IndustryCategory> = tenderStorage.getIndustries()
+                .map { IndustryCategory.create(it, filterParameters) }
+                .filterWith(filterParameters)
 
             // The parameters are emitted alongside the list so the screen can mark the selected
             // items without a second read.
@@ -122,7 +120,7 @@ class TenderSearchSettingViewModel(
     )
 
     suspend fun findCustomers(pageNum: Int, pageSize: Int, search: String?): PagedOffsetted<Customer> =
-        tenderStorage.findCustomers(search, pageNum, pageSize).let { pagedOffsetted ->
+        tenderStorage.findCustomers(search.orEmpty(), pageNum, pageSize).let { pagedOffsetted ->
             PagedOffsetted(
                 content = pagedOffsetted.content.map {
                     Customer.create(

@@ -87,7 +87,7 @@ class TenderSearchSettingsViewModel(
                     parameters.requestData,
                     false
                 )
-                currentTotalCountResult.postValue(Result.success(tenderPage.totalElements))
+                currentTotalCountResult.postValue(Result.success(tenderPage.totalElements.toLong()))
             } catch (e: Throwable) {
                 currentTotalCountResult.postValue(Result.failure(e))
             }

@@ -29,7 +29,7 @@ class IndicatorsController {
         indicators?.let { indicators ->
             indicators.children.map { it as ImageView }
                 .forEachIndexed { index, imageView ->
-                    imageView.imageLevel = if (index == id) 1 else 0
+                    imageView.setImageLevel(if (index == id) 1 else 0)
                 }
         }
     }

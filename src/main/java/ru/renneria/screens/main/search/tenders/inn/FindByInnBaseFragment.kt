@@ -103,7 +103,7 @@ abstract class FindByInnBaseFragment : RxFragment() {
             viewModel.findCompanies(
                 PartnerSearchData(
                     search = binding.etSearch.text.toString(),
-                    page = nextPage(Page(it))
+                    page = Page(it).nextPage()
                 )
             )
         }.disposeOnDestroy()
@@ -188,7 +188,7 @@ abstract class FindByInnBaseFragment : RxFragment() {
                 viewModel.findCompanies(
                     PartnerSearchData(
                         search = etSearch.text.toString(),
-                        statuses = arrayOf(
+                        partnerStatuses = arrayOf(
                             PartnerStatus.ACTIVE,
                             PartnerStatus.BANKRUPT,
                             PartnerStatus.TERMINATING
@@ -233,9 +233,9 @@ abstract class FindByInnBaseFragment : RxFragment() {
 fun List<Partner>.toCompanyDataList() =
     map { i ->
         CompanySearchViewData(
-            i.partnerName ?: "—",
-            i.partnerStatus.getStatusStringId(i.isUl),
-            i.partnerStatus.statusColorId,
+            i.getPartnerName() ?: "—",
+            i.partnerStatus.getStatusStringId(i.isIp()),
+            i.partnerStatus.getStatusColorId(),
             i.directorsData.firstOrNull()?.fullName,
             i.directorsData.firstOrNull()?.positionName,
             i.inn.toString(),

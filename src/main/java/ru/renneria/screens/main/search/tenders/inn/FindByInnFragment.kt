@@ -9,9 +9,9 @@ import ru.renneria.databinding.FragmentFindByInnBinding
 
 class FindByInnFragment : FindByInnBaseFragment() {
 
-    override val hasBottomInset = false
+    override fun getHasBottomInset() = false
 
-    override val explanationTextRes = R.string.find_by_inn_main_hint_text
+    override fun getExplanationTextRes() = R.string.find_by_inn_main_hint_text
 
     override fun initObserver(binding: FragmentFindByInnBinding) =
         with(binding) {

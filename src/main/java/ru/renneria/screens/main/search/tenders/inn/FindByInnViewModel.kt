@@ -85,7 +85,7 @@ class FindByInnViewModel(
         val companyInn = selectedCompany?.inn ?: return
         val companyOgrn = selectedCompany?.ogrn ?: return
         launchForResultDelayed(_updateInnRequestResult, _errorData, _preloaderVisibility) {
-            val userName = dataStorage.name
+            val userName = dataStorage.getName()
             val userData = UserProfileData(
                 userName?.name,
                 userName?.patronymic,
@@ -94,11 +94,11 @@ class FindByInnViewModel(
                 companyOgrn
             )
             // Without a user id the save fails and is reported through the error data.
-            val userId = dataStorage.id ?: throw Exception("userId не задан")
+            val userId = dataStorage.getId() ?: throw Exception("userId не задан")
             userStorage.saveUserData(userId.id, userData)
             // The local INN is changed only after the profile save returns, so a failed save
             // leaves it untouched.
-            dataStorage.inn = companyInn
+            dataStorage.setInn(companyInn)
             companyInn
         }
     }

@@ -41,7 +41,7 @@ class ViewInnHolder(
         // findByInn is set before refreshData so the new search already uses the switched mode.
         vm.aiModeOn.observe(lifecycleOwner) { isChecked ->
             view.autoSearch.byInnSwitch.isChecked = isChecked
-            vm.findByInn = isChecked
+            vm.setFindByInn(isChecked)
             refreshData()
             view.autoSearch.tvDescription.text =
                 if (isChecked) parent.context.getString(R.string.tender_search_settings_auto_description_on)

@@ -18,7 +18,7 @@ import timber.log.Timber
  * Bottom sheet for picking regions, searched through the view model's address lookup and written
  * back into the tender filter parameters.
  */
-class AddressBottomSheetDialogFragment : DynamicSearchBottomSheetDialogFragment<Address, ItemAddressRvRefactoredBinding>(
+class AddressBottomSheetDialogFragment : DynamicSearchBottomSheetDialogFragment<Address, TenderFilterParameters, TenderSearchSettingViewModel, ItemAddressRvRefactoredBinding>(
     R.string.tenders_search_option_region,
     R.string.search,
     // Accepts an empty query or one that is not only whitespace
@@ -26,12 +26,9 @@ class AddressBottomSheetDialogFragment : DynamicSearchBottomSheetDialogFragment<
 ) {
     // Read once from the REGIONS filter setting and returned by getMaxItemsCount as the selection
     // limit.
-    private val maxItemsCount = FiltersSettings.REGIONS.maxItemsCount
+    override val maxItemsCount = FiltersSettings.REGIONS.maxItemsCount
 
-    private val viewModel by viewModel<TenderSearchSettingViewModel>()
-    override fun getMaxItemsCount(): Int {
-        return maxItemsCount
-    }
+    override val viewModel by viewModel<TenderSearchSettingViewModel>()
 
     override fun getAdapterItem(index: Long, item: Address, itemClickConsumer: Consumer<Address>): DynamicItem<Address, ItemAddressRvRefactoredBinding> {
         return object : DynamicItem<Address, ItemAddressRvRefactoredBinding>(index, item, R.layout.item_address_rv_refactored) {
@@ -63,15 +60,11 @@ class AddressBottomSheetDialogFragment : DynamicSearchBottomSheetDialogFragment<
         model.findAddress(search)
     }
 
-    override fun onItemsSelected(tenderFilterParameters: TenderFilterParameters, items: MutableList<Address>) {
+    override fun onItemsSelected(tenderFilterParameters: TenderFilterParameters, items: List<Address>) {
         Timber.d("onItemsSelected")
         // An empty selection is stored as null rather than an empty list, so the filter reads as
         // "no region restriction" instead of matching nothing.
         tenderFilterParameters.regions = if(items.isEmpty()) null else items
-    }
-
-    override fun getViewModel(): TenderSearchSettingViewModel {
-        return viewModel
     }
 
     override fun getLiveData(model: TenderSearchSettingViewModel): LiveData<Result<TenderFilterParameters>> {

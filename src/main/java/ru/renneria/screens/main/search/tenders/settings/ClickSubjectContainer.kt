@@ -3,7 +3,7 @@ package ru.renneria.screens.main.search.tenders.settings
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 
-interface ClickSubjectContainer<A> {
+interface ClickSubjectContainer<A : Any> {
     val clicks: PublishSubject<A>
     /**
      * Emits straight into the subject, so only subscribers attached at that moment receive the

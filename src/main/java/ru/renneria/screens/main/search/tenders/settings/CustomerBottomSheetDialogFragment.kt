@@ -7,6 +7,7 @@ import ru.renneria.BR
 import ru.renneria.R
 import ru.renneria.databinding.ItemCustomerRvRefactoredBinding
 import ru.renneria.model.data.Customer
+import ru.renneria.model.data.PagedOffsetted
 import ru.renneria.model.data.TenderFilterParameters
 import ru.renneria.screens.common.RvViewHolder
 import ru.renneria.screens.main.miniapps.base.FiltersSettings
@@ -17,29 +18,21 @@ import ru.renneria.screens.main.search.tenders.settings.dynamic.DynamicPagedSear
  * Paged variant for picking customers; results are loaded a page at a time instead of from one
  * live data list.
  */
-class CustomerBottomSheetDialogFragment : DynamicPagedSearchBottomSheetDialogFragment<Customer, ItemCustomerRvRefactoredBinding>(
+class CustomerBottomSheetDialogFragment : DynamicPagedSearchBottomSheetDialogFragment<Customer, TenderFilterParameters, TenderSearchSettingViewModel, ItemCustomerRvRefactoredBinding>(
     R.string.tenders_search_option_customer_title,
     R.string.tenders_customer_hint
 ) {
 
-    private val maxItemsCount = FiltersSettings.CUSTOMER.maxItemsCount
-    private val viewModel by viewModel<TenderSearchSettingViewModel>()
-
-    override fun getMaxItemsCount(): Int {
-        return maxItemsCount
-    }
+    override val maxItemsCount = FiltersSettings.CUSTOMER.maxItemsCount
+    override val viewModel by viewModel<TenderSearchSettingViewModel>()
 
     override fun TenderFilterParameters.getDataFromFilterParameters(): List<Customer>? {
         return customers
     }
 
-    override fun onItemsSelected(tenderFilterParameters: TenderFilterParameters, items: MutableList<Customer>) {
+    override fun onItemsSelected(tenderFilterParameters: TenderFilterParameters, items: List<Customer>) {
         // Same rule as regions: an empty selection clears the filter by storing null.
         tenderFilterParameters.customers = if(items.isEmpty()) null else items
-    }
-
-    override fun getViewModel(): TenderSearchSettingViewModel {
-        return viewModel
     }
 
     override fun getLiveData(model: TenderSearchSettingViewModel): LiveData<Result<TenderFilterParameters>> {
@@ -50,11 +43,8 @@ class CustomerBottomSheetDialogFragment : DynamicPagedSearchBottomSheetDialogFra
         model.getTenderSearchFilterParameters()
     }
 
-    /**
-     * Returns Any because the paging base class decides how to read the view model's result.
-     */
-    override suspend fun loadPage(pageNum: Int, pageSize: Int, searchQuery: String?): Any {
-        return getViewModel().findCustomers(pageNum, pageSize, searchQuery)
+    override suspend fun loadPage(pageNum: Int, pageSize: Int, searchQuery: String): PagedOffsetted<Customer> {
+        return viewModel.findCustomers(pageNum, pageSize, searchQuery)
     }
 
     override fun createRvViewHolder(parent: ViewGroup): RvViewHolder<Customer> {

@@ -20,7 +20,7 @@ class DisplayTypeBottomSheetDialogFragment :
     /**
      * A null result means no option starts out checked.
      */
-    override fun getSelectedItem(parameters: TenderFilterParameters): TendersDisplayType? {
+    override fun getSelectedItem(parameters: TenderFilterParameters): TendersDisplayType {
         return parameters.tendersDisplayType
     }
 

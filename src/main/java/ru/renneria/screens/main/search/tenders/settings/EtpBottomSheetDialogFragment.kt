@@ -11,7 +11,7 @@ import kotlin.Result
 import kotlin.Pair
 
 class EtpBottomSheetDialogFragment :
-    SelectableListBottomSheetDialogFragment<EtpCode, TenderFilterParameters, Int, TenderSearchSettingViewModel>() {
+    SelectableListBottomSheetDialogFragment<EtpCode, Int, TenderFilterParameters, TenderSearchSettingViewModel>() {
     override val viewModel:  TenderSearchSettingViewModel by viewModel()
 
     override fun getFragmentName(): Int {
@@ -51,7 +51,7 @@ class EtpBottomSheetDialogFragment :
     /**
      * A null code means the item has no value to store in the selection set.
      */
-    override fun getCode(item: EtpCode): Int? {
+    override fun getCode(item: EtpCode): Int {
         return item.code
     }
 
@@ -59,7 +59,7 @@ class EtpBottomSheetDialogFragment :
         return item.name
     }
 
-    override fun getLiveData(model: TenderSearchSettingViewModel): LiveData<Result<Pair<TenderFilterParameters, List<EtpCode>?>>> {
+    override fun getLiveData(model: TenderSearchSettingViewModel): LiveData<Result<Pair<TenderFilterParameters, List<EtpCode>>>> {
         return model.etpCodesData
     }
 

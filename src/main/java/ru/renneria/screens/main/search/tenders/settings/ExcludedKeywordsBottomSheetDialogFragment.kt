@@ -42,11 +42,7 @@ KeywordsBottomSheetDialogFragment<TenderFilterParameters, TenderSearchSettingVie
 
 
 
-    override fun getHintResourceId(): Int {
-        return R.string.tender_excluded_keyword_search_hint
-    }
+    override val hintResourceId: Int = R.string.tender_excluded_keyword_search_hint
 
-    override fun getTitleResourceId(): Int {
-        return R.string.tender_excluded_keyword_search_title
-    }
+    override val titleResourceId: Int = R.string.tender_excluded_keyword_search_title
 }

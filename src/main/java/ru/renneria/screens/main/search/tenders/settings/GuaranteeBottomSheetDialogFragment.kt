@@ -38,6 +38,6 @@ class GuaranteeBottomSheetDialogFragment(): RadioButtonsBottomSheetDialogFragmen
      * Reading the property is the whole request; the result is expected to arrive through
      * getLiveData rather than be returned here.
      */
-    override fun requestViewModelData(model: TenderSearchSettingViewModel) { model.tenderSearchFilterParameters }
+    override fun requestViewModelData(model: TenderSearchSettingViewModel) { model.getTenderSearchFilterParameters() }
     override fun getFragmentName(): Int = R.string.tenders_search_option_guarantee
 }

@@ -14,9 +14,7 @@ class IncludedKeywordsBottomSheetDialogFragment(): KeywordsBottomSheetDialogFrag
      * The same limit is handed both to the dialog and to the widget, so the two cannot disagree on
      * how many keywords are allowed.
      */
-    private val maxItemsCount = FiltersSettings.INCLUDE_KEYWORDS.maxItemsCount
-
-    override fun getMaxItemsCount(): Int = maxItemsCount
+    override val maxItemsCount = FiltersSettings.INCLUDE_KEYWORDS.maxItemsCount
 
     override fun getLiveData(model: TenderSearchSettingViewModel): LiveData<Result<TenderFilterParameters>> = model.tenderFilterParametersLiveData
 
@@ -25,7 +23,7 @@ class IncludedKeywordsBottomSheetDialogFragment(): KeywordsBottomSheetDialogFrag
      * tenderFilterParametersLiveData.
      */
     override fun requestViewModelData(model: TenderSearchSettingViewModel) {
-        model.tenderSearchFilterParameters
+        model.getTenderSearchFilterParameters()
     }
 
     /**
@@ -37,8 +35,8 @@ class IncludedKeywordsBottomSheetDialogFragment(): KeywordsBottomSheetDialogFrag
             KeywordWidget.Style.CHIPGROUP,
             maxItemsCount,
             errorBehaviorSubject,
-            update = {data.includeKeywords = if (it.isEmpty()) null else it.toMutableSet()})
+            updateItems = {data.includeKeywords = if (it.isEmpty()) null else it.toMutableSet()})
 
-    override fun getHintResourceId(): Int = R.string.tender_keyword_search_hint
-    override fun getTitleResourceId(): Int = R.string.tender_keyword_search_title
+    override val hintResourceId: Int = R.string.tender_keyword_search_hint
+    override val titleResourceId: Int = R.string.tender_keyword_search_title
 }

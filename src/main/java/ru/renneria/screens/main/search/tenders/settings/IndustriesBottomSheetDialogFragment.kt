@@ -28,13 +28,13 @@ import ru.renneria.screens.main.search.tenders.common.TenderSearchSettingViewMod
 import ru.renneria.screens.main.search.tenders.settings.industries.ChildIndustryItem
 import ru.renneria.screens.main.search.tenders.settings.industries.ParentIndustryItem
 
-class IndustriesBottomSheetDialogFragment : TenderSearchSettingBottomSheetDialogFragment<Pair<TenderFilterParameters, List<IndustryCategory>>, DialogFragmentSettingIndustriesBinding>() {
+class IndustriesBottomSheetDialogFragment : TenderSearchSettingBottomSheetDialogFragment<DialogFragmentSettingIndustriesBinding, Pair<TenderFilterParameters, List<IndustryCategory>>>() {
     override val maxItemsCount = FiltersSettings.INDUSTRY.maxItemsCount
 
     override fun createDataBinding(inflater: LayoutInflater, container: ViewGroup?): DialogFragmentSettingIndustriesBinding {
         return DialogFragmentSettingIndustriesBinding.inflate(inflater, container, false).apply {
-            this@IndustriesBottomSheetDialogFragment.applyBtn = applyBtn
-            backBtn = back
+            setApplyBtn(applyBtn)
+            setBackBtn(back)
         }
     }
 
@@ -51,7 +51,7 @@ class IndustriesBottomSheetDialogFragment : TenderSearchSettingBottomSheetDialog
         val childClickListener = object : ItemClickListener<ChildIndustryItem> {
             override fun onItemClicked(item: ChildIndustryItem) {
                 // A selected item is cleared in full. Clearing it never checks the limit.
-                if (item.isIndustrySelected) {
+                if (item.isIndustrySelected()) {
                     item.ids.forEach {
                         params.unselectIndustry(it.toLong())
                     }
@@ -65,7 +65,7 @@ class IndustriesBottomSheetDialogFragment : TenderSearchSettingBottomSheetDialog
                             params.selectIndustry(id.toLong())
                         } else {
                             // Limit reached: warn once and stop selecting the rest
-                            activity?.showSimpleOkDialog(messageStringRes = R.string.limit_overflow)
+                            activity?.showSimpleOkDialog(text = R.string.limit_overflow)
                             break
                         }
                     }

@@ -16,7 +16,7 @@ import ru.renneria.screens.main.miniapps.base.BaseSettingViewModel
 import ru.renneria.screens.main.search.tenders.TenderSearchSettingsMode
 import ru.renneria.screens.main.search.tenders.widgets.keywords.KeywordWidget
 
-abstract class KeywordsBottomSheetDialogFragment<S, VM : BaseSettingViewModel>:
+abstract class KeywordsBottomSheetDialogFragment<S : Any, VM : BaseSettingViewModel>:
     BaseSettingBottomSheetDialogFragment<DialogFragmentSettingKeywordsBinding, S, VM>() {
 
     abstract val titleResourceId: Int
@@ -34,13 +34,13 @@ abstract class KeywordsBottomSheetDialogFragment<S, VM : BaseSettingViewModel>:
         // Every value pushed to errorBehaviorSubject shows the limit-overflow dialog, whether true
         // or false. The subscription is disposed with the lifecycle, and a BehaviorSubject replays
         // its last value to a new subscriber, so the dialog can show again on re-creation.
-        errorBehaviorSubject.subscribe { activity?.showSimpleOkDialog(message = R.string.limit_overflow) }.disposeOnDestroy(
+        errorBehaviorSubject.subscribe { activity?.showSimpleOkDialog(text = R.string.limit_overflow) }.disposeOnDestroy(
             lifecycle
         )
         return dataBinding
     }
 
-    override fun onDataReceived(binding: DialogFragmentSettingKeywordsBinding, data: S?) {
+    override fun onDataReceived(binding: DialogFragmentSettingKeywordsBinding, data: S) {
         // With no data there is nothing to edit, so the dialog closes itself instead of showing an
         // empty form.
         if (data==null) {

@@ -19,7 +19,7 @@ import ru.renneria.screens.main.search.tenders.settings.dynamic.DynamicSearchBot
  * parameters.
  */
 class Okpd2BottomSheetDialogFragment :
-    DynamicSearchBottomSheetDialogFragment<Okpd2, ItemOkpd2RvRefactoredBinding, TenderFilterParameters, TenderSearchSettingViewModel>(
+    DynamicSearchBottomSheetDialogFragment<Okpd2, TenderFilterParameters, TenderSearchSettingViewModel, ItemOkpd2RvRefactoredBinding>(
         R.string.tenders_search_option_okpd2_title,
         R.string.tenders_okpd2_hint
     ) {

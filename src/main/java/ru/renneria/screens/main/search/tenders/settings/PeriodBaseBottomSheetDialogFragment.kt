@@ -24,7 +24,7 @@ import ru.renneria.screens.main.miniapps.base.BaseSettingBottomSheetDialogFragme
 import ru.renneria.screens.main.miniapps.base.BaseSettingViewModel
 import ru.renneria.screens.main.search.tenders.TenderSearchSettingsMode
 
-abstract class PeriodBaseBottomSheetDialogFragment<S, VM : BaseSettingViewModel>:
+abstract class PeriodBaseBottomSheetDialogFragment<S : Any, VM : BaseSettingViewModel>:
     BaseSettingBottomSheetDialogFragment<DialogFragmentSettingPeriodBinding, S, VM>() {
 
     private val periodViewMap = mapOf(
@@ -87,7 +87,7 @@ abstract class PeriodBaseBottomSheetDialogFragment<S, VM : BaseSettingViewModel>
         // unchecked.
         periodViewMap.keys.forEach {
             binding.root.findViewById<CheckedTextView>(periodViewMap[it] ?: 0)
-                .isChecked = it == selectedPeriodType
+                ?.isChecked = it == selectedPeriodType
         }
         val isVisibleCustomPeriod = selectedPeriodType == SelectablePeriod.CUSTOM
         binding.customDates.visibility = if (isVisibleCustomPeriod) View.VISIBLE else View.GONE
@@ -169,7 +169,7 @@ abstract class PeriodBaseBottomSheetDialogFragment<S, VM : BaseSettingViewModel>
         var dateSettings = getDateSettingSafe(data)
         syncViewsWithPeriodType(binding, dateSettings)
         periodViewMap.forEach { (period, id) ->
-            binding.root.findViewById<View>(id).apply {
+            binding.root.findViewById<View>(id)?.apply {
                 // Falls back to a MainScope when the view is not yet attached to a lifecycle
                 // owner, so the debounce still works but is not cancelled with the view.
                 setOnClickListener(debounce(coroutineScope = findViewTreeLifecycleOwner()?.lifecycleScope ?: MainScope()) {

@@ -12,15 +12,15 @@ import ru.renneria.screens.main.search.tenders.common.TenderSearchSettingViewMod
  * Bottom sheet listing placing categories; each item is keyed by its id and shown by its name.
  */
 class PlacingBottomSheetDialogFragment :
-    SelectableListBottomSheetDialogFragment<Placing, TenderSearchSettingViewModel, TenderFilterParameters>() {
+    SelectableListBottomSheetDialogFragment<Placing, Int, TenderFilterParameters, TenderSearchSettingViewModel>() {
 
     override val viewModel: TenderSearchSettingViewModel by viewModel()
 
-    override fun getCode(item: Placing): Int? {
+    override fun getCode(item: Placing): Int {
         return item.id
     }
 
-    override fun getName(item: Placing): String? {
+    override fun getName(item: Placing): String {
         return item.name
     }
 

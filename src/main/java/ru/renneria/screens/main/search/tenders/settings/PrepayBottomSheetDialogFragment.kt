@@ -30,8 +30,8 @@ class PrepayBottomSheetDialogFragment :
         container: ViewGroup?
     ): DialogFragmentSettingPrepayBinding {
         val mBinding = DialogFragmentSettingPrepayBinding.inflate(inflater, container, false)
-        this.applyBtn = mBinding.applyBtn
-        this.backBtn = mBinding.back
+        setApplyBtn(mBinding.applyBtn)
+        setBackBtn(mBinding.back)
         return mBinding
     }
 

@@ -72,8 +72,8 @@ class PriceSettingBottomSheetDialogFragment :
         inflater: LayoutInflater, container: ViewGroup?
     ): DialogFragmentSettingPriceBinding {
         val binding = DialogFragmentSettingPriceBinding.inflate(inflater, container, false)
-        binding.back.setBackBtn()
-        binding.applyBtn.setApplyBtn()
+        setBackBtn(binding.back)
+        setApplyBtn(binding.applyBtn)
 
         return binding
     }

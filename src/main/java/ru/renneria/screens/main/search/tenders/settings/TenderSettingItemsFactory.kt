@@ -38,10 +38,10 @@ class TenderSettingItemsFactory {
                 return SettingItem(
                     R.string.tenders_search_option_display_type,
                     value,
-                    badge = 0,
-                    isNew = false,
+                    counter = 0,
+                    last = false,
                     enabled = enabled,
-                    destinationId = R.id.mini_app_display_type_bottom_sheet_dialog_fragment
+                    fragmentId = R.id.mini_app_display_type_bottom_sheet_dialog_fragment
                 )
             }
         }
@@ -58,11 +58,11 @@ class TenderSettingItemsFactory {
             ) =
                 SettingItem(
                     R.string.tenders_search_option_region,
-                    value = "",
-                    badge = filterParameters?.regions?.size ?: 0,
-                    isNew = false,
+                    currentValue = "",
+                    counter = filterParameters?.regions?.size ?: 0,
+                    last = false,
                     enabled = enabled,
-                    destinationId = R.id.mini_app_adress_bottom_sheet_dialog_fragment,
+                    fragmentId = R.id.mini_app_adress_bottom_sheet_dialog_fragment,
                 )
         }
 
@@ -78,17 +78,17 @@ class TenderSettingItemsFactory {
             ) =
                 SettingItem(
                     R.string.tenders_search_option_types,
-                    value = filterParameters?.laws
+                    currentValue = filterParameters?.laws
                         ?.let { laws ->
                             laws
                                 .map { it.readableName }
                                 .mergeNotNull(", ")
                         }
                         ?: "",
-                    badge = filterParameters?.laws?.size ?: 0,
-                    isNew = false,
+                    counter = filterParameters?.laws?.size ?: 0,
+                    last = false,
                     enabled = enabled,
-                    destinationId = R.id.mini_app_laws_bottom_sheet_dialog_fragment
+                    fragmentId = R.id.mini_app_laws_bottom_sheet_dialog_fragment
                 )
         }
 
@@ -100,11 +100,11 @@ class TenderSettingItemsFactory {
             ) =
                 SettingItem(
                     R.string.tenders_search_option_industry,
-                    value = "",
-                    badge = filterParameters?.industries?.size ?: 0,
-                    isNew = false,
+                    currentValue = "",
+                    counter = filterParameters?.industries?.size ?: 0,
+                    last = false,
                     enabled = enabled,
-                    destinationId = R.id.mini_app_industries_bottom_sheet_dialog_fragment,
+                    fragmentId = R.id.mini_app_industries_bottom_sheet_dialog_fragment,
                 )
         }
 
@@ -116,11 +116,11 @@ class TenderSettingItemsFactory {
             ) =
                 SettingItem(
                     R.string.tenders_search_option_okpd2,
-                    value = "",
-                    badge = filterParameters?.okpd2s?.size ?: 0,
-                    isNew = false,
+                    currentValue = "",
+                    counter = filterParameters?.okpd2s?.size ?: 0,
+                    last = false,
                     enabled = enabled,
-                    destinationId = R.id.mini_app_okpd2_bottom_sheet_dialog_fragment,
+                    fragmentId = R.id.mini_app_okpd2_bottom_sheet_dialog_fragment,
                 )
         }
 
@@ -132,11 +132,11 @@ class TenderSettingItemsFactory {
             ) =
                 SettingItem(
                     R.string.tender_keyword_search_option,
-                    value = "",
-                    badge = filterParameters?.includeKeywords?.size ?: 0,
-                    isNew = false,
+                    currentValue = "",
+                    counter = filterParameters?.includeKeywords?.size ?: 0,
+                    last = false,
                     enabled = enabled,
-                    destinationId = R.id.mini_app_included_keywords_bottom_sheet_dialog_fragment,
+                    fragmentId = R.id.mini_app_included_keywords_bottom_sheet_dialog_fragment,
                 )
         }
 
@@ -148,11 +148,11 @@ class TenderSettingItemsFactory {
             ) =
                 SettingItem(
                     R.string.tender_excluded_keyword_search_title,
-                    value = "",
-                    badge = filterParameters?.excludeKeywords?.size ?: 0,
-                    isNew = false,
+                    currentValue = "",
+                    counter = filterParameters?.excludeKeywords?.size ?: 0,
+                    last = false,
                     enabled = enabled,
-                    destinationId = R.id.mini_app_excluded_keywords_bottom_sheet_dialog_fragment,
+                    fragmentId = R.id.mini_app_excluded_keywords_bottom_sheet_dialog_fragment,
                 )
         }
 
@@ -164,11 +164,11 @@ class TenderSettingItemsFactory {
             ) =
                 SettingItem(
                     R.string.tenders_search_option_provider,
-                    value = "",
-                    badge = filterParameters?.placingCategories?.size ?: 0,
-                    isNew = false,
+                    currentValue = "",
+                    counter = filterParameters?.placingCategories?.size ?: 0,
+                    last = false,
                     enabled = enabled,
-                    destinationId = R.id.mini_app_placing_bottom_sheet_dialog_fragment,
+                    fragmentId = R.id.mini_app_placing_bottom_sheet_dialog_fragment,
                 )
         }
 
@@ -184,15 +184,15 @@ class TenderSettingItemsFactory {
             ) =
                 SettingItem(
                     R.string.tenders_search_option_nmck,
-                    value = getNmckText(
+                    currentValue = getNmckText(
                         filterParameters?.priceMin,
                         filterParameters?.priceMax,
                         filterParameters?.currency
                     ),
-                    badge = 0,
-                    isNew = false,
+                    counter = 0,
+                    last = false,
                     enabled = enabled,
-                    destinationId = R.id.mini_app_price_bottom_sheet_dialog_fragment,
+                    fragmentId = R.id.mini_app_price_bottom_sheet_dialog_fragment,
                 )
         }
 
@@ -207,11 +207,11 @@ class TenderSettingItemsFactory {
             ) =
                 SettingItem(
                     R.string.tenders_search_option_date,
-                    value = filterParameters?.let { getDatesText(it, resourceManager) } ?: "",
-                    badge = 0,
-                    isNew = false,
+                    currentValue = filterParameters?.let { getDatesText(it, resourceManager) } ?: "",
+                    counter = 0,
+                    last = false,
                     enabled = enabled,
-                    destinationId = R.id.mini_app_period_bottom_sheet_dialog_fragment,
+                    fragmentId = R.id.mini_app_period_bottom_sheet_dialog_fragment,
                 )
         }
 
@@ -227,12 +227,12 @@ class TenderSettingItemsFactory {
             ) =
                 SettingItem(
                     R.string.tenders_search_option_advance,
-                    value = filterParameters?.prepayType?.text
+                    currentValue = filterParameters?.prepayType?.text
                         ?.let(resourceManager::getString) ?: "",
-                    badge = 0,
-                    isNew = false,
+                    counter = 0,
+                    last = false,
                     enabled = enabled,
-                    destinationId = R.id.mini_app_prepay_bottom_sheet_dialog_fragment,
+                    fragmentId = R.id.mini_app_prepay_bottom_sheet_dialog_fragment,
                 )
         }
 
@@ -248,12 +248,12 @@ class TenderSettingItemsFactory {
             ) =
                 SettingItem(
                     R.string.tenders_search_option_guarantee,
-                    value = filterParameters?.guaranteeType?.stringId
+                    currentValue = filterParameters?.guaranteeType?.stringId
                         ?.let(resourceManager::getString) ?: "",
-                    badge = 0,
-                    isNew = false,
+                    counter = 0,
+                    last = false,
                     enabled = enabled,
-                    destinationId = R.id.mini_app_guarantee_bottom_sheet_dialog_fragment,
+                    fragmentId = R.id.mini_app_guarantee_bottom_sheet_dialog_fragment,
                 )
         }
 
@@ -265,16 +265,16 @@ class TenderSettingItemsFactory {
             ) =
                 SettingItem(
                     R.string.tenders_search_option_customer,
-                    value = "",
-                    badge = filterParameters?.customers?.size ?: 0,
-                    isNew = false,
+                    currentValue = "",
+                    counter = filterParameters?.customers?.size ?: 0,
+                    last = false,
                     enabled = enabled,
-                    destinationId = R.id.mini_app_customer_bottom_sheet_dialog_fragment,
+                    fragmentId = R.id.mini_app_customer_bottom_sheet_dialog_fragment,
                 )
         }
 
         /**
-         * This is the only row flagged isNew.
+         * This is the only row flagged last, so it alone has no divider margin.
          */
         private val etpItemFactory = object : SettingItemFactory {
             override fun createSettingItem(
@@ -284,11 +284,11 @@ class TenderSettingItemsFactory {
             ) =
                 SettingItem(
                     R.string.tenders_search_option_etp,
-                    value = "",
-                    badge = filterParameters?.etpCodes?.size ?: 0,
-                    isNew = true,
+                    currentValue = "",
+                    counter = filterParameters?.etpCodes?.size ?: 0,
+                    last = true,
                     enabled = enabled,
-                    destinationId = R.id.mini_app_etp_bottom_sheet_dialog_fragment,
+                    fragmentId = R.id.mini_app_etp_bottom_sheet_dialog_fragment,
                 )
         }
 

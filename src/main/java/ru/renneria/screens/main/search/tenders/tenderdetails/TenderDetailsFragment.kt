@@ -316,7 +316,7 @@ class TenderDetailsFragment :
 	 */
 	private fun getTakePartOrShareBtnClickAction() {
 		val tender = currentTender ?: return
-		if (!tenderInfoType.isTenderFinished()) {
+		if (!tenderInfoType.isTenderFinished) {
 			showTakePartDialog(tender.purchaseNumber)
 		} else {
 			shareTenderInteractor.createAndSend(requireActivity(), tender)
@@ -354,7 +354,7 @@ class TenderDetailsFragment :
 
 	private fun setTakePartOrShareText() {
 		binding.takePartOrShareBtn.setText(
-			if (tenderInfoType.isTenderFinished()) R.string.share else R.string.take_part
+			if (tenderInfoType.isTenderFinished) R.string.share else R.string.take_part
 		)
 	}
 
@@ -474,7 +474,7 @@ class TenderDetailsFragment :
 	 */
 	private fun getMainBottomSheetPeekHeight(): Int {
 		val realHeight =
-			if (context == null) 0F else binding.guideline.yOnScreen + resources.getDimension(R.dimen.guideline_location_tender_details)
+			if (context == null) 0F else binding.guideline.yOnScreen() + resources.getDimension(R.dimen.guideline_location_tender_details)
 		return windowHeight - realHeight.toInt()
 	}
 
@@ -512,7 +512,7 @@ class TenderDetailsFragment :
 		}
 
 		override fun getPageTitle(position: Int): CharSequence? {
-			return context.getString(pageList[position].getTitleId())
+			return context.getString(pageList[position].titleId)
 		}
 	}
 

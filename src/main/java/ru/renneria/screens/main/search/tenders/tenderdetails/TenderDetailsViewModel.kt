@@ -49,11 +49,11 @@ class TenderDetailsViewModel(
      * either yields one failed result.
      */
     fun getTenderDetails(lotUuid: String): Job = launchInScope(
-        request = {
+        f = {
             tenderStorage.getTenderDetails(lotUuid) to tenderStorage.getTenderDocumentList(lotUuid)
         },
-        processResponse = { (details, docs) -> TenderDetails.create(details, docs) },
-        postResult = tenderDetailsResult
+        t = { (details, docs) -> TenderDetails.create(details, docs) },
+        liveData = tenderDetailsResult
     )
 
     fun likeTender(lotUuid: String) {

@@ -24,7 +24,7 @@ enum class TenderDetailsBottomSheetButton(@IdRes val viewId: Int, val supportTyp
      * Throws if viewGroup holds no view with viewId, since the result type is non-null.
      */
     fun getView(viewGroup: ViewGroup): View {
-        return viewGroup.findViewById(viewId)
+        return viewGroup.findViewById<View>(viewId)!!
     }
 
     /**

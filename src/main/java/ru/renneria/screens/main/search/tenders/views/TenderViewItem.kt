@@ -49,18 +49,19 @@ class TenderViewItem(
     private fun setRemoveBtn(viewBinding: ItemTenderCardBinding) {
         val context = viewBinding.btnRemove.context
         viewBinding.btnRemove.apply {
-            visibility = if (tenderType.isFavorite) View.VISIBLE else View.GONE
+            visibility = if (tenderType.isFavorite()) View.VISIBLE else View.GONE
         }
 
         viewBinding.btnRemove.setDebouncedClickListener {
             // Removal needs confirmation; dislikeTender runs only when the user presses OK, and
             // cancel does nothing.
-            context.showDecisionDialog(
-                title = null,
-                message = R.string.remove_tender_confirm,
-                okText = android.R.string.ok,
-                cancelText = R.string.cancel,
-                onOk = { tenderInteractionListener.dislikeTender(tender) }
+            showDecisionDialog(
+                context,
+                titleId = null,
+                textId = R.string.remove_tender_confirm,
+                positiveTextId = android.R.string.ok,
+                cancelTextId = R.string.cancel,
+                yesFunction = { tenderInteractionListener.dislikeTender(tender) }
             )
         }
     }

@@ -116,11 +116,11 @@ class PriceWidget(
 
         minPriceInputLayout
             .hint = resourceManager
-            .getFormattedString(minSumHintRes, widgetData.currency?.let { it.getCurrencySymbol() })
+            .getFormattedString(minSumHintRes, widgetData.currency?.let { it.getCurrencySymbol() }.orEmpty())
 
         maxPriceInputLayout
             .hint = resourceManager
-            .getFormattedString(maxSumHintRes, widgetData.currency?.let { it.getCurrencySymbol() })
+            .getFormattedString(maxSumHintRes, widgetData.currency?.let { it.getCurrencySymbol() }.orEmpty())
 
 
         // Only stored values above zero are written into the fields.

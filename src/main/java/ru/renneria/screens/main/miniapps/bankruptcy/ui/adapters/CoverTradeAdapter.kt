@@ -34,10 +34,10 @@ class CoverTradeAdapter : PageAdapter<SwipeTradeViewData, ItemTenderCoverBinding
             advancementFromDoc.isGone = true
             price.apply {
                 text = trade.actualSum
-                setTextColor(ContextCompat.getColor(context, trade.priceColor))
+                setTextColor(ContextCompat.getColor(context, trade.getPriceColor()))
             }
             ivIsAuction.isVisible = true
-            ivIsAuction.setImageResource(trade.priceSrc)
+            ivIsAuction.setImageResource(trade.getPriceSrc())
             profit.isVisible = trade.hasAdvance()
             profitValue.text = trade.advanceTextOrDash
             // The separator between deposit and step shows only when both values are shown, so a

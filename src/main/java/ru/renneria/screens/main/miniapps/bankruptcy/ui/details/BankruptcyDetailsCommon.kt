@@ -151,9 +151,9 @@ class BankruptcyDetailsCommon : DetailsTradeTabBase() {
                 expandable(description, R.string.bankruptcy_lot_description) {
                     copyText(description)
                 },
-                title(status.getLocalizedName(), R.string.bankruptcy_status),
-                text(status.getLocalizedName()),
-                repeatText?.let { greyText(repeatText, true) },
+                title(status.localizedName, R.string.bankruptcy_status),
+                text(status.localizedName),
+                getRepeatText()?.let { greyText(it, true) },
                 fedresursUrl?.let { title(fedresursUrl, R.string.bankruptcy_link) },
                 fedresursUrl?.let {
                     clickable(fedresursUrl, EllipsizeUrlRules.TRADE_URL_RU) {
@@ -206,7 +206,7 @@ class BankruptcyDetailsCommon : DetailsTradeTabBase() {
                     add(
                         SimilarItem(
                             tradeViewData,
-                            itemClickListener = object :
+                            onItemClick = object :
                                 ItemClickListener<BankruptcyViewData> {
                                 override fun onItemClicked(item: BankruptcyViewData) {
                                     findNavController().navigate(
@@ -214,7 +214,7 @@ class BankruptcyDetailsCommon : DetailsTradeTabBase() {
                                         bundleOf(
                                             "trade_uuid" to tradeViewData.uuid,
                                             "trade_counter" to TenderPosition(
-                                                similarTrades.size,
+                                                similarTrades.size.toLong(),
                                                 index
                                             ),
                                             "trade_action" to MiniAppViewData.Action.SET_LIKEABLE
@@ -222,22 +222,22 @@ class BankruptcyDetailsCommon : DetailsTradeTabBase() {
                                     )
                                 }
                             },
-                            favouriteClickListener = object :
+                            itemLikeListener = object :
                                 ItemClickListener<BankruptcyViewData> {
                                 override fun onItemClicked(item: BankruptcyViewData) {
                                     detailsListener?.likeSimilarTrade(tradeViewData.uuid)
                                     likeDislikeObserver.set(true)
                                 }
                             },
-                            excludeClickListener = object :
+                            itemDislikeListener = object :
                                 ItemClickListener<BankruptcyViewData> {
                                 override fun onItemClicked(item: BankruptcyViewData) {
-                                    requireContext().showDecisionDialog(
+                                    showDecisionDialog(requireContext(),
                                         null,
                                         R.string.remove_lot_confirm,
                                         android.R.string.ok,
                                         R.string.cancel,
-                                        onPositive = {
+                                        yesFunction = {
                                             detailsListener?.dislikeSimilarTrade(tradeViewData.uuid)
                                             likeDislikeObserver.set(false)
                                         }
@@ -347,7 +347,7 @@ class BankruptcyDetailsCommon : DetailsTradeTabBase() {
     private fun BankruptcyDetailsViewData.createDebtorInfoItems(): List<DetailsCommonItem> =
         mutableListOf<DetailsCommonItem>().apply {
             listOfNotNull(
-                HeaderItem(this@createDebtorInfoItems.debtorInfoHeader),
+                HeaderItem(this@createDebtorInfoItems.getDebtorInfoHeader()),
                 debtor.debtorInfo?.let { title(it, R.string.bankruptcy_debtor) },
                 debtor.debtorInfo?.let { debtorInfo ->
                     if (debtor.debtorInfoOgrn.isNullOrBlank()) {
@@ -358,7 +358,7 @@ class BankruptcyDetailsCommon : DetailsTradeTabBase() {
                         }
                     }
                 },
-                button(debtorBtnRes) {
+                button(getDebtorBtnRes()) {
                     requireContext().showUnderConstructionToast()
                 },
                 debtor.arbitrName?.let { title(it, R.string.bankruptcy_arbitr_info) },
@@ -513,7 +513,7 @@ class BankruptcyDetailsCommon : DetailsTradeTabBase() {
                         BiddingStatus.PAUSED -> add(currentPriceItemDisabled(it))
                     }
                 }
-                currentIndex > currentPriceIndex -> {
+                else -> {
                     when (biddingStatus) {
                         ONGOING -> add(trailingPriceReductionItemActive(it))
                         APPLICATION_CLOSED -> add(trailingPriceReductionItemActiveGreyText(it))
@@ -563,14 +563,14 @@ class BankruptcyDetailsCommon : DetailsTradeTabBase() {
         // Both values are required. The uuid is passed in the inn field of the request.
         if (name.isNullOrEmpty() || uuid.isNullOrEmpty()) return
         val data = PartnerInfoRequestData(
-            name = name,
-            inn = uuid,
-            partnerType = PartnerType.LEGAL
+            partnerName = name,
+            partnerUuid = uuid,
+            type = PartnerType.LEGAL
         )
         detailsListener?.openCompanyByUuid(data)
     }
 
-    private fun openCompanyByOgrn(ogrn: String?) {
+    private fun openCompanyByOgrn(ogrn: String) {
         detailsListener?.openCompanyByOgrn(ogrn)
     }
 

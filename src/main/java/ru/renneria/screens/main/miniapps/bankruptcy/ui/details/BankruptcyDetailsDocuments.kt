@@ -143,5 +143,5 @@ class BankruptcyDetailsDocuments :
         }
     }
 
-    override fun getTitleId(): Int = R.string.title_documents
+    override val titleId: Int = R.string.title_documents
 }

@@ -14,14 +14,14 @@ import ru.renneria.screens.main.search.tenders.SelectableListBottomSheetDialogFr
  * Multi-select sheet of electronic trading platforms, keyed by their Long id.
  */
 class EtpBottomSheetDialogFragment :
-    SelectableListBottomSheetDialogFragment<BankruptcySearchSettings, EtpOutDto, Long, BankruptcySettingViewModel>() {
+    SelectableListBottomSheetDialogFragment<EtpOutDto, Long, BankruptcySearchSettings, BankruptcySettingViewModel>() {
 
     override val viewModel: BankruptcySettingViewModel by viewModel()
 
     /**
      * Emits the current settings together with the available platforms; either part may be null.
      */
-    override fun getLiveData(viewModel: BankruptcySettingViewModel): LiveData<Result<Pair<BankruptcySearchSettings?, List<EtpOutDto>?>>> =
+    override fun getLiveData(viewModel: BankruptcySettingViewModel): LiveData<Result<Pair<BankruptcySearchSettings, List<EtpOutDto>>>> =
         viewModel.etpList
 
     override fun requestViewModelData(viewModel: BankruptcySettingViewModel) {
@@ -29,10 +29,10 @@ class EtpBottomSheetDialogFragment :
     }
 
     override fun getCode(item: EtpOutDto): Long = item.id
-    override fun getName(item: EtpOutDto): String = item.getNameView()
+    override fun getName(item: EtpOutDto): String = item.nameView
 
-    override fun getCurrentParameterValue(settings: BankruptcySearchSettings): Set<Long>? =
-        settings.etpIds
+    override fun getCurrentParameterValue(settings: BankruptcySearchSettings): Set<Long> =
+        settings.getEtpIds()
 
     override fun modifyParameterValue(
         settings: BankruptcySearchSettings,
@@ -41,7 +41,7 @@ class EtpBottomSheetDialogFragment :
     ) {
         // Works on a mutable copy of the current ids, so adding an id already present or removing
         // an absent one changes nothing.
-        val localSet = settings.etpIds.toMutableSet()
+        val localSet = settings.getEtpIds().toMutableSet()
         if (selected)
             localSet.add(itemCode)
         else

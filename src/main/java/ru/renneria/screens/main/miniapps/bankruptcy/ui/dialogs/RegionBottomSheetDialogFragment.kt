@@ -21,7 +21,7 @@ import timber.log.Timber
  * bankruptcy search settings as region DTOs.
  */
 class RegionBottomSheetDialogFragment : DynamicSearchBottomSheetDialogFragment<BankruptRegion,
-    BankruptcySearchSettings, BankruptcySettingViewModel>(
+    BankruptcySearchSettings, BankruptcySettingViewModel, ItemBankruptRegionBinding>(
     R.string.bankruptcy_search_option_region,
     R.string.search,
     // accept an empty query or one with non-whitespace text
@@ -52,11 +52,12 @@ class RegionBottomSheetDialogFragment : DynamicSearchBottomSheetDialogFragment<B
     override fun BankruptcySearchSettings.getDataFromFilterParameters(): List<BankruptRegion>? =
         debtorRegionList?.map { it.toBankruptRegion() }
 
-    override fun getDynamicSearchLiveData(viewModel: BankruptcySettingViewModel): LiveData<out Result<List<BankruptRegion>>> =
+    override fun getDynamicSearchLiveData(viewModel: BankruptcySettingViewModel): LiveData<Result<List<BankruptRegion>>> =
         viewModel.regionsResult
 
-    override fun requestNewSearchData(viewModel: BankruptcySettingViewModel, search: String) =
+    override fun requestNewSearchData(viewModel: BankruptcySettingViewModel, search: String) {
         viewModel.findRegions(search)
+    }
 
     override fun onItemsSelected(
         tenderFilterParameters: BankruptcySearchSettings,

@@ -43,7 +43,7 @@ class StatusBottomSheetDialogFragment : SelectableListBottomSheetDialogFragment<
 
     override fun getFragmentName() = R.string.bankruptcy_search_option_bidding_status
 
-    override fun getCode(item: BankruptcyStatusOutDto): Long? = item.id
+    override fun getCode(item: BankruptcyStatusOutDto): Long = item.id
 
-    override fun getName(item: BankruptcyStatusOutDto): String? = item.name
+    override fun getName(item: BankruptcyStatusOutDto): String = item.name
 }

@@ -12,13 +12,13 @@ import ru.renneria.screens.main.search.tenders.SelectableListBottomSheetDialogFr
  * Selectable list of bankruptcy bidding types, keyed by the type's Long id and stored in the
  * search settings' typeIdList.
  */
-class TypeBottomSheetDialogFragment : SelectableListBottomSheetDialogFragment<BankruptcySettingViewModel, BankruptcyTypeOutDto, Long>() {
+class TypeBottomSheetDialogFragment : SelectableListBottomSheetDialogFragment<BankruptcyTypeOutDto, Long, BankruptcySearchSettings, BankruptcySettingViewModel>() {
 
     override val viewModel: BankruptcySettingViewModel  by viewModel()
 
-    override fun getCode(item: BankruptcyTypeOutDto): Long? = item.id
+    override fun getCode(item: BankruptcyTypeOutDto): Long = item.id
 
-    override fun getName(item: BankruptcyTypeOutDto): String? = item.name
+    override fun getName(item: BankruptcyTypeOutDto): String = item.name
 
     override fun requestViewModelData(model: BankruptcySettingViewModel) {
         model.getTypeList()

@@ -43,7 +43,7 @@ class VictoryContactsViewModel(
         // yields an empty list.
         if (knownPersons.isNotEmpty()) {
             itemsList.add(ContactDataItem(
-                label = context.getString(R.string.from_external_sources),
+                name = context.getString(R.string.from_external_sources),
                 viewType = ContactDataItem.ContactViewType.LABEL
             ))
             itemsList.addAll(convertToDataItems(knownPersons))
@@ -51,7 +51,7 @@ class VictoryContactsViewModel(
 
         if (groupedPersons.isNotEmpty()) {
             itemsList.add(ContactDataItem(
-                label = context.getString(R.string.other_contacts),
+                name = context.getString(R.string.other_contacts),
                 viewType = ContactDataItem.ContactViewType.LABEL
             ))
             itemsList.addAll(convertToDataItems(groupedPersons))
@@ -65,22 +65,22 @@ class VictoryContactsViewModel(
         list.forEach {
             itemsList.add(ContactDataItem(viewType = ContactDataItem.ContactViewType.CARD_TOP))
             it.fullName?.let { name1 ->
-                itemsList.add(ContactDataItem(name1.encrypt(), viewType = ContactDataItem.ContactViewType.NAME_AND_POSITION))
+                itemsList.add(ContactDataItem(name = name1.encrypt(), viewType = ContactDataItem.ContactViewType.NAME_AND_POSITION))
             }
             val groupedList = mutableListOf<ContactDataItem>()
             it.phones?.let { list1 ->
                 groupedList.addAll(sortFormatAndCleanupPhones(list1).map { phone ->
-                    ContactDataItem(phone, ContactDataItem.ContactDataType.PHONE_NUMBER)
+                    ContactDataItem(phone, ContactDataItem.ContactDataType.PHONE_NUMBER, null)
                 })
             }
             it.emails?.let { list1 ->
                 groupedList.addAll(list1.map { mail ->
-                    ContactDataItem(mail, ContactDataItem.ContactDataType.EMAIL)
+                    ContactDataItem(mail, ContactDataItem.ContactDataType.EMAIL, null)
                 })
             }
             it.websites?.let { list1 ->
                 groupedList.addAll(list1.map { web ->
-                    ContactDataItem(web, ContactDataItem.ContactDataType.WEBSITE)
+                    ContactDataItem(web, ContactDataItem.ContactDataType.WEBSITE, null)
                 })
             }
             // put a separator between every two neighbouring contact entries

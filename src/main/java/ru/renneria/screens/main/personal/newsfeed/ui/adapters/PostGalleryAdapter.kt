@@ -45,7 +45,7 @@ class PostGalleryAdapter(
         // Each picture is cast to PostFileOutDto; an entry of any other type throws
         // ClassCastException.
         val image = post.pictures[position] as PostFileOutDto
-        imageView.loadPostPicture(image)
+        loadPostPicture(imageView, image)
         // Clicks are debounced in the image's lifecycle scope when one is found, and in a new
         // MainScope otherwise. With a null listener, clicks do nothing.
         val clickListener = debounce(coroutineScope = (ViewTreeLifecycleOwner.get(imageView)?.lifecycleScope ?: MainScope())) {

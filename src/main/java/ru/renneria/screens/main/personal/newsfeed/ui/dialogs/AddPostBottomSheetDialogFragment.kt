@@ -44,6 +44,7 @@ import ru.renneria.model.data.SettingsDialogText
 import ru.renneria.screens.TakePhotoHelper
 import ru.renneria.screens.common.DebouncedTextWatcher
 import ru.renneria.screens.common.SingleTapUpGestureDetector
+import ru.renneria.screens.main.personal.newsfeed.data.ThematicDto
 import ru.renneria.screens.main.personal.newsfeed.viewmodel.AddPostDataInfo
 import ru.renneria.screens.main.personal.newsfeed.viewmodel.AddPostViewModel
 import ru.renneria.screens.main.personal.newsfeed.viewmodel.ThematicsInfo
@@ -208,7 +209,7 @@ class AddPostBottomSheetDialogFragment : BaseNewsFeedBottomSheetDialogFragment()
             bundle
                 .getParcelableArray("THEMATICS_DATA")
                 ?.let {
-                    viewModel.setThematicsInfo(it.toList())
+                    viewModel.setThematicsInfo(it.filterIsInstance<ThematicDto>())
                 }
         }
     }
@@ -232,7 +233,7 @@ class AddPostBottomSheetDialogFragment : BaseNewsFeedBottomSheetDialogFragment()
                 // every text edit, and reloading without a cache would cause flicker.
                 if(imageUri != dataInfo.imageAttachment?.uri) {
                     imageUri = dataInfo.imageAttachment?.uri
-                    binding.image.loadImageFromUriNoCache(imageUri, R.drawable.ic_chat_image_placeholder, 450.dpToPx())
+                    loadImageFromUriNoCache(binding.image, imageUri, R.drawable.ic_chat_image_placeholder, 450.dpToPx())
                 }
             }
         }
@@ -293,7 +294,7 @@ class AddPostBottomSheetDialogFragment : BaseNewsFeedBottomSheetDialogFragment()
     private fun observeUploadError() {
         viewModel.uploadError.observe(viewLifecycleOwner) {
             AlertErrorText(
-                textTitle = R.string.news_feed_add_post_upload_file_error_title,
+                title = R.string.news_feed_add_post_upload_file_error_title,
                 text = R.string.news_feed_add_post_upload_file_error,
             ).show(requireContext())
         }
@@ -388,7 +389,7 @@ class AddPostBottomSheetDialogFragment : BaseNewsFeedBottomSheetDialogFragment()
                         cameraImageFile = File(pathName,
                                 DEFAULT_PHOTO_FILE_NAME)
                         cameraImageFile?.let { file ->
-                            val photoURI = getFileProviderUri(file, ctx)
+                            val photoURI = file.getFileProviderUri(ctx)
                             photoURI?.let { uri ->
                                 takePhotoHelper.takePictureWithPermissions(
                                     this@AddPostBottomSheetDialogFragment,
@@ -469,7 +470,7 @@ class AddPostBottomSheetDialogFragment : BaseNewsFeedBottomSheetDialogFragment()
                         cursor.getString(cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME))
                     val size = cursor.getLong(cursor.getColumnIndexOrThrow(OpenableColumns.SIZE))
                     // The media type is worked out from the file name only, not from the content.
-                    PostAttachment(uri, fileName, size, getMediaType(name = fileName))
+                    PostAttachment(uri, fileName, size, getMediaType(filename = fileName))
                 } else {
                     null
                 }

@@ -29,7 +29,7 @@ class MoveCompanyBlurDialog : DialogFragment() {
 
         // Employees are pointed to services, everyone else to business
         binding.mlRoot.post {
-            val layoutId = when (storage.getUserType()?.isEmployee) {
+            val layoutId = when (storage.getUserType()?.isEmployee()) {
                 true -> R.xml.move_company_search_to_services_scene
                 else -> R.xml.move_company_search_to_business_scene
             }

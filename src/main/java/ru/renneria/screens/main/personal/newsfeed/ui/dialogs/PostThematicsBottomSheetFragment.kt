@@ -46,30 +46,27 @@ class PostThematicsBottomSheetFragment : BaseSettingsRadioButtonBottomSheetFragm
     override val hasSelectedItemsCounter: Boolean = true
     override val selectionCountLimit: Int = 3
 
-    override fun switchSelectionAndNotify(
-        adapter: RvAdapter<SelectableItem<ThematicDto>>,
-        item: ThematicDto
-    ) {
+    override fun RvAdapter<SelectableItem<ThematicDto>>.switchSelectionAndNotify(item: ThematicDto) {
         // Items are matched by name, not identity, so every row sharing this thematic's name is
         // toggled together.
-        val newSelectedItems = adapter.data.filter { it.item.name == item.name }
+        val newSelectedItems = data.filter { it.item.name == item.name }
         // Counts distinct selected names, so duplicate rows of one thematic use a single slot of
         // the limit.
-        val countSelected = adapter.data.dataList.distinctBy { it.item.name }.count { it.selected }
+        val countSelected = data.dataList.distinctBy { it.item.name }.count { it.selected }
         // Once the limit is reached, only deselection is allowed
         if (selectionCountLimit in 1..countSelected && newSelectedItems.firstOrNull()?.selected == false)
             // With three names already selected, tapping an unselected item is ignored; tapping a
             // selected one still deselects it.
             return
         newSelectedItems.forEach { newItem ->
-            val position = adapter.data.findItemPosition { it.item == newItem.item }
+            val position = data.findItemPosition { it.item == newItem.item }
             newItem.switchSelection()
-            position?.let { adapter.notifyItemChanged(it) }
+            position?.let { notifyItemChanged(it) }
         }
         // The counter shows distinct selected names, matching the figure checked against the
         // limit.
-        getBinding().selectedItemsCounter =
-            adapter.data.dataList.filter { it.selected }.distinctBy { it.item.name }.size.toString()
+        binding.selectedItemsCounter =
+            data.dataList.filter { it.selected }.distinctBy { it.item.name }.size.toString()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -118,7 +118,7 @@ class UserSearchFragment : Fragment(R.layout.fragment_user_search) {
         }
 
         viewModel.limitError.observe(viewLifecycleOwner) {
-            requireContext().showMaterialOkDialog(it.message, it.title)
+            showMaterialOkDialog(requireContext(), it.getMessage(), it.getTitle())
         }
     }
 

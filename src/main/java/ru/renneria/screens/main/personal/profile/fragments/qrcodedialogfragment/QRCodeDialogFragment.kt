@@ -53,13 +53,13 @@ class QRCodeDialogFragment : DialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // The initBlock sets up views, camera and observers only when the binding is first
+        // The onCreate block sets up views, camera and observers only when the binding is first
         // created.
         return lazyContainer.getValue(
-            viewBindingInflater = {
+            create = {
                 FragmentCameraxBinding.inflate(inflater, container, false)
             },
-            initBlock = {
+            onCreate = {
                 initFragmentViews(it)
                 initLiveDataObservers()
             }).root
@@ -78,7 +78,7 @@ class QRCodeDialogFragment : DialogFragment() {
             debounce(scope = ViewTreeLifecycleOwner.get(visitSite)?.lifecycleScope ?: MainScope()) {
                 // The dialog closes after opening the site, so the camera is released while the
                 // user is in the browser.
-                openWebSite(VBC_WEBSITE, fromInternal = true)
+                openWebSite(VBC_WEBSITE)
                 dismiss()
             }
         )

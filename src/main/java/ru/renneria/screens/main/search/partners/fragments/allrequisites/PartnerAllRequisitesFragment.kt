@@ -46,10 +46,10 @@ class PartnerAllRequisitesFragment : Fragment() {
         // The container keeps one binding, so the inflate and onInflated steps run only on first
         // use; later calls of onCreateView reuse the same views and observers.
         val viewBinding = lazyContainer.getValue(
-            binding = {
+            create = {
                 FragmentPartnerAllRequisitesBinding.inflate(inflater, container, false)
             },
-            onInflated = {
+            onCreate = {
                 initFragmentsViews(it)
                 setupObservers(it)
             }
@@ -84,7 +84,7 @@ class PartnerAllRequisitesFragment : Fragment() {
         // Only the first error is shown as a toast; later failures are not reported.
         viewModel.errorOccurredLiveData.observeOnce(
             viewLifecycleOwner,
-            onChanged = { text ->
+            observer = { text ->
                 requireContext().showTextToast(text)
             }
         )

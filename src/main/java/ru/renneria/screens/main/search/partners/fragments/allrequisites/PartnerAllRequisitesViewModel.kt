@@ -22,7 +22,7 @@ class PartnerAllRequisitesViewModel(
         viewModelScope.launch {
             try {
                 val result =
-                    api.getAllRequisites(ogrn = partnerOgrn)
+                    api.getAllRequisites(partnerOgrn = partnerOgrn)
 
                 allRequisites.postValue(dataGen.getAllRequisitesViewData(result, isIp = isIp))
             } catch (e: Exception) {

@@ -103,12 +103,12 @@ class MentionsPartnerDataFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.headerMentionData.observe(viewLifecycleOwner) { mentionData ->
-            addLeaveReviewView(binding, mentionData)
+            mentionData?.let { addLeaveReviewView(binding, it) }
         }
         // The subscription is disposed through disposeOnDestroy, so a recreated view adds a new
         // subscriber instead of stacking onto a leaked one.
         reviewClickSubject.subscribe(reviewActionsConsumer)
-            .run { disposeOnDestroy(this) }
+            .disposeOnDestroy()
     }
 
     private fun addLeaveReviewView(
@@ -181,7 +181,7 @@ class MentionsPartnerDataFragment :
     }
 
     private fun displayReviewFragment(role: CompanyReviewerRole) {
-        val ogrn = viewModel.getPartnerOgrn()
+        val ogrn = viewModel.partnerOgrn
         findNavControllerOrNull()?.navigate(
             MentionsPartnerDataFragmentDirections
                 .actionCompanyInfoPartnerDataMentionsFragmentToCompanyInfoCompanyReviewFragment(

@@ -87,8 +87,8 @@ class RelationsPartnerDataFragment :
                 }
             }
         }
-        // BR.relationData must be the variable name declared in the item layout, or the bound data
+        // BR.partnerRelationList must be the variable name declared in the item layout, or the bound data
         // never reaches the view.
-        return RvViewHolder(BR.relationData, binding)
+        return RvViewHolder(BR.partnerRelationList, binding)
     }
 }

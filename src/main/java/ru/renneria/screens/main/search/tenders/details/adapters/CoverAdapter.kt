@@ -49,7 +49,7 @@ class CoverAdapter : PageAdapter<Tender, ItemTenderCoverBinding>, PriceLawFormat
         views.text = tender.view.toString()
         people.text = tender.like.toString()
         dates.text = tender.dates
-        dates.isVisible = tender.dates.isNotEmpty()
+        dates.isVisible = !tender.dates.isNullOrEmpty()
         // Picasso loads asynchronously into tenderPic; the placeholder shows until the load
         // finishes, and failures are only logged.
         Picasso.get()

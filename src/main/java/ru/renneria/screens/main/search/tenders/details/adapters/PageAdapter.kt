@@ -21,13 +21,13 @@ interface PageAdapter<A, B : ViewBinding> : PageContainer {
     fun getIndicatorsView(root: View): ViewGroup?
 
     fun View.setText(id: Int, number: Number?) {
-        findViewById<TextView>(id).setText(number?.toString() ?: "—")
+        findViewById<TextView>(id)?.setText(number?.toString() ?: "—")
     }
 
     /**
      * A null string renders as a dash, matching the numeric overload.
      */
     fun View.setText(id: Int, text: String?) {
-        findViewById<TextView>(id).setText(text ?: "—")
+        findViewById<TextView>(id)?.setText(text ?: "—")
     }
 }

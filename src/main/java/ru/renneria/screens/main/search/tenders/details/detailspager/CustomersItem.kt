@@ -16,7 +16,7 @@ import ru.renneria.model.data.TenderCustomer
 class CustomersItem(
 	@StringRes private val titleId: Int,
 	private val customers: List<TenderCustomer>,
-	private val onCompanyClick: (String, String) -> Unit
+	private val onCompanyClick: (String?, String?) -> Unit
 ): DetailsCommonItem() {
 
 	override fun createView(layoutInflater: LayoutInflater): View {
@@ -31,7 +31,7 @@ class CustomersItem(
 		showFirst(binding, layoutInflater)
 
 		// Toggles between showing only the first customer and the full list
-		binding.expandCollapse.setDebouncedClickListener { _ ->
+		binding.expandCollapse.setDebouncedClickListener {
 			val oneItemDisplayed = binding.llItems.childCount == 1
 			// Views are cleared before either branch, so each toggle rebuilds the list and never
 			// appends duplicates.
@@ -88,7 +88,7 @@ class CustomersItem(
 				this.needShowNmck = needShowNmck
 				tvCustomer.setGestureDetector()
 				// Passes name and uuid, in that order, so the click handler can open that company.
-				tvCustomer.setDebouncedClickListener { _ -> onCompanyClick(customer.name, customer.uuid) }
+				tvCustomer.setDebouncedClickListener { onCompanyClick(customer.name, customer.uuid) }
 			}
 			.root
 	}

@@ -1,6 +1,7 @@
 package ru.renneria.screens.main.search.tenders.details.detailspager
 
 import androidx.fragment.app.Fragment
+import ru.renneria.screens.main.search.tenders.tenderdetails.TenderDetailsListener
 
 /**
  * Base for the pages of the tender details pager; each page supplies its tab title as a string
@@ -8,4 +9,5 @@ import androidx.fragment.app.Fragment
  */
 abstract class DetailsAbstractPage: Fragment() {
 	abstract val titleId: Int
+	abstract fun init(detailsListener: TenderDetailsListener)
 }

@@ -29,7 +29,7 @@ class DetailsCommon : DetailsAbstractPage() {
     private val bufferGateway: CopyToBufferGateway by inject()
 
 
-    override fun getTitleId(): Int = R.string.title_common
+    override val titleId: Int = R.string.title_common
 
     /**
      * Предоставляет колбек для сообщения событий родительскому фрагменту
@@ -42,7 +42,7 @@ class DetailsCommon : DetailsAbstractPage() {
      */
     private var detailsSubject: BehaviorSubject<TenderDetails> = BehaviorSubject.create<TenderDetails>()
 
-    fun init(
+    override fun init(
         detailsListener: TenderDetailsListener
     ) {
         this.detailsListener = detailsListener
@@ -94,7 +94,7 @@ class DetailsCommon : DetailsAbstractPage() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             binding.scroll.setOnScrollChangeListener(
                 View.OnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
-                    detailsListener?.onScroll(isDown = scrollY > oldScrollY)
+                    detailsListener?.onScroll(scrollY > oldScrollY)
                 }
             )
         }
@@ -130,7 +130,7 @@ class DetailsCommon : DetailsAbstractPage() {
         val items = mutableListOf<DetailsCommonItem>()
         items.addAll(
             listOfNotNull(
-                HeaderItem(R.string.details_description, isFirst = false),
+                HeaderItem(R.string.details_description, withBorder = true),
                 details.objectInfo?.expandable(R.string.details_object),
                 details.stage?.title(R.string.details_state),
                 details.stage?.text(),
@@ -283,14 +283,14 @@ class DetailsCommon : DetailsAbstractPage() {
 
         items.add(HeaderItem(R.string.details_objects_title))
 
-        // Only the first product starts expanded, and only the last one scrolls on expand, because
-        // it sits at the bottom of the list.
+        // Only the first product has no top border, and only the last one scrolls on expand,
+        // because it sits at the bottom of the list.
         details.products.forEachIndexed { i, product ->
             items.add(
                 ProductItem(
                     product = product,
-                    isCollapsed = i != 0,
-                    onNameClick = ::openCompany,
+                    needTopBorder = i != 0,
+                    onCompanyClick = ::openCompany,
                     onExpandClick = if (i == (details.products.size - 1)) scrollListener else null
                 )
             )
@@ -307,12 +307,12 @@ class DetailsCommon : DetailsAbstractPage() {
             val titleRes = if (customers.size > 1) R.string.details_customers
             else R.string.details_customer
             CustomersItem(
-                title = titleRes,
+                titleId = titleRes,
                 customers = customers.map { item ->
                     if (item.name.isNullOrEmpty()) item.getWithName("—")
                     else item
                 },
-                onNameClicked = ::openCompany
+                onCompanyClick = ::openCompany
             )
         }
 
@@ -334,9 +334,9 @@ class DetailsCommon : DetailsAbstractPage() {
         longTapAction: () -> Unit = {}
     ) =
         ExpandableTextItem(
-            actionTitle = maxLinesDescription,
+            titleId = maxLinesDescription,
             text = this,
-            clickAction = longTapAction
+            longTapAction = longTapAction
         )
 
     /**
@@ -350,9 +350,9 @@ class DetailsCommon : DetailsAbstractPage() {
         if (name.isNullOrEmpty() || uuid.isNullOrEmpty()) return
         detailsListener?.onNameClicked(
             PartnerInfoRequestData(
-                name = name,
-                uuid = uuid,
-                partnerType = PartnerType.LEGAL
+                partnerName = name,
+                partnerUuid = uuid,
+                type = PartnerType.LEGAL
             )
         )
     }

@@ -146,7 +146,7 @@ class DetailsDocuments: DetailsAbstractPage() {
 		}
 	}
 
-	fun init(detailsListener: TenderDetailsListener) {
+	override fun init(detailsListener: TenderDetailsListener) {
 		this.detailsListener = detailsListener
 	}
 }

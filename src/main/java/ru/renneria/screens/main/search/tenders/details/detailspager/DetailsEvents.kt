@@ -50,7 +50,7 @@ class DetailsEvents : DetailsAbstractPage() {
 
     private var detailsListener: TenderDetailsListener? = null
 
-    fun init(detailsListener: TenderDetailsListener) {
+    override fun init(detailsListener: TenderDetailsListener) {
         this.detailsListener = detailsListener
     }
 
@@ -121,7 +121,7 @@ class DetailsEvents : DetailsAbstractPage() {
                 }
             )
 
-        disposeOnDestroy(disposable, lifecycle)
+        disposable.disposeOnDestroy(lifecycle)
 
         // View.setOnScrollChangeListener exists only from API 23; on older devices no scroll
         // direction is reported.
@@ -190,7 +190,7 @@ class DetailsEvents : DetailsAbstractPage() {
         }
     }
 
-    override fun getTitleId(): Int = R.string.events
+    override val titleId: Int = R.string.events
 
     private data class Event(
         val date: String,

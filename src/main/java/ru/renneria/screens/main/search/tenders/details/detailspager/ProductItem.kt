@@ -20,7 +20,7 @@ import ru.renneria.model.data.TenderProduct
 class ProductItem(
     private val product: TenderProduct,
     private val needTopBorder: Boolean,
-    private val onCompanyClick: (company: String, companyUid: String) -> Unit,
+    private val onCompanyClick: (company: String?, companyUid: String?) -> Unit,
     val onExpandClick: View.OnClickListener? = null
 ) : DetailsCommonItem() {
     override fun createView(layoutInflater: LayoutInflater): View =
@@ -58,7 +58,7 @@ class ProductItem(
     private fun addCustomerDetail(
         quantity: TenderCustomerQuantity,
         inflater: LayoutInflater,
-        onCompanyClick: (company: String, companyUid: String) -> Unit
+        onCompanyClick: (company: String?, companyUid: String?) -> Unit
     ): View = ItemTenderCustomerQuantityDetailBinding.inflate(inflater, null, false).apply {
         item = quantity
         tvCustomer.setOnClickListener(

@@ -22,7 +22,7 @@ class SimilarItem(
     private val itemLikeListener: ItemClickListener<BankruptcyViewData>,
     private val itemDislikeListener: ItemClickListener<BankruptcyViewData>,
     private val likeDislikeObserver: ObservableBoolean
-) : DetailsCommonItem(null) {
+) : DetailsCommonItem() {
     override fun createView(layoutInflater: LayoutInflater): View =
         ItemBankruptcySimilarBinding.inflate(layoutInflater, null, false).apply {
             bankruptcyData = data

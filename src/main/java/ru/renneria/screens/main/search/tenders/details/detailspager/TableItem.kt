@@ -11,7 +11,7 @@ import ru.renneria.databinding.ItemTenderDetailsTableBinding
 class TableItem(
     private val firstText: String,
     private val secondText: String
-) : DetailsCommonItem(null) {
+) : DetailsCommonItem() {
     /**
      * Inflated detached, so the caller owns adding the view.
      */

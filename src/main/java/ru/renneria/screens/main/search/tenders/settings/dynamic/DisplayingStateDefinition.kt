@@ -7,7 +7,7 @@ import com.tinder.StateMachine
  * InvalidInput. Any other event has no transition registered here.
  */
 internal class DisplayingStateDefinition(
-    private val fragment: DynamicPagedSearchBottomSheetDialogFragment
+    private val fragment: DynamicPagedSearchBottomSheetDialogFragment<*, *, *, *>
 ) : (StateMachine.GraphBuilder<DynamicPagedSearchBottomSheetDialogFragment.State, DynamicPagedSearchBottomSheetDialogFragment.Event, DynamicPagedSearchBottomSheetDialogFragment.SideEffect>.StateDefinitionBuilder<DynamicPagedSearchBottomSheetDialogFragment.State.DisplayingData>) -> Unit {
     override fun invoke(
         builder: StateMachine.GraphBuilder<DynamicPagedSearchBottomSheetDialogFragment.State, DynamicPagedSearchBottomSheetDialogFragment.Event, DynamicPagedSearchBottomSheetDialogFragment.SideEffect>.StateDefinitionBuilder<DynamicPagedSearchBottomSheetDialogFragment.State.DisplayingData>

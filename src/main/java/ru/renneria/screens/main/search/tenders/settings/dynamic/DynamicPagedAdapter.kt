@@ -22,9 +22,9 @@ import ru.renneria.screens.common.RvViewHolder
  * @see PagingDataAdapter
  */
 class DynamicPagedAdapter(
-    private val fragment: DynamicPagedSearchBottomSheetDialogFragment<*, *, *, *>,
-    callback: DynamicPagedSearchBottomSheetDialogFragment.PagedDiffCallback
-) : PagingDataAdapter<CloudItem, RvViewHolder>(
+    private val fragment: DynamicPagedSearchBottomSheetDialogFragment<CloudItem, *, *, *>,
+    callback: DynamicPagedSearchBottomSheetDialogFragment.PagedDiffCallback<CloudItem>
+) : PagingDataAdapter<CloudItem, RvViewHolder<CloudItem>>(
     callback
 ) {
     /**
@@ -33,7 +33,7 @@ class DynamicPagedAdapter(
      * It retrieves the item from the paged list and calls the ViewHolder's `bind` method.
      * It also sets up a click listener with debouncing to prevent rapid consecutive clicks.
      */
-    override fun onBindViewHolder(holder: RvViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RvViewHolder<CloudItem>, position: Int) {
         // getItem can return null for placeholders; such rows are neither bound nor given a click
         // listener.
         getItem(position)?.let { item ->
@@ -56,7 +56,7 @@ class DynamicPagedAdapter(
      *
      * It delegates the creation to the fragment's `createRvViewHolder`.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RvViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RvViewHolder<CloudItem> {
         // The fragment decides the row layout, so every view type gets the same holder type from
         // it.
         return fragment.createRvViewHolder(parent)

@@ -50,7 +50,7 @@ import ru.renneria.screens.main.search.tenders.TenderSearchSettingsMode
 
 private const val PAGE_SIZE = 20
 
-abstract class DynamicPagedSearchBottomSheetDialogFragment<A : CloudItem, S, V : BaseSettingViewModel, B : ViewDataBinding> constructor(
+abstract class DynamicPagedSearchBottomSheetDialogFragment<A : CloudItem, S : Any, V : BaseSettingViewModel, B : ViewDataBinding> constructor(
     @StringRes val title: Int,
     @StringRes val searchHint: Int,
     val isValidInput: (String) -> Boolean = { true }
@@ -120,8 +120,8 @@ abstract class DynamicPagedSearchBottomSheetDialogFragment<A : CloudItem, S, V :
 
     private var currentPagingSource: PagingSource<Int, A>? = null
 
-    protected abstract fun createRvViewHolder(parent: ViewGroup): RvViewHolder<A>
-    protected abstract suspend fun loadPage(
+    internal abstract fun createRvViewHolder(parent: ViewGroup): RvViewHolder<A>
+    internal abstract suspend fun loadPage(
         pageNum: Int,
         pageSize: Int,
         searchQuery: String
@@ -156,7 +156,7 @@ abstract class DynamicPagedSearchBottomSheetDialogFragment<A : CloudItem, S, V :
     // cloud scrolls to its last entry.
     internal val itemClickConsumer = Consumer<A> { parameter ->
         if (selectedItemAdapter.data.size >= maxItemsCount) {
-            activity?.let { activity -> activity.showSimpleOkDialog(message = R.string.limit_overflow) }
+            activity?.let { activity -> activity.showSimpleOkDialog(text = R.string.limit_overflow) }
             return@Consumer
         }
 
@@ -226,7 +226,7 @@ abstract class DynamicPagedSearchBottomSheetDialogFragment<A : CloudItem, S, V :
 
     override fun onDataReceived(
         binding: DialogFragmentSettingDynamicSearchBinding,
-        data: S?
+        data: S
     ) {
         // With no filter data there is nothing to edit, so the dialog closes.
         data ?: run {
@@ -337,9 +337,9 @@ abstract class DynamicPagedSearchBottomSheetDialogFragment<A : CloudItem, S, V :
             return try {
                 val page = loadPage(pageNum, PAGE_SIZE, searchQuery)
                 LoadResult.Page(
-                    data = page.data,
+                    data = page.content,
                     prevKey = null,
-                    nextKey = if (page.data.isEmpty()) null else pageNum + 1
+                    nextKey = if (page.content.isEmpty()) null else pageNum + 1
                 )
             } catch (e: Exception) {
                 LoadResult.Error(e)
@@ -348,7 +348,7 @@ abstract class DynamicPagedSearchBottomSheetDialogFragment<A : CloudItem, S, V :
     }.also { currentPagingSource = it }
 
     // Items are compared by equality only, so the content check is the same as the identity check.
-    private class PagedDiffCallback<A> : DiffUtil.ItemCallback<A>() {
+    class PagedDiffCallback<A : Any> : DiffUtil.ItemCallback<A>() {
         override fun areItemsTheSame(oldItem: A, newItem: A): Boolean = oldItem == newItem
 
         override fun areContentsTheSame(oldItem: A, newItem: A): Boolean =

@@ -10,7 +10,7 @@ import ru.renneria.screens.main.search.tenders.settings.dynamic.DynamicPagedSear
  * single state's transitions and entry action.
  */
 internal class DynamicPagedStateDefinition(
-    private val fragment: DynamicPagedSearchBottomSheetDialogFragment
+    private val fragment: DynamicPagedSearchBottomSheetDialogFragment<*, *, *, *>
 ) : (StateMachine.GraphBuilder<State, Event, SideEffect>.StateDefinitionBuilder<State.InvalidInput>) -> Unit {
     override fun invoke(
         simpleStateDefinition: StateMachine.GraphBuilder<State, Event, SideEffect>.StateDefinitionBuilder<State.InvalidInput>

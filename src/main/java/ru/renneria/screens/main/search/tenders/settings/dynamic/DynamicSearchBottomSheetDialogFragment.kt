@@ -128,12 +128,12 @@ abstract class DynamicSearchBottomSheetDialogFragment<A : CloudItem, S : Any, V 
                 .apply { removeListener = removeCloudItem }
                 .let { RvViewHolder<A>(24, it) }
     }
-    private val selectedItemAdapter =
+    private val selectedItemAdapter: RvAdapter<A> =
         RvAdapter(selectedViewHolderFactory)
 
     // Removing a chip republishes the selection and forces a repeat search, so the removed item
     // can appear in the results again.
-    private val removeCloudItem = object : ItemClickListener<A> {
+    private val removeCloudItem: ItemClickListener<A> = object : ItemClickListener<A> {
         override fun onItemClicked(item: A) {
             selectedItemAdapter.data.removeItem { it == item }
             selectedObservable.onNext(selectedItemAdapter.data.list)
@@ -146,7 +146,7 @@ abstract class DynamicSearchBottomSheetDialogFragment<A : CloudItem, S : Any, V 
     val itemClickConsumer =
         Consumer<A> { item ->
             if (selectedItemAdapter.data.size >= maxItemsCount) {
-                activity?.showSimpleOkDialog(message = R.string.limit_overflow)
+                activity?.showSimpleOkDialog(text = R.string.limit_overflow)
                 return@Consumer
             }
             if (!selectedItemAdapter.data.list.contains(item)) {
@@ -218,15 +218,15 @@ abstract class DynamicSearchBottomSheetDialogFragment<A : CloudItem, S : Any, V 
         container: ViewGroup?,
     ) = DialogFragmentSettingDynamicSearchBinding.inflate(inflater, container, false).apply {
         binding = this
-        this@DynamicSearchBottomSheetDialogFragment.applyBtn = this@DynamicSearchBottomSheetDialogFragment.binding.applyBtn
-        backBtn = this@DynamicSearchBottomSheetDialogFragment.binding.back
+        setApplyBtn(this@DynamicSearchBottomSheetDialogFragment.binding.applyBtn)
+        setBackBtn(this@DynamicSearchBottomSheetDialogFragment.binding.back)
 
         ViewCompat.setNestedScrollingEnabled(selected, false)
     }
 
     override fun onDataReceived(
         binding: DialogFragmentSettingDynamicSearchBinding,
-        data: S?,
+        data: S,
     ) {
         // Without filter parameters there is nothing to edit, so the dialog closes at once.
         data ?: return onBackPressed()

@@ -7,7 +7,7 @@ import com.tinder.StateMachine
  * DataUpdateReceived, has no transition registered here.
  */
 internal class InvalidInputStateDefinition(
-    private val fragment: DynamicPagedSearchBottomSheetDialogFragment
+    private val fragment: DynamicPagedSearchBottomSheetDialogFragment<*, *, *, *>
 ) : (StateMachine.GraphBuilder<DynamicPagedSearchBottomSheetDialogFragment.State, DynamicPagedSearchBottomSheetDialogFragment.Event, DynamicPagedSearchBottomSheetDialogFragment.SideEffect>.StateDefinitionBuilder<DynamicPagedSearchBottomSheetDialogFragment.State.InvalidInput>) -> Unit {
     override fun invoke(
         builder: StateMachine.GraphBuilder<DynamicPagedSearchBottomSheetDialogFragment.State, DynamicPagedSearchBottomSheetDialogFragment.Event, DynamicPagedSearchBottomSheetDialogFragment.SideEffect>.StateDefinitionBuilder<DynamicPagedSearchBottomSheetDialogFragment.State.InvalidInput>

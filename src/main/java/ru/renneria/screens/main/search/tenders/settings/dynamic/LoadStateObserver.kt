@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 internal class LoadStateObserver(
     private val adapter: RecyclerView.Adapter<*>,
-    private val fragment: DynamicPagedSearchBottomSheetDialogFragment
+    private val fragment: DynamicPagedSearchBottomSheetDialogFragment<*, *, *, *>
 ) : (CombinedLoadStates) -> Unit {
     override fun invoke(loadState: CombinedLoadStates) {
         // Only the source refresh is checked; a finished refresh with zero items still counts and

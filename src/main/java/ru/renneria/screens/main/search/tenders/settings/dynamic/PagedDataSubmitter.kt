@@ -11,7 +11,7 @@ import androidx.paging.PagingData
  * @property fragment The fragment instance containing the `pagingAdapter`.
  */
 internal class PagedDataSubmitter(
-    private val fragment: DynamicPagedSearchBottomSheetDialogFragment<*, *, *, *>
+    private val fragment: DynamicPagedSearchBottomSheetDialogFragment<CloudItem, *, *, *>
 ) : suspend (PagingData<CloudItem>) -> Unit {
     /**
      * submitData suspends for as long as this generation is current and returns once a newer

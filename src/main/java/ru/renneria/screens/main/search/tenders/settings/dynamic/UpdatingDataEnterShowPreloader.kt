@@ -6,7 +6,7 @@ import android.view.View
  * Entry action for UpdatingData; the preloader becomes visible whatever event caused the entry.
  */
 internal class UpdatingDataEnterShowPreloader(
-    private val fragment: DynamicPagedSearchBottomSheetDialogFragment
+    private val fragment: DynamicPagedSearchBottomSheetDialogFragment<*, *, *, *>
 ) : (DynamicPagedSearchBottomSheetDialogFragment.State.UpdatingData, DynamicPagedSearchBottomSheetDialogFragment.Event) -> Unit {
     override fun invoke(
         updatingData: DynamicPagedSearchBottomSheetDialogFragment.State.UpdatingData,

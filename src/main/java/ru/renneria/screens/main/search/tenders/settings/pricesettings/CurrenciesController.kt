@@ -29,7 +29,7 @@ class CurrenciesController {
              * A null code maps to NONE. Any other code must exactly match an enum name, or valueOf
              * throws.
              */
-            fun getForCode(code: String?): UiCurrency = valueOf(code ?: return NONE)
+            fun getForCode(code: String?): UiCurrency = if (code == null) NONE else valueOf(code)
         }
     }
 
@@ -58,7 +58,7 @@ class CurrenciesController {
         validCurrencies
             .map { it to viewGroup.findViewById<View>(it.viewId) }
             .forEach { (currency, view) ->
-                view.setOnClickListener(CurrencyClickListener(currency))
+                view?.setOnClickListener(CurrencyClickListener(currency))
             }
         syncUiWithCurrency(uiSelectedCurrency)
     }
@@ -67,7 +67,7 @@ class CurrenciesController {
         // NONE is not in validCurrencies, so it never looks up its -1 view id and just clears
         // every toggle.
         validCurrencies.forEach {
-            viewGroup.findViewById<CheckedTextView>(it.viewId).isChecked = currency == it
+            viewGroup.findViewById<CheckedTextView>(it.viewId)?.isChecked = currency == it
         }
     }
 }

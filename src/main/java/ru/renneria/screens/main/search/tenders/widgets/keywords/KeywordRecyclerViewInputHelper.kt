@@ -12,12 +12,12 @@ internal class KeywordRecyclerViewInputHelper(
 
     private val keywordsAdapter =
         CloseableChipAdapter(
-            onDoneClick = { text ->
+            doOnItemAdd = { text ->
                 recyclerView.scrollToPosition(0)
                 items.add(text)
                 doOnItemAdd()
             },
-            onCloseIconClick = {
+            doOnItemRemove = {
                 items.remove(it)
                 doOnItemRemove()
             }
@@ -46,7 +46,7 @@ internal class KeywordRecyclerViewInputHelper(
         // Nothing to do
     }
 
-    private fun needToReload(old: List<String>, new: List<String>): Boolean {
+    private fun needToReload(old: Collection<String>, new: List<String>): Boolean {
         // Order and duplicates in the items are ignored, so a reorder alone causes no reload.
         return old.sorted() != new.toSet().sorted()
     }
@@ -54,7 +54,7 @@ internal class KeywordRecyclerViewInputHelper(
     private fun reloadList(list: List<String>) {
         keywordsAdapter.clearAdapter()
         for (item in list) {
-            keywordsAdapter.addChip(item, isNew = false)
+            keywordsAdapter.addChip(item, isNewString = false)
         }
     }
 }

@@ -149,7 +149,7 @@ class KeywordWidget(
 		// Blank input and exact duplicates are dropped, but the field is still cleared below. The
 		// comparison is case-sensitive, so "Road" and "road" both get added.
 		if (text.isNotEmpty() && !items.contains(text)) {
-			keywordInputHelper.createKeywordChip(keyword = text)
+			keywordInputHelper.createKeywordChip(text = text)
 		}
 
 		inputText.clear()
