@@ -4,6 +4,8 @@ import kotlin.reflect.KClass
 import kotlin.reflect.full.primaryConstructor
 import kotlin.reflect.jvm.isAccessible
 
+import backend.Backend
+
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -35,7 +37,7 @@ class KoinModulesTest {
         @BeforeClass
         @JvmStatic
         fun pointAtLocalServer() {
-            System.setProperty("renneria.server", "http://127.0.0.1:9/")
+            Backend.startUnlessConfigured()
         }
     }
 
