@@ -310,9 +310,15 @@ class Backend(val state: State) {
             return backend
         }
 
-        /** The last SMS code the running in-process server "sent" to this phone. */
+        /**
+         * The last SMS code the server "sent" to this phone: from the in-process server, else (a server started by
+         * another class loader or process) from the inbox of the one -Drenneria.server names.
+         */
         @JvmStatic
         fun smsCodeFor(phone: String): String? = running?.lastSmsCode(phone)
+            ?: System.getProperty(SERVER_PROPERTY)?.let { base ->
+                Json.parse(java.net.URL("${base}_inbox/sms/$phone").readText()).asObj()?.get("code").str()
+            }
 
         /** For the program's start: the in-process server, unless -Drenneria.server already names one (then null). */
         @JvmStatic

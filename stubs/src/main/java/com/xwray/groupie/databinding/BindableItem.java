@@ -29,6 +29,7 @@ public abstract class BindableItem<T extends ViewDataBinding> extends Item<Group
     @Override
     public void bind(@NonNull GroupieViewHolder<T> viewHolder, int position) {
         bind(viewHolder.binding, position);
+        viewHolder.binding.executePendingBindings();
     }
 
     public abstract void bind(@NonNull T viewBinding, int position);
