@@ -3,23 +3,19 @@ package ru.renneria
 import android.app.Application
 import android.net.ConnectivityManager
 import android.net.Network
-
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
-
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.getKoin
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
-
 import ru.renneria.di.AppModuleInit
 import ru.renneria.di.UserScopeTag
 import ru.renneria.di.appModule
 import ru.renneria.logging.FileLoggingTree
 import ru.renneria.model.repositories.implementations.DataStorage
-
 import timber.log.Timber
 
 class RenneriaApplication : Application() {

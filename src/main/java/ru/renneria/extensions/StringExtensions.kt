@@ -26,6 +26,7 @@ import java.net.URI
 import java.net.URL
 import java.net.URLDecoder
 import java.security.MessageDigest
+import java.text.Collator
 import java.text.DecimalFormat
 import java.text.RuleBasedCollator
 import java.util.Currency
@@ -59,7 +60,8 @@ val cyrillicFirstComparator: Comparator<String> by lazy {
       " < V < v < W < w < X < x < Y < y < Z < z" +
       " < 0 < 1 < 2 < 3 < 4 < 5 < 6 < 7 < 8 < 9"
 
-  RuleBasedCollator(rules).let { collator ->
+  // The locale's own rules come first, so the reset "& А" has a character to attach to on every collator.
+  RuleBasedCollator((Collator.getInstance(Locale("ru")) as RuleBasedCollator).rules + rules).let { collator ->
     Comparator<String> { o1, o2 -> collator.compare(o1, o2) }
   }
 }

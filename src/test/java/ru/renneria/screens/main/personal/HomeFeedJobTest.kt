@@ -1,0 +1,133 @@
+package ru.renneria.screens.main.personal
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.chip.Chip
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ru.renneria.R
+import ru.renneria.describeShown
+import ru.renneria.idleUntil
+import ru.renneria.screens.main.intro.IntroActivity
+import ru.renneria.screens.main.personal.newsfeed.data.PostViewData
+import ru.renneria.signInThroughApp
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class HomeFeedJobTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun newUserWalksIntroIntoHomeNewsFeed() {
+        val next = signInThroughApp("9169990011")
+        assertEquals(IntroActivity::class.java.name, next.component!!.className)
+        val intro = Robolectric.buildActivity(IntroActivity::class.java, next).setup().get()
+        val introHost = intro.supportFragmentManager.findFragmentById(R.id.intro_nav_host_fragment) as NavHostFragment
+
+        tap(screen(introHost, R.id.userTypeSelectionFragment), R.id.cl_head)
+        tap(screen(introHost, R.id.userTypeSelectionFragment), R.id.btnContinue)
+
+        tap(screen(introHost, R.id.userProfileFillingFragment), R.id.v_fio_rectangle)
+        val fio = dialog(introHost)
+        fio.findViewById<EditText>(R.id.et_name)!!.setText("Олег")
+        fio.findViewById<EditText>(R.id.et_surname)!!.setText("Новиков")
+        tap(fio, R.id.btnReady)
+        tap(screen(introHost, R.id.userProfileFillingFragment), R.id.btnContinue)
+
+        tap(screen(introHost, R.id.permitAccessContactsFragment), R.id.btnSkip)
+        tap(screen(introHost, R.id.addSelfCompanyFragment), R.id.btnSkip)
+        tap(screen(introHost, R.id.permitAccessLocationFragment), R.id.btnSkip)
+
+        val tags = screen(introHost, R.id.tagsSelectionFragment)
+        assertTrue(shown(tags), idleUntil { firstChip(tags) != null })
+        firstChip(tags)!!.performClick()
+        tap(tags, R.id.tv_welcome_button)
+
+        var homeIntent: Intent? = null
+        assertTrue(shown(intro.window.decorView), idleUntil { homeIntent = shadowOf(intro).nextStartedActivity; homeIntent != null })
+        assertEquals(HomeActivity::class.java.name, homeIntent!!.component!!.className)
+
+        val home = Robolectric.buildActivity(HomeActivity::class.java, homeIntent).setup().get()
+        val root = home.window.decorView
+        val homeHost = home.supportFragmentManager.findFragmentById(R.id.homeNavHostFragment) as NavHostFragment
+        tap(root, R.id.news_feed_graph)
+        assertEquals(R.id.news_feed_graph, home.findViewById<BottomNavigationView>(R.id.bottom_nav_home)!!.selectedItemId)
+        assertTrue(shown(root), idleUntil { homeHost.navController.currentDestination?.id == R.id.moveCompanySearchBlurDialog })
+        tap(dialog(homeHost), R.id.ivClose)
+        assertTrue(shown(root), idleUntil { homeHost.navController.currentDestination?.id == R.id.newsFeedFragment })
+
+        assertTrue(shown(root), idleUntil {
+            feedTexts(root).containsAll(listOf(
+                "Разбор типичных ошибок в заявках на участие в торгах по банкротству.",
+                "Ищем субподрядчика на отделочные работы в Москве, объём 2 000 м². Пишите в личные сообщения.",
+            ))
+        })
+        assertTrue(shown(root), idleUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shown(root).contains("#tvName")
+        })
+    }
+
+    /** The view of the screen [host] shows, once it is [destination]. */
+    private fun screen(host: NavHostFragment, destination: Int): View {
+        var view: View? = null
+        assertTrue(host.resources.getResourceEntryName(destination) + " not reached: " + host.navController.currentDestination, idleUntil {
+            view = host.childFragmentManager.primaryNavigationFragment
+                ?.takeIf { host.navController.currentDestination?.id == destination && it.isResumed }?.view
+            view != null
+        })
+        return view!!
+    }
+
+    private fun dialog(host: NavHostFragment): View {
+        var view: View? = null
+        assertTrue("dialog", idleUntil {
+            view = host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()
+                ?.takeIf { it.isResumed }?.dialog?.window?.decorView
+            view != null
+        })
+        return view!!
+    }
+
+    /** Texts of the posts the feed list holds. */
+    private fun feedTexts(root: View): List<String?> =
+        (root.findViewById<RecyclerView>(R.id.rv_news_feed)?.adapter as? PagingDataAdapter<*, *>)
+            ?.snapshot()?.items.orEmpty().filterIsInstance<PostViewData>().map { it.text }
+
+    private fun firstChip(view: View): Chip? = when (view) {
+        is Chip -> view
+        is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { firstChip(view.getChildAt(it)) }.firstOrNull()
+        else -> null
+    }
+
+    private fun shown(root: View) = describeShown(root).joinToString("\n")
+
+    private fun tap(root: View, id: Int) {
+        var target: View? = null
+        assertTrue(root.resources.getResourceEntryName(id) + ":\n" + shown(root), idleUntil {
+            target = root.findViewById<View>(id)?.takeIf { it.isShown && it.isEnabled }
+            target != null
+        })
+        target!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+    }
+}

@@ -1,0 +1,91 @@
+package ru.renneria.screens.main.personal.chat
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ru.renneria.R
+import ru.renneria.describeShown
+import ru.renneria.idleUntil
+import ru.renneria.model.repositories.implementations.network.json.ChatSubtype
+import ru.renneria.screens.main.personal.HomeActivity
+import ru.renneria.signInThroughApp
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class ChatJobTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun messageTypedInAChatFromTheChatsTabReachesTheServer() {
+        val next = signInThroughApp("9161112233")
+
+        // The seed has no chats: the first visit asks for the support chat from the "coming soon" tab.
+        val first = Robolectric.buildActivity(HomeActivity::class.java, Intent(next)).setup()
+        openChatsTab(first.get())
+        tabs(first.get()).getTabAt(2)!!.view.performClick()
+        settle()
+        val shareIdea = { first.get().findViewById<View>(R.id.btn_share_idea) }
+        assertTrue(shown(first.get()), idleUntil { shareIdea()?.isShown == true })
+        shareIdea()!!.performClick()
+        assertTrue(shown(first.get()), idleUntil { first.get().findViewById<View>(R.id.input_text)?.isShown == true })
+        first.pause().stop().destroy()
+
+        // Later, the chats tab lists that chat; it opens from the list and takes a message.
+        val activity = Robolectric.buildActivity(HomeActivity::class.java, Intent(next)).setup().get()
+        openChatsTab(activity)
+        val rows = { activity.findViewById<RecyclerView>(R.id.rv_chats) }
+        assertTrue(shown(activity), idleUntil { rows()?.isShown == true && rows()!!.childCount > 0 })
+        rows()!!.getChildAt(0).performClick()
+
+        val input = { activity.findViewById<EditText>(R.id.input_text) }
+        assertTrue(shown(activity), idleUntil { input()?.isShown == true })
+        val host = activity.supportFragmentManager.findFragmentById(R.id.homeNavHostFragment) as NavHostFragment
+        val args = ChatFragmentArgs.fromBundle(host.navController.currentBackStackEntry!!.arguments!!)
+        assertEquals(ChatSubtype.GOST_SUPPORT, args.chatSubtype)
+
+        input()!!.setText("Добрый день, есть вопрос по тарифу")
+        settle()
+        activity.findViewById<View>(R.id.send_btn)!!.performClick()
+
+        val client = GlobalContext.get().get<OkHttpClient>(named("noCache"))
+        val url = System.getProperty("renneria.server") + "vbc-renneria/api/mobile/chat/group/${args.chatId}?page=0&size=20"
+        var messages = ""
+        val sent = idleUntil {
+            messages = client.newCall(Request.Builder().url(url).build()).execute().use { it.body!!.string() }
+            messages.contains("\"text\":\"Добрый день, есть вопрос по тарифу\"")
+        }
+        assertTrue(messages, sent)
+    }
+
+    private fun openChatsTab(activity: HomeActivity) {
+        activity.findViewById<View>(R.id.chats_graph)!!.performClick()
+        assertTrue(shown(activity), idleUntil { activity.findViewById<TabLayout>(R.id.tabLayout)?.isShown == true })
+    }
+
+    private fun tabs(activity: HomeActivity) = activity.findViewById<TabLayout>(R.id.tabLayout)!!
+
+    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    private fun shown(activity: HomeActivity) = describeShown(activity.window.decorView).joinToString("\n")
+}

@@ -1,0 +1,122 @@
+package ru.renneria.screens.main.personal.newsfeed
+
+import android.graphics.Bitmap
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ru.renneria.R
+import ru.renneria.describeShown
+import ru.renneria.idleUntil
+import ru.renneria.model.repositories.UserStorage
+import ru.renneria.model.repositories.implementations.DataStorage
+import ru.renneria.model.repositories.implementations.network.api.UserAccountApi
+import ru.renneria.model.repositories.implementations.network.json.UserProfileData
+import ru.renneria.model.repositories.implementations.network.json.useraccount.AccountInDto
+import ru.renneria.model.repositories.implementations.network.json.useraccount.UserPictureInDto
+import ru.renneria.screens.main.personal.HomeActivity
+import ru.renneria.screens.main.personal.newsfeed.data.PostViewData
+import ru.renneria.signInThroughApp
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class CreatePostJobTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun createdPostComesBackInTheFeed() {
+        signInThroughApp("9169990022")
+        fillProfile()
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.homeNavHostFragment) as NavHostFragment
+        val root = activity.window.decorView
+
+        tap(root, R.id.news_feed_graph)
+        assertTrue(shown(root), idleUntil { host.navController.currentDestination?.id == R.id.moveCompanySearchBlurDialog })
+        tap(dialogView(host), R.id.ivClose)
+        assertTrue(shown(root), idleUntil { host.navController.currentDestination?.id == R.id.newsFeedFragment })
+        assertTrue(shown(root), idleUntil { feedTexts(root).isNotEmpty() })
+
+        tap(root, R.id.btn_add_post)
+        val text = "Открыли новый склад в Подольске, ищем арендаторов."
+        val sheet = dialogView(host)
+        sheet.findViewById<EditText>(R.id.post_content_text)!!.setText(text)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+
+        tap(sheet, R.id.thematics_btn)
+        val thematics = dialogView(host)
+        var list: RecyclerView? = null
+        assertTrue(shown(thematics), idleUntil {
+            list = thematics.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount > 0 }
+            list != null
+        })
+        list!!.getChildAt(0).findViewById<View>(R.id.name)!!.performClick()
+        tap(thematics, R.id.apply_btn)
+
+        Thread.sleep(1100) // the feed was read less than 1 s ago: let its forced GET cache expire, as a person typing would
+        tap(sheet, R.id.addPostBtn)
+        assertTrue(shown(root), idleUntil { host.navController.currentDestination?.id == R.id.newsFeedFragment })
+        assertTrue(shown(root), idleUntil { text in feedTexts(root) })
+        assertTrue(shown(root), idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); shown(root).contains("Олег Складов") })
+        assertTrue(shown(root), idleUntil { "\"$text\" #expandable_text" in shown(root) })
+    }
+
+    /**
+     * Posting is open only to a profile with photo, surname and bio (ProfileFillDialogHelper); no seed user has a
+     * photo, so a fresh user gets them through the app's own API first, as the profile screens would send them.
+     */
+    private fun fillProfile() = runBlocking {
+        val koin = GlobalContext.get()
+        val userId = koin.get<DataStorage>().getId()!!.id
+        val userStorage = koin.get<UserStorage>()
+        userStorage.saveUserData(userId, UserProfileData("Олег", null, "Складов", null))
+        koin.get<UserAccountApi>().putAccountData(
+            AccountInDto(null, null, null, "Склады в Подмосковье", null, null, null, null, null, null, null, null, null)
+        )
+        userStorage.setUserPic(userId, UserPictureInDto(64, 64, 0, 0), Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888))
+    }
+
+    /** Texts of the posts the feed list holds. */
+    private fun feedTexts(root: View): List<String?> =
+        (root.findViewById<RecyclerView>(R.id.rv_news_feed)?.adapter as? PagingDataAdapter<*, *>)
+            ?.snapshot()?.items.orEmpty().filterIsInstance<PostViewData>().map { it.text }
+
+    private fun shown(root: View) = describeShown(root).joinToString("\n")
+
+    private fun dialogView(host: NavHostFragment): View {
+        var view: View? = null
+        assertTrue("dialog", idleUntil {
+            view = host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()
+                ?.takeIf { it.isResumed }?.dialog?.window?.decorView
+            view != null
+        })
+        return view!!
+    }
+
+    private fun tap(root: View, id: Int) {
+        var target: View? = null
+        assertTrue(root.resources.getResourceEntryName(id) + ":\n" + shown(root), idleUntil {
+            target = root.findViewById<View>(id)?.takeIf { it.isShown && it.isEnabled }
+            target != null
+        })
+        target!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+    }
+}
