@@ -302,7 +302,7 @@ class HomeActivity : BaseActivityWithNavController(R.layout.activity_home) {
                     || navController.graph.id == R.id.news_feed_graph){
                     navController.navigate(
                         R.id.main_account_graph,
-                        bundleOf("account_data" to AccountData(null, true))
+                        bundleOf("accountData" to AccountData(null, true))
                     )
                 }
             }
