@@ -2,11 +2,9 @@ package ru.renneria
 
 import android.app.Activity
 import android.os.Looper
-import backend.Backend
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -18,14 +16,6 @@ import ru.renneria.screens.authorization.phone.AuthActivity
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            Backend.startUnlessConfigured()
-        }
-    }
 
     @After
     fun tearDown() {

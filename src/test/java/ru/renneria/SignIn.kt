@@ -28,7 +28,6 @@ fun idleUntil(timeoutMs: Long = 15_000, condition: () -> Boolean): Boolean {
  * the platform does at the app's start (Robolectric starts no providers).
  */
 fun signInThroughApp(phone: String = "9161112233"): Intent {
-    Backend.startUnlessConfigured()
     Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "ru.renneria.firebaseinitprovider")
     val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
     idleUntil { activity.findViewById<EditText>(R.id.et_phone_number) != null }

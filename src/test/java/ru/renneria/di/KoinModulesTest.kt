@@ -4,11 +4,9 @@ import kotlin.reflect.KClass
 import kotlin.reflect.full.primaryConstructor
 import kotlin.reflect.jvm.isAccessible
 
-import backend.Backend
 
 import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.annotation.KoinInternal
@@ -32,14 +30,6 @@ import ru.renneria.RenneriaApplication
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = RenneriaApplication::class)
 class KoinModulesTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun pointAtLocalServer() {
-            Backend.startUnlessConfigured()
-        }
-    }
 
     @After
     fun tearDown() {

@@ -5,10 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
-import androidx.paging.PagingDataAdapter
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.chip.Chip
 import org.junit.After
@@ -21,11 +18,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.renneria.R
-import ru.renneria.describeShown
+import ru.renneria.dialog
+import ru.renneria.feedTexts
 import ru.renneria.idleUntil
 import ru.renneria.screens.main.intro.IntroActivity
-import ru.renneria.screens.main.personal.newsfeed.data.PostViewData
+import ru.renneria.shown
 import ru.renneria.signInThroughApp
+import ru.renneria.tap
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -98,36 +97,9 @@ class HomeFeedJobTest {
         return view!!
     }
 
-    private fun dialog(host: NavHostFragment): View {
-        var view: View? = null
-        assertTrue("dialog", idleUntil {
-            view = host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()
-                ?.takeIf { it.isResumed }?.dialog?.window?.decorView
-            view != null
-        })
-        return view!!
-    }
-
-    /** Texts of the posts the feed list holds. */
-    private fun feedTexts(root: View): List<String?> =
-        (root.findViewById<RecyclerView>(R.id.rv_news_feed)?.adapter as? PagingDataAdapter<*, *>)
-            ?.snapshot()?.items.orEmpty().filterIsInstance<PostViewData>().map { it.text }
-
     private fun firstChip(view: View): Chip? = when (view) {
         is Chip -> view
         is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { firstChip(view.getChildAt(it)) }.firstOrNull()
         else -> null
-    }
-
-    private fun shown(root: View) = describeShown(root).joinToString("\n")
-
-    private fun tap(root: View, id: Int) {
-        var target: View? = null
-        assertTrue(root.resources.getResourceEntryName(id) + ":\n" + shown(root), idleUntil {
-            target = root.findViewById<View>(id)?.takeIf { it.isShown && it.isEnabled }
-            target != null
-        })
-        target!!.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
     }
 }

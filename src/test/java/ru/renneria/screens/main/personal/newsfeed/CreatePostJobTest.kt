@@ -4,9 +4,7 @@ import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
-import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -19,7 +17,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.renneria.R
-import ru.renneria.describeShown
+import ru.renneria.dialog
+import ru.renneria.feedTexts
 import ru.renneria.idleUntil
 import ru.renneria.model.repositories.UserStorage
 import ru.renneria.model.repositories.implementations.DataStorage
@@ -28,8 +27,9 @@ import ru.renneria.model.repositories.implementations.network.json.UserProfileDa
 import ru.renneria.model.repositories.implementations.network.json.useraccount.AccountInDto
 import ru.renneria.model.repositories.implementations.network.json.useraccount.UserPictureInDto
 import ru.renneria.screens.main.personal.HomeActivity
-import ru.renneria.screens.main.personal.newsfeed.data.PostViewData
+import ru.renneria.shown
 import ru.renneria.signInThroughApp
+import ru.renneria.tap
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -50,18 +50,18 @@ class CreatePostJobTest {
 
         tap(root, R.id.news_feed_graph)
         assertTrue(shown(root), idleUntil { host.navController.currentDestination?.id == R.id.moveCompanySearchBlurDialog })
-        tap(dialogView(host), R.id.ivClose)
+        tap(dialog(host), R.id.ivClose)
         assertTrue(shown(root), idleUntil { host.navController.currentDestination?.id == R.id.newsFeedFragment })
         assertTrue(shown(root), idleUntil { feedTexts(root).isNotEmpty() })
 
         tap(root, R.id.btn_add_post)
         val text = "Открыли новый склад в Подольске, ищем арендаторов."
-        val sheet = dialogView(host)
+        val sheet = dialog(host)
         sheet.findViewById<EditText>(R.id.post_content_text)!!.setText(text)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
 
         tap(sheet, R.id.thematics_btn)
-        val thematics = dialogView(host)
+        val thematics = dialog(host)
         var list: RecyclerView? = null
         assertTrue(shown(thematics), idleUntil {
             list = thematics.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount > 0 }
@@ -91,32 +91,5 @@ class CreatePostJobTest {
             AccountInDto(null, null, null, "Склады в Подмосковье", null, null, null, null, null, null, null, null, null)
         )
         userStorage.setUserPic(userId, UserPictureInDto(64, 64, 0, 0), Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888))
-    }
-
-    /** Texts of the posts the feed list holds. */
-    private fun feedTexts(root: View): List<String?> =
-        (root.findViewById<RecyclerView>(R.id.rv_news_feed)?.adapter as? PagingDataAdapter<*, *>)
-            ?.snapshot()?.items.orEmpty().filterIsInstance<PostViewData>().map { it.text }
-
-    private fun shown(root: View) = describeShown(root).joinToString("\n")
-
-    private fun dialogView(host: NavHostFragment): View {
-        var view: View? = null
-        assertTrue("dialog", idleUntil {
-            view = host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()
-                ?.takeIf { it.isResumed }?.dialog?.window?.decorView
-            view != null
-        })
-        return view!!
-    }
-
-    private fun tap(root: View, id: Int) {
-        var target: View? = null
-        assertTrue(root.resources.getResourceEntryName(id) + ":\n" + shown(root), idleUntil {
-            target = root.findViewById<View>(id)?.takeIf { it.isShown && it.isEnabled }
-            target != null
-        })
-        target!!.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
     }
 }

@@ -17,7 +17,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -31,14 +30,6 @@ import ru.renneria.model.repositories.implementations.DataStorage
 
 @RunWith(RobolectricTestRunner::class)
 class TenderSwipeFragmentTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            Backend.startUnlessConfigured()
-        }
-    }
 
     @After
     fun tearDown() {

@@ -1,0 +1,42 @@
+package ru.renneria
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import ru.renneria.screens.main.personal.newsfeed.data.PostViewData
+import java.time.Duration
+
+/** The shown views of a tree as one text, for asserts and their messages. */
+fun shown(root: View) = describeShown(root).joinToString("\n")
+
+/** Taps the view [id] once it is shown and enabled, then lets the app react. */
+fun tap(root: View, id: Int) {
+    var target: View? = null
+    assertTrue(root.resources.getResourceEntryName(id) + ":\n" + shown(root), idleUntil {
+        target = root.findViewById<View>(id)?.takeIf { it.isShown && it.isEnabled }
+        target != null
+    })
+    target!!.performClick()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+}
+
+/** The window of the dialog [host] shows on top, once it is resumed. */
+fun dialog(host: NavHostFragment): View {
+    var view: View? = null
+    assertTrue("dialog", idleUntil {
+        view = host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()
+            ?.takeIf { it.isResumed }?.dialog?.window?.decorView
+        view != null
+    })
+    return view!!
+}
+
+/** Texts of the posts the feed list holds. */
+fun feedTexts(root: View): List<String?> =
+    (root.findViewById<RecyclerView>(R.id.rv_news_feed)?.adapter as? PagingDataAdapter<*, *>)
+        ?.snapshot()?.items.orEmpty().filterIsInstance<PostViewData>().map { it.text }
