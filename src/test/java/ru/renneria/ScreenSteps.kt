@@ -2,6 +2,7 @@ package ru.renneria
 
 import android.os.Looper
 import android.view.View
+import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.paging.PagingDataAdapter
@@ -36,7 +37,31 @@ fun dialog(host: NavHostFragment): View {
     return view!!
 }
 
-/** Texts of the posts the feed list holds. */
-fun feedTexts(root: View): List<String?> =
+/** Home's news-feed tab, past its one-time tutorial, once the feed holds posts. */
+fun openNewsFeed(root: View, host: NavHostFragment) {
+    tap(root, R.id.news_feed_graph)
+    assertTrue(shown(root), idleUntil { host.navController.currentDestination?.id == R.id.moveCompanySearchBlurDialog })
+    tap(dialog(host), R.id.ivClose)
+    assertTrue(shown(root), idleUntil { host.navController.currentDestination?.id == R.id.newsFeedFragment })
+    assertTrue(shown(root), idleUntil { feedTexts(root).isNotEmpty() })
+}
+
+/** The posts the feed list holds. */
+fun feedPosts(root: View): List<PostViewData> =
     (root.findViewById<RecyclerView>(R.id.rv_news_feed)?.adapter as? PagingDataAdapter<*, *>)
-        ?.snapshot()?.items.orEmpty().filterIsInstance<PostViewData>().map { it.text }
+        ?.snapshot()?.items.orEmpty().filterIsInstance<PostViewData>()
+
+/** Texts of the posts the feed list holds. */
+fun feedTexts(root: View): List<String?> = feedPosts(root).map { it.text }
+
+/** The row of the list [listId] that shows [text], scrolling down to it. */
+fun rowWith(root: View, listId: Int, text: String): View {
+    var row: View? = null
+    assertTrue(shown(root), idleUntil {
+        val list = root.findViewById<RecyclerView>(listId)
+        row = list?.children?.firstOrNull { shown(it).contains(text) }
+        if (row == null) list?.scrollBy(0, list.height / 2)
+        row != null
+    })
+    return row!!
+}

@@ -7,7 +7,8 @@ internal fun Backend.postRoutes() {
     get("vbc-renneria/api/mobile/feed") { c ->
         val me = c.user
         val visible = st.posts.values.filter { p ->
-            feedVisible(p, me) && (p.global || p.authorId == me.id || st.follows(me.id, p.authorId))
+            feedVisible(p, me) && (p.global || p.authorId == me.id || st.follows(me.id, p.authorId)) &&
+                (me.tags.isEmpty() || p.tagCodes.isEmpty() || p.authorId == me.id || p.tagCodes.any { it in me.tags })
         }.sortedByDescending { it.publishDate }
         pageOf(visible, c.page, c.size()).map { postOut(it, me) }
     }

@@ -10,6 +10,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.chip.Chip
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,12 +75,11 @@ class HomeFeedJobTest {
         tap(dialog(homeHost), R.id.ivClose)
         assertTrue(shown(root), idleUntil { homeHost.navController.currentDestination?.id == R.id.newsFeedFragment })
 
+        // The topic chosen in the intro (Строительство) filters the feed.
         assertTrue(shown(root), idleUntil {
-            feedTexts(root).containsAll(listOf(
-                "Разбор типичных ошибок в заявках на участие в торгах по банкротству.",
-                "Ищем субподрядчика на отделочные работы в Москве, объём 2 000 м². Пишите в личные сообщения.",
-            ))
+            feedTexts(root).contains("Ищем субподрядчика на отделочные работы в Москве, объём 2 000 м². Пишите в личные сообщения.")
         })
+        assertFalse(feedTexts(root).contains("Разбор типичных ошибок в заявках на участие в торгах по банкротству."))
         assertTrue(shown(root), idleUntil {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             shown(root).contains("#tvName")

@@ -96,7 +96,7 @@ class CommentsFragment :
                     CommentClick.SHOW_COMMENT_MENU -> openItemMenu(comment)
                     CommentClick.SHOW_ANSWER_MENU -> openAnswerItemMenu(comment)
                     CommentClick.PARENT -> scrollToParentAnswer(comment)
-                    else -> {}
+                    else -> CommentClickAction(type, this@CommentsFragment, comment)()
                 }
             }
         }

@@ -1,6 +1,5 @@
 package ru.renneria.screens.main.personal.newsfeed
 
-import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -8,6 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,14 +18,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.renneria.R
 import ru.renneria.dialog
+import ru.renneria.feedPosts
 import ru.renneria.feedTexts
+import ru.renneria.fillProfile
 import ru.renneria.idleUntil
-import ru.renneria.model.repositories.UserStorage
-import ru.renneria.model.repositories.implementations.DataStorage
-import ru.renneria.model.repositories.implementations.network.api.UserAccountApi
-import ru.renneria.model.repositories.implementations.network.json.UserProfileData
-import ru.renneria.model.repositories.implementations.network.json.useraccount.AccountInDto
-import ru.renneria.model.repositories.implementations.network.json.useraccount.UserPictureInDto
+import ru.renneria.model.repositories.implementations.network.api.PostApi
+import ru.renneria.rowWith
 import ru.renneria.screens.main.personal.HomeActivity
 import ru.renneria.shown
 import ru.renneria.signInThroughApp
@@ -43,7 +41,7 @@ class CreatePostJobTest {
     @Test
     fun createdPostComesBackInTheFeed() {
         signInThroughApp("9169990022")
-        fillProfile()
+        fillProfile("Олег", "Складов")
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.homeNavHostFragment) as NavHostFragment
         val root = activity.window.decorView
@@ -76,20 +74,20 @@ class CreatePostJobTest {
         assertTrue(shown(root), idleUntil { text in feedTexts(root) })
         assertTrue(shown(root), idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); shown(root).contains("Олег Складов") })
         assertTrue(shown(root), idleUntil { "\"$text\" #expandable_text" in shown(root) })
-    }
 
-    /**
-     * Posting is open only to a profile with photo, surname and bio (ProfileFillDialogHelper); no seed user has a
-     * photo, so a fresh user gets them through the app's own API first, as the profile screens would send them.
-     */
-    private fun fillProfile() = runBlocking {
-        val koin = GlobalContext.get()
-        val userId = koin.get<DataStorage>().getId()!!.id
-        val userStorage = koin.get<UserStorage>()
-        userStorage.saveUserData(userId, UserProfileData("Олег", null, "Складов", null))
-        koin.get<UserAccountApi>().putAccountData(
-            AccountInDto(null, null, null, "Склады в Подмосковье", null, null, null, null, null, null, null, null, null)
-        )
-        userStorage.setUserPic(userId, UserPictureInDto(64, 64, 0, 0), Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888))
+        // Edited, the post keeps its topic, once.
+        val api = GlobalContext.get().get<PostApi>()
+        val id = feedPosts(root).first { it.text == text }.id
+        val topics = runBlocking { api.getPostByIdForEdit(id) }.tags
+        tap(rowWith(root, R.id.rv_news_feed, text), R.id.iv_dots)
+        tap(dialog(host), R.id.btnEdit)
+        val edit = dialog(host)
+        val input = edit.findViewById<EditText>(R.id.post_content_text)!!
+        assertTrue(shown(edit), idleUntil { input.text.toString() == text })
+        input.setText("$text Площадь 500 м².")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        tap(edit, R.id.addPostBtn)
+        assertTrue(idleUntil { runBlocking { api.getPostByIdForEdit(id) }.text != text })
+        assertEquals(topics, runBlocking { api.getPostByIdForEdit(id) }.tags)
     }
 }

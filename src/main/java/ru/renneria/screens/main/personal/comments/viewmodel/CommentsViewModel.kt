@@ -215,6 +215,7 @@ class CommentsViewModel(
                     _editComment.postValue(null)
 
                     _replyComment.postValue(null)
+                    getHeaderViewData()
 
                     Timber.d("commentText=$text")
                 }

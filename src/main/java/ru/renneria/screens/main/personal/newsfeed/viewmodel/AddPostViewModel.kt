@@ -496,7 +496,7 @@ class AddPostViewModel(
     ): List<ThematicDto> {
         return postsRepository.getPostThematics().orEmpty().filter {
             tagsIds.contains(it.id) || admTags.contains(it.techName)
-        }
+        }.distinctBy { it.name }
     }
 
     private fun sendErrorMessage(fileId: Long?) {
