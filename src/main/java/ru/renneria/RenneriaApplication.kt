@@ -3,6 +3,9 @@ package ru.renneria
 import android.app.Application
 import android.net.ConnectivityManager
 import android.net.Network
+import com.appsflyer.AppsFlyerLib
+import com.yandex.metrica.YandexMetrica
+import com.yandex.metrica.YandexMetricaConfig
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import org.koin.android.ext.android.get
@@ -38,6 +41,9 @@ class RenneriaApplication : Application() {
         }
         Timber.plant(Timber.DebugTree(), get<FileLoggingTree>())
         observeNetwork()
+        YandexMetrica.activate(this, YandexMetricaConfig.newConfigBuilder(getString(R.string.appmetrica_api_key)).build())
+        AppsFlyerLib.getInstance().init(getString(R.string.appsflyer_dev_key), null, this)
+        AppsFlyerLib.getInstance().start(this)
         if (get<DataStorage>().hasAuthData()) {
             createUserScope()
         }
