@@ -133,7 +133,7 @@ class ChatFragment : InsettedFragment(R.layout.fragment_chat) {
             linkPayloadLiveData = viewModel.linkMetadataPayloadLiveData,
             draftLiveData = viewModel.messageDraft
         )
-        childFragmentManager.setFragmentResultListener(
+        parentFragmentManager.setFragmentResultListener(
             DeleteMessagesBottomSheetDialog.REQUEST_KEY, this
         ) { _, _ ->
             val msg = popupMessage
@@ -399,9 +399,10 @@ class ChatFragment : InsettedFragment(R.layout.fragment_chat) {
 
     private fun showDeleteDialog(msgCount: Int) {
         if (msgCount < 1) return
-        DeleteMessagesBottomSheetDialog().apply {
-            arguments = DeleteMessagesBottomSheetDialogArgs.Builder(msgCount).build().toBundle()
-        }.show(childFragmentManager, DELETE_DIALOG_TAG)
+        findNavController().navigate(
+            R.id.chat_delete_messages_bottom_sheet_dialog,
+            DeleteMessagesBottomSheetDialogArgs.Builder(msgCount).build().toBundle()
+        )
     }
 
     private fun forwardMessages(msgIds: LongArray) {
@@ -455,9 +456,5 @@ class ChatFragment : InsettedFragment(R.layout.fragment_chat) {
             file = msg.downloadedFile.get(),
             showDocIcon = file != null && msg.mediaType != MediaType.Image
         )
-    }
-
-    companion object {
-        private const val DELETE_DIALOG_TAG = "deleteMessagesDialog"
     }
 }
