@@ -134,7 +134,7 @@ internal fun Backend.partnerRoutes() {
         val events = c.user.counterpartySubscriptions.keys.mapNotNull { st.company(it) }.flatMap { it["events"].objs() }
         val monthAgo = System.currentTimeMillis() - 30 * DAY
         jobj("counterpartyCounter" to st.companies.size.toLong(), "monthCount" to events.count { (Dates.millis(it["date"].str()) ?: 0) > monthAgo }.toLong(),
-            "subscribedCounter" to c.user.counterpartySubscriptions.size.toLong(), "totalCount" to events.size.toLong(),
+            "subscribedCounter" to c.user.counterpartySubscriptions.size.toLong(), "totalCount" to st.companies.size.toLong(),
             "viewedCounter" to c.user.companySearches.size.toLong())
     }
 

@@ -10,13 +10,13 @@ internal fun Backend.tenderRoutes() {
     post("vbc-gospurchase/api/mobile/purchase/filter") { c ->
         val params = c.obj()
         if (c.qBool("saveFilter") == true) c.user.savedTenderFilter = params
-        val found = sortTenders(findTenders(params), c.q("sort"), c.user)
+        val found = sortTenders(findTenders(params, c.user), c.q("sort"), c.user)
         counted(found.filter { t -> uuid(t) !in c.user.dislikedTenders && uuid(t) !in c.user.likedTenders }, found, params)
     }
     post("vbc-gospurchase/api/mobile/purchase/filter/paged") { c ->
         val params = c.obj()
         if (c.qBool("saveFilter") == true) c.user.savedTenderFilter = params
-        paged(sortTenders(findTenders(params), c.q("sort"), c.user), c.page, c.size()) { tenderOut(it) }
+        paged(sortTenders(findTenders(params, c.user), c.q("sort"), c.user), c.page, c.size()) { tenderOut(it) }
     }
     get("vbc-gospurchase/api/mobile/purchase/saved/filter") { c -> savedFilterOut(c.user.savedTenderFilter) }
     get("vbc-gospurchase/api/mobile/purchase/count") { _ -> jobj("totalCounter" to st.tenders.size.toLong()) }
@@ -192,8 +192,8 @@ private fun periodDays(period: String?): Int? = when (period?.uppercase()) {
     else -> null
 }
 
-/** The seed's tenders that pass a TenderFilterParametersData body. */
-internal fun Backend.findTenders(p: JObj): List<JObj> {
+/** The seed's tenders that pass a TenderFilterParametersData body; byInn without an inn means the INN [u] stored. */
+internal fun Backend.findTenders(p: JObj, u: User? = null): List<JObj> {
     p["purchaseNumber"].str()?.takeIf { it.isNotBlank() }?.let { number -> return st.tenders.filter { it["purchaseNumber"].str() == number.trim() } }
     val now = System.currentTimeMillis()
     val words = (p["searchStrings"].strs() + listOfNotNull(p["searchStr"].str()) + p["includeKeywords"].strs()).map { it.trim() }.filter { it.isNotEmpty() }
@@ -201,7 +201,7 @@ internal fun Backend.findTenders(p: JObj): List<JObj> {
     return st.tenders.filter { t ->
         val details = t["details"].asObj() ?: jobj()
         val text = listOf(t["objectInfo"], t["objectShortInfo"], t["purchaseNumber"], details["customerName"]).joinToString(" ") { it.str().orEmpty() }
-        val inn = p["inn"].str()
+        val inn = p["inn"].str() ?: u?.recommendedInn
         (p["byInn"].bool() != true || inn == null || inn == t["customerInn"].str() || inn in t["participantInns"].strs() || inn in t["recommendedInns"].strs()) &&
             (p["laws"].strs().isEmpty() || t["lawCode"].str() in p["laws"].strs()) &&
             (p["industries"].longs().isEmpty() || t["industryIds"].longs().any { it in p["industries"].longs() }) &&

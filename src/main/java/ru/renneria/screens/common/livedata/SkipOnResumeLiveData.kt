@@ -6,13 +6,16 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
 /**
- * A LiveData that gives each observer only the values set after it subscribed: the last value is
+ * A LiveData that does not deliver a value again once an observer has received it: the last value is
  * not delivered again when an observer resumes or a new one subscribes, for example when a screen
- * comes back from the back stack. Unlike SingleLiveEvent, every observer gets every new value.
+ * comes back from the back stack. A value set before any observer received it goes to the next one.
+ * Unlike SingleLiveEvent, every observer gets every new value.
  */
 class SkipOnResumeLiveData<T> : MutableLiveData<T>() {
 
     private var version = 0
+
+    private var deliveredVersion = 0
 
     private val wrappers = mutableMapOf<Observer<in T>, Observer<T>>()
 
@@ -40,10 +43,11 @@ class SkipOnResumeLiveData<T> : MutableLiveData<T>() {
     }
 
     private fun wrap(observer: Observer<in T>): Observer<T> {
-        var seenVersion = version
+        var seenVersion = deliveredVersion
         return Observer<T> { value ->
             if (version > seenVersion) {
                 seenVersion = version
+                deliveredVersion = version
                 observer.onChanged(value)
             }
         }.also { wrappers[observer] = it }

@@ -33,7 +33,7 @@ class SingleLiveEventTest {
     }
 
     @Test
-    fun skipOnResumeGivesOnlyLaterValuesToEachObserver() {
+    fun skipOnResumeGivesAValueNoObserverHadYetButNotOneAlreadyReceived() {
         val data = SkipOnResumeLiveData<Int>()
         data.value = 1
         val first = mutableListOf<Int>()
@@ -43,7 +43,7 @@ class SingleLiveEventTest {
         data.observeForever { second.add(it) }
         data.value = 3
 
-        assertEquals(listOf(2, 3), first)
+        assertEquals(listOf(1, 2, 3), first)
         assertEquals(listOf(3), second)
     }
 }

@@ -1,0 +1,68 @@
+package ru.renneria
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import ru.renneria.screens.main.miniapps.tenders.data.MiniAppType
+import ru.renneria.screens.main.miniapps.tenders.ui.TendersMiniAppsAdapter
+import ru.renneria.screens.main.personal.HomeActivity
+import java.time.Duration
+
+/** Signs [phone] in, then opens the mini-app [type] from the "Бизнес" tab's hub with its search button. */
+fun openMiniApp(phone: String, type: MiniAppType): HomeActivity {
+    val activity = Robolectric.buildActivity(HomeActivity::class.java, signInThroughApp(phone)).setup().get()
+    activity.findViewById<View>(R.id.tenders_graph)!!.performClick()
+    val hub = { activity.findViewById<RecyclerView>(R.id.mini_apps_recycler_view) }
+    assertTrue("mini-apps hub", idleUntil { hub()?.isShown == true && hub()!!.childCount > 0 })
+    val index = (hub()!!.adapter as TendersMiniAppsAdapter).currentList.indexOfFirst { it.type == type }
+    hub()!!.scrollToPosition(index)
+    assertTrue("mini-app card", idleUntil { hub()!!.findViewHolderForAdapterPosition(index) != null })
+    hub()!!.findViewHolderForAdapterPosition(index)!!.itemView.findViewById<View>(R.id.mini_app_tenders_search_btn)!!.performClick()
+    drawFrames(activity.window.decorView)
+    return activity
+}
+
+/** The mini-app's own navigation host, inside the home one. */
+fun miniAppHost(activity: HomeActivity): NavHostFragment {
+    val home = activity.supportFragmentManager.findFragmentById(R.id.homeNavHostFragment) as NavHostFragment
+    return home.childFragmentManager.primaryNavigationFragment!!.childFragmentManager
+        .findFragmentById(R.id.mini_app_nav_host_fragment) as NavHostFragment
+}
+
+/** Lets the window draw a few frames, as the platform does, so running animations (MotionLayout) reach their end. */
+fun drawFrames(root: View) {
+    val canvas = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+    repeat(20) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(25)
+        root.draw(canvas)
+    }
+}
+
+/** A finger tap in the middle of [view]: the window decides which control gets it. */
+fun touch(view: View) {
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val x = at[0] + view.width / 2f
+    val y = at[1] + view.height / 2f
+    val time = SystemClock.uptimeMillis()
+    view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+    view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+}
+
+/** The shown text view with exactly [text] in the tree of [root]. */
+fun findText(root: View, text: String): TextView? {
+    if (root is TextView && root.isShown && root.text.toString() == text) return root
+    if (root is ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
+    return null
+}
