@@ -217,7 +217,7 @@ private fun Backend.dialog(me: User, other: User): ChatGroup {
         ?: ChatGroup(st.newGroupId(), "GOST_TAT", null, mutableListOf(me.id, other.id)).also { st.groups[it.id] = it }
 }
 
-private fun Backend.serviceGroup(me: User, role: String, subtype: String): ChatGroup {
+internal fun Backend.serviceGroup(me: User, role: String, subtype: String): ChatGroup {
     st.groups.values.firstOrNull { it.subtype == subtype && me.id in it.members }?.let { return it }
     val service = st.users.values.firstOrNull { role in it.roles && it.id != me.id } ?: throw HttpError(404, jobj("message" to "no $role account in the seed"))
     return ChatGroup(st.newGroupId(), subtype, service.fullName, mutableListOf(me.id, service.id)).also { st.groups[it.id] = it }

@@ -212,7 +212,9 @@ internal fun Backend.partnerRoutes() {
         val co = company(b["counterpartyUuid"].str().orEmpty())
         val types = b["eventTypes"].longs().map { it.toInt() }.toMutableSet()
         val uuid = co["partnerUuid"].str().orEmpty()
+        val isNew = uuid !in c.user.counterpartySubscriptions
         if (types.isEmpty()) c.user.counterpartySubscriptions.remove(uuid) else c.user.counterpartySubscriptions[uuid] = types
+        if (isNew && types.isNotEmpty() && c.user.eventSubscriptionsEnabled) postTenderWins(c.user, co)
         jobj()
     }
     delete("vbc-gossubscriber/api/mobile/subscribe/counterparty/{counterpartyUuid}") { c ->
@@ -220,6 +222,21 @@ internal fun Backend.partnerRoutes() {
         jobj()
     }
     put("vbc-gossubscriber/api/mobile/subscribe/counterparty") { c -> c.user.eventSubscriptionsEnabled = c.qBool("enabled") ?: true; jobj() }
+}
+
+private fun Backend.postTenderWins(u: User, co: JObj) {
+    val group = serviceGroup(u, "BOT", "GOST_BOT")
+    val bot = st.users.getValue(group.members.first { it != u.id })
+    for (t in st.tenders.filter { co["inn"].str() in it["winnerInns"].strs() }) {
+        val event = co["events"].objs().firstOrNull { it["payload"].asObj()?.get("lotUuid") == t["lotUuid"] }
+        addMessage(group, bot, event?.get("text").str(), Json.write(jobj(
+            "metadataType" to "RENNERIA_CONSULTANT", "upperTitle" to "Победа в закупке", "title" to name(co), "lowerTitle" to t["purchaseNumber"],
+            "buttonAction" to "COUNTERPARTY_PURCHESE_WIN_DETAILS",
+            "payload" to jobj("protocolDate" to (event?.get("date") ?: t["details"].asObj()?.get("scoringDate")), "counterpartyOgrn" to co["ogrn"],
+                "counterpartyUuid" to co["partnerUuid"], "price" to t["price"].dbl(), "counterpartyName" to name(co), "counterpartyType" to partnerType(co),
+                "counterpartyInn" to co["inn"], "purchaseObject" to (t["objectInfo"] ?: t["objectShortInfo"]), "lotUuid" to t["lotUuid"]),
+        )))
+    }
 }
 
 private fun Backend.company(key: String): JObj = st.company(key) ?: throw HttpError(404, jobj("message" to "Компания не найдена"))

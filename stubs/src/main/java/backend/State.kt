@@ -283,6 +283,7 @@ class State(val seed: JObj, val seedName: String) {
             val post = Post(newPostId(), author.id, Dates.millis(p["publishDate"].str()) ?: System.currentTimeMillis())
             post.text = p["text"].str()
             post.tagCodes = p["tagCodes"].longs().map { it.toInt() }
+            post.metadata = p["metadata"]?.let { Json.write(it) }
             post.adminTags = p["adminTags"].strs()
             posts[post.id] = post
             for (liker in p["likedBy"].strs()) userByUsername(liker)?.let { post.likes[it.id] = post.publishDate }

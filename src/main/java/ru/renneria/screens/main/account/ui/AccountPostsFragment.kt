@@ -81,7 +81,7 @@ class AccountPostsFragment : RxFragment(R.layout.fragment_account_posts) {
                 PostClick.METADATA_LINK -> {
                     // A post without metadata or without a link does nothing on tap.
                     post.metaData?.payload?.link?.let { link ->
-                        openWebSite(link, openBrowserDirectly = true)
+                        openWebSite(link)
                     }
                 }
                 PostClick.DOWNLOAD_FILE -> downloadFileFromPostObservable.onItemClicked(post)

@@ -81,7 +81,7 @@ class AccountLastPostWidget:RxFragment() {
                 PostClick.METADATA_LINK -> {
                     // Nothing opens when the post has no metadata link.
                     post.metaData?.payload?.link?.let { url ->
-                        this@AccountLastPostWidget.openWebSite(url, openBrowserDirectly = true)
+                        this@AccountLastPostWidget.openWebSite(url)
                     }
                 }
                 PostClick.DOWNLOAD_FILE -> downloadFileFromPostObservable.onItemClicked(post)

@@ -95,7 +95,7 @@ class NewsFeedFragment : BaseMainAppBarFragment(R.layout.fragment_news_feed) {
 
                 // Nothing opens when the post has no metadata link.
                 PostClick.METADATA_LINK -> post.metaData?.payload?.link?.let {
-                    openWebSite(url = it, openBrowserDirectly = true)
+                    openWebSite(url = it)
                 }
 
                 PostClick.DOWNLOAD_FILE -> downloadFileFromPostObservable.onItemClicked(post)

@@ -1,0 +1,78 @@
+package ru.renneria.screens.main.personal.newsfeed
+
+import android.content.DialogInterface
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.navigation.fragment.NavHostFragment
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import ru.renneria.R
+import ru.renneria.dialog
+import ru.renneria.idleUntil
+import ru.renneria.model.repositories.implementations.network.api.PostApi
+import ru.renneria.model.repositories.implementations.network.json.post.UserPostInDto
+import ru.renneria.screens.main.personal.HomeActivity
+import ru.renneria.screens.main.personal.LogoutActivity
+import ru.renneria.screens.main.personal.newsfeed.data.PostViewData
+import ru.renneria.shown
+import ru.renneria.signInThroughApp
+import ru.renneria.tap
+
+@RunWith(RobolectricTestRunner::class)
+class BlockAuthorJobTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun adminBlocksAPostsAuthorFromThePostMenu() {
+        val text = "Продаём базы контактов, пишите в личку."
+        signInThroughApp("9168000033")
+        runBlocking { GlobalContext.get().get<PostApi>().createPost(UserPostInDto(emptyList(), "", emptyList(), emptyList(), text, emptyList())) }
+        val logout = Robolectric.buildActivity(LogoutActivity::class.java).setup().get()
+        assertTrue("logged out", idleUntil { logout.isFinishing })
+
+        val activity = Robolectric.buildActivity(HomeActivity::class.java, signInThroughApp("9167770001")).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.homeNavHostFragment) as NavHostFragment
+        val root = activity.window.decorView
+        tap(root, R.id.news_feed_graph)
+        assertTrue(shown(root), idleUntil { host.navController.currentDestination?.id in setOf(R.id.moveCompanySearchBlurDialog, R.id.newsFeedFragment) })
+        if (host.navController.currentDestination?.id == R.id.moveCompanySearchBlurDialog) tap(dialog(host), R.id.ivClose)
+
+        val list = { root.findViewById<RecyclerView>(R.id.rv_news_feed) }
+        var post: PostViewData? = null
+        var position = -1
+        assertTrue(shown(root), idleUntil {
+            val items = (list()?.adapter as? PagingDataAdapter<*, *>)?.snapshot()?.items.orEmpty()
+            position = items.indexOfFirst { (it as? PostViewData)?.text == text }
+            if (position >= 0) list()!!.scrollToPosition(position)
+            post = items.getOrNull(position) as? PostViewData
+            list()?.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<View>(R.id.iv_dots)?.isShown == true
+        })
+        val client = GlobalContext.get().get<OkHttpClient>(named("noCache"))
+        val account = Request.Builder().url(System.getProperty("renneria.server") + "vbc-renneria/api/mobile/account/username/${post!!.creatorUsername}").build()
+        assertTrue("the author is active", client.newCall(account).execute().use { it.code == 200 })
+        tap(list()!!.findViewHolderForAdapterPosition(position)!!.itemView, R.id.iv_dots)
+        tap(dialog(host), R.id.btn_block)
+        var confirm: AlertDialog? = null
+        assertTrue(shown(root), idleUntil { confirm = ShadowDialog.getLatestDialog() as? AlertDialog; confirm?.isShowing == true })
+        confirm!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        assertTrue("the author is disabled on the server", idleUntil { client.newCall(account).execute().use { it.code == 404 } })
+    }
+}
