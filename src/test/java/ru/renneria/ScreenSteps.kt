@@ -65,3 +65,10 @@ fun rowWith(root: View, listId: Int, text: String): View {
     })
     return row!!
 }
+
+/** Closes the welcome sheet that the relations tab opens on a new user's first visit. */
+fun closeRelationsWelcome(host: NavHostFragment) {
+    assertTrue("welcome", idleUntil { host.navController.currentDestination?.id == R.id.welcomeToRelationsDialog })
+    tap(dialog(host), R.id.btnClose)
+    assertTrue("welcome closed", idleUntil { host.navController.currentDestination?.id != R.id.welcomeToRelationsDialog })
+}

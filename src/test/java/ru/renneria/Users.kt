@@ -8,7 +8,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import ru.renneria.model.repositories.UserStorage
-import ru.renneria.model.repositories.implementations.DataStorage
+import ru.renneria.model.repositories.implementations.network.api.LoginApi
 import ru.renneria.model.repositories.implementations.network.api.PostApi
 import ru.renneria.model.repositories.implementations.network.api.UserAccountApi
 import ru.renneria.model.repositories.implementations.network.json.UserProfileData
@@ -23,7 +23,7 @@ import ru.renneria.screens.main.personal.LogoutActivity
  */
 fun fillProfile(name: String, surname: String) = runBlocking {
     val koin = GlobalContext.get()
-    val userId = koin.get<DataStorage>().getId()!!.id
+    val userId = koin.get<LoginApi>().getUserInfo().id
     val userStorage = koin.get<UserStorage>()
     userStorage.saveUserData(userId, UserProfileData(name, null, surname, null))
     koin.get<UserAccountApi>().putAccountData(
@@ -32,10 +32,14 @@ fun fillProfile(name: String, surname: String) = runBlocking {
     userStorage.setUserPic(userId, UserPictureInDto(64, 64, 0, 0), Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888))
 }
 
-/** Signs the current user out through the app's logout screen, which then opens the sign-in screen. */
+/**
+ * Signs the current user out through the app's logout screen, which then opens the sign-in screen. The app keeps GET
+ * answers for a second; the next person signs in later than that, as on a shared phone.
+ */
 fun signOut() {
     val logout = Robolectric.buildActivity(LogoutActivity::class.java).setup().get()
     assertTrue("signed out", idleUntil { shadowOf(logout).nextStartedActivity != null })
+    Thread.sleep(1_100)
 }
 
 /** A text post of the signed-in user, sent through the app's API as the post sheet sends it; returns its id. */

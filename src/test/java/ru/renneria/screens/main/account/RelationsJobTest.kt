@@ -3,6 +3,7 @@ package ru.renneria.screens.main.account
 import android.view.View
 import android.widget.EditText
 import androidx.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import org.junit.After
@@ -14,6 +15,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import ru.renneria.R
+import ru.renneria.closeRelationsWelcome
 import ru.renneria.idleUntil
 import ru.renneria.rowWithText
 import ru.renneria.screens.main.personal.HomeActivity
@@ -36,6 +38,7 @@ class RelationsJobTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val root = home.window.decorView
         val nav = home.findNavController(R.id.homeNavHostFragment)
+        closeRelationsWelcome(home.supportFragmentManager.findFragmentById(R.id.homeNavHostFragment) as NavHostFragment)
 
         // The relations tab, where a new user starts, opens the user search.
         tap(root, R.id.vUserSearchClick)

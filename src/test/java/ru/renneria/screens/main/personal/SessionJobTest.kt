@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ru.renneria.R
 import ru.renneria.StandIn
+import ru.renneria.closeRelationsWelcome
 import ru.renneria.idleUntil
 import ru.renneria.model.repositories.implementations.DataStorage
 import ru.renneria.screens.authorization.phone.AuthActivity
@@ -50,6 +52,7 @@ class SessionJobTest {
         val phone = "9167000040"
         signInThroughApp(phone)
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        closeRelationsWelcome(home.supportFragmentManager.findFragmentById(R.id.homeNavHostFragment) as NavHostFragment)
         assertTrue(shown(home.window.decorView), idleUntil { home.findViewById<View>(R.id.ivAvatar)?.isShown == true })
 
         StandIn.call("revokeSessions", phone)
@@ -82,6 +85,7 @@ class SessionJobTest {
     private fun profileEditor(phone: String): HomeActivity {
         signInThroughApp(phone)
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        closeRelationsWelcome(home.supportFragmentManager.findFragmentById(R.id.homeNavHostFragment) as NavHostFragment)
         tap(home.window.decorView, R.id.ivAvatar)
         tap(home.window.decorView, R.id.btnEdit)
         return home

@@ -25,9 +25,9 @@ import ru.renneria.idleUntil
 import ru.renneria.model.repositories.implementations.network.api.PostApi
 import ru.renneria.model.repositories.implementations.network.json.post.UserPostInDto
 import ru.renneria.screens.main.personal.HomeActivity
-import ru.renneria.screens.main.personal.LogoutActivity
 import ru.renneria.screens.main.personal.newsfeed.data.PostViewData
 import ru.renneria.shown
+import ru.renneria.signOut
 import ru.renneria.signInThroughApp
 import ru.renneria.tap
 
@@ -44,8 +44,7 @@ class BlockAuthorJobTest {
         val text = "Продаём базы контактов, пишите в личку."
         signInThroughApp("9168000033")
         runBlocking { GlobalContext.get().get<PostApi>().createPost(UserPostInDto(emptyList(), "", emptyList(), emptyList(), text, emptyList())) }
-        val logout = Robolectric.buildActivity(LogoutActivity::class.java).setup().get()
-        assertTrue("logged out", idleUntil { logout.isFinishing })
+        signOut()
 
         val activity = Robolectric.buildActivity(HomeActivity::class.java, signInThroughApp("9167770001")).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.homeNavHostFragment) as NavHostFragment
