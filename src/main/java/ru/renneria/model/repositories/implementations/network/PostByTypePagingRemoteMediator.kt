@@ -66,11 +66,13 @@ class PostByTypePagingRemoteMediator<P : Any>(
             )
 
             // Old rows are cleared only after the fetch succeeds, so a failed refresh keeps the
-            // cached posts on screen. Clearing and inserting are separate transactions, though.
-            if (loadType == LoadType.REFRESH) {
-                clearTableByType(type, accountData)
+            // cached posts on screen. Clearing and inserting share one transaction.
+            db.withTransaction {
+                if (loadType == LoadType.REFRESH) {
+                    clearTableByType(type, accountData)
+                }
+                setData(type, data, page)
             }
-            setData(type, data, page)
 
             // endOfPaginationReached is true only when the server returned no posts; a short but
             // non-empty page still allows another APPEND.
