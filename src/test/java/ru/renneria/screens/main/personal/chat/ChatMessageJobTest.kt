@@ -3,6 +3,8 @@ package ru.renneria.screens.main.personal.chat
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.view.View
+import android.widget.ImageView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -56,8 +58,9 @@ class ChatMessageJobTest {
         sendInChat(home, text)
         assertTrue(idleUntil { serverMessages(dialogId).contains(text) })
 
-        // The message's menu forwards it to the chat with Смирнова, which opens then.
-        assertTrue(shown(root), idleUntil { withText(root, text).isNotEmpty() })
+        // Once its row shows it sent (the menu forwards sent messages only), the menu forwards it to Смирнова.
+        val sent = { withText(root, text).firstOrNull()?.let { (it.parent as View).findViewById<ImageView>(R.id.checkmark) }?.drawable?.level?.let { it >= 1 } == true }
+        assertTrue(shown(root), idleUntil { sent() })
         withText(root, text).first().performLongClick()
         tap(root, R.id.item_forward)
         val forward = shownDialog(home)
