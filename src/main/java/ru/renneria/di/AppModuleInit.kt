@@ -5,6 +5,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.qualifier.TypeQualifier
 import org.koin.core.qualifier.named
+import org.koin.dsl.onClose
 
 import ru.renneria.db.RenneRiaDb
 import ru.renneria.model.CometConnectionHolder
@@ -247,10 +248,10 @@ object AppModuleInit : Function1<Module, Unit> {
         }
         
         // One comet connection holder per user scope; a new scope starts with a fresh holder
-        // rather than reusing the previous user's one.
+        // rather than reusing the previous user's one, and the old one's connection ends with its scope.
         scoped(null, false) {
             CometConnectionHolder(get(), get(), get(), get(), get(), get<RenneRiaDb>().chatsDao)
-        }
+        } onClose { it?.dispose() }
         
         // The comets of the holder's connection; resolving it opens the connection.
         scoped(null, false) { get<CometConnectionHolder>().getCometObservable() }

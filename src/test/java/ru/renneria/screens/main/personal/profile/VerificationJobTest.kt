@@ -3,7 +3,9 @@ package ru.renneria.screens.main.personal.profile
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
+import androidx.camera.lifecycle.ProcessCameraProvider
 import com.google.android.material.tabs.TabLayout
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -63,5 +65,9 @@ class VerificationJobTest {
         tap(root, R.id.btn_pass_verification)
         val scanner = shownDialog(home)
         assertTrue(shown(scanner), scanner.findViewById<View>(R.id.view_finder)?.isShown == true)
+        // The scanner's camera start finishes here: CameraX is one per process, and work left running would end in a later test.
+        val camera = ProcessCameraProvider.getInstance(home)
+        assertTrue(idleUntil { camera.isDone })
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
