@@ -3,13 +3,13 @@ package ru.renneria.screens.main.personal.chat
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
-import android.view.View
-import android.widget.ImageView
+import android.os.Looper
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonParser
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertNotNull
@@ -28,6 +28,8 @@ import ru.renneria.model.repositories.implementations.network.api.ChatApi
 import ru.renneria.push.RenneRiaFirebaseMessagingService
 import ru.renneria.rowWithText
 import ru.renneria.screens.ActionSendActivity
+import ru.renneria.screens.main.personal.chat.data.MessageAdapter
+import ru.renneria.screens.main.personal.chat.data.MessageViewData
 import ru.renneria.screens.main.personal.HomeActivity
 import ru.renneria.shown
 import ru.renneria.shownDialog
@@ -58,9 +60,13 @@ class ChatMessageJobTest {
         sendInChat(home, text)
         assertTrue(idleUntil { serverMessages(dialogId).contains(text) })
 
-        // Once its row shows it sent (the menu forwards sent messages only), the menu forwards it to Смирнова.
-        val sent = { withText(root, text).firstOrNull()?.let { (it.parent as View).findViewById<ImageView>(R.id.checkmark) }?.drawable?.level?.let { it >= 1 } == true }
-        assertTrue(shown(root), idleUntil { sent() })
+        // The chat opened again loads it with its server id (the menu forwards such messages only); the menu forwards it to Смирнова.
+        home.onBackPressedDispatcher.onBackPressed()
+        openChatFromList(home, "Петров")
+        val list = { home.findViewById<RecyclerView>(R.id.recycler_view)?.adapter as? MessageAdapter }
+        val sent = { list()?.snapshot()?.any { it is MessageViewData && it.data.text == text && it.msgId > 0 } == true }
+        assertTrue(shown(root), idleUntil { sent() && withText(root, text).isNotEmpty() })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         withText(root, text).first().performLongClick()
         tap(root, R.id.item_forward)
         val forward = shownDialog(home)
