@@ -109,9 +109,10 @@ class ChatMessageJobTest {
         signInThroughApp("9166000041")
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val badge = { home.findViewById<BottomNavigationView>(R.id.bottom_nav_home)!!.getBadge(R.id.chats_graph) }
-        // The first count has come; the app keeps GET answers for a second.
+        // The first count has come. The app keeps GET answers for a second, and its comet connection, which brings only
+        // messages newer than its start, retries a failed first token request after five seconds.
         assertTrue("count", idleUntil { badge() != null })
-        Thread.sleep(1_100)
+        Thread.sleep(6_000)
         val other = ServerUser("9166000042")
         val chatId = other.post("vbc-renneria/api/mobile/chat/create/9166000041", "{}").toLong()
         val text = "Когда удобно созвониться?"
