@@ -28,9 +28,9 @@ import ru.renneria.model.repositories.implementations.network.api.ChatApi
 import ru.renneria.push.RenneRiaFirebaseMessagingService
 import ru.renneria.rowWithText
 import ru.renneria.screens.ActionSendActivity
+import ru.renneria.screens.main.personal.HomeActivity
 import ru.renneria.screens.main.personal.chat.data.MessageAdapter
 import ru.renneria.screens.main.personal.chat.data.MessageViewData
-import ru.renneria.screens.main.personal.HomeActivity
 import ru.renneria.shown
 import ru.renneria.shownDialog
 import ru.renneria.signInThroughApp
@@ -60,7 +60,8 @@ class ChatMessageJobTest {
         sendInChat(home, text)
         assertTrue(idleUntil { serverMessages(dialogId).contains(text) })
 
-        // The chat opened again loads it with its server id (the menu forwards such messages only); the menu forwards it to Смирнова.
+        // The chat opened again loads it with its server id (the menu forwards such messages only);
+        // its menu forwards it to Смирнова.
         home.onBackPressedDispatcher.onBackPressed()
         openChatFromList(home, "Петров")
         val list = { home.findViewById<RecyclerView>(R.id.recycler_view)?.adapter as? MessageAdapter }

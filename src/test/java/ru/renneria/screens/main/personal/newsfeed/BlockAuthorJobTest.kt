@@ -27,8 +27,8 @@ import ru.renneria.model.repositories.implementations.network.json.post.UserPost
 import ru.renneria.screens.main.personal.HomeActivity
 import ru.renneria.screens.main.personal.newsfeed.data.PostViewData
 import ru.renneria.shown
-import ru.renneria.signOut
 import ru.renneria.signInThroughApp
+import ru.renneria.signOut
 import ru.renneria.tap
 
 @RunWith(RobolectricTestRunner::class)

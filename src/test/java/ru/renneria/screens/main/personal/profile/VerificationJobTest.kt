@@ -65,7 +65,8 @@ class VerificationJobTest {
         tap(root, R.id.btn_pass_verification)
         val scanner = shownDialog(home)
         assertTrue(shown(scanner), scanner.findViewById<View>(R.id.view_finder)?.isShown == true)
-        // The scanner's camera start finishes here: CameraX is one per process, and work left running would end in a later test.
+        // The scanner's camera start finishes here: CameraX is one per process, and work left running
+        // would end in a later test.
         val camera = ProcessCameraProvider.getInstance(home)
         assertTrue(idleUntil { camera.isDone })
         shadowOf(Looper.getMainLooper()).idle()
