@@ -1,6 +1,9 @@
 package ru.renneria.screens.main.personal.comments
 
+import android.content.DialogInterface
+import android.view.View
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -11,6 +14,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import ru.renneria.R
 import ru.renneria.feedPosts
 import ru.renneria.fillProfile
@@ -32,7 +36,7 @@ class CommentsJobTest {
     }
 
     @Test
-    fun commentAddedToAFeedPostShowsAndTakesALike() {
+    fun commentAddedToAFeedPostShowsTakesALikeAndIsDeletedFromItsMenu() {
         signInThroughApp("9165000081")
         fillProfile("Ирина", "Сметова")
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
@@ -54,5 +58,12 @@ class CommentsJobTest {
         tap(rowWith(root, R.id.rvComments, text), R.id.like_btn)
         val api = GlobalContext.get().get<PostCommentsApi>()
         assertTrue(idleUntil { runBlocking { api.getCommentsByPostId(post.id, 0, 25) }.content.single { it.text == text }.liked })
+
+        rowWith(root, R.id.rvComments, text).findViewById<View>(R.id.commentRoot)!!.performLongClick()
+        val menu = root.findViewById<View>(R.id.item_context_menu_items)!!
+        assertTrue(shown(root), idleUntil { listOf("Ответить", "Редактировать", "Удалить").all { shown(menu).contains("\"$it\"") } })
+        tap(menu, R.id.item_delete)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(shown(root), idleUntil { !shown(root).contains(text) && runBlocking { api.getCommentsByPostId(post.id, 0, 25) }.content.none { it.text == text } })
     }
 }
