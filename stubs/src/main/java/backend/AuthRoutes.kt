@@ -70,7 +70,9 @@ internal fun Backend.authRoutes() {
 
     get("vbc-renneria/api/mobile/user/current") { c -> userInfo(c.user) }
     get("vbc-renneria/api/mobile/user/currentuuid") { c -> c.user.uuid }
-    get("vbc-gateway/api/mobile/user/roles") { c -> c.user.roles.map { if (it == "MODERATOR") "ROLE_MODERATORPOST" else "ROLE_$it" } }
+    get("vbc-gateway/api/mobile/user/roles") { c ->
+        (c.user.roles + listOfNotNull("PREMIUM".takeIf { c.user.premium })).distinct().map { if (it == "MODERATOR") "ROLE_MODERATORPOST" else "ROLE_$it" }
+    }
 
     get("vbc-renneria/api/mobile/user/education") { c -> c.user.tutorials }
     put("vbc-renneria/api/mobile/user/education") { c ->

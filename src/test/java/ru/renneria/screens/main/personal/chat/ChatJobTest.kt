@@ -1,12 +1,15 @@
 package ru.renneria.screens.main.personal.chat
 
+import android.Manifest
 import android.content.Intent
 import android.os.Looper
+import android.provider.ContactsContract
 import android.view.View
 import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -19,13 +22,18 @@ import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.renneria.R
 import ru.renneria.describeShown
 import ru.renneria.idleUntil
+import ru.renneria.model.repositories.implementations.network.api.ChatApi
 import ru.renneria.model.repositories.implementations.network.json.ChatSubtype
+import ru.renneria.rowWithText
 import ru.renneria.screens.main.personal.HomeActivity
+import ru.renneria.screens.main.personal.invite.ContactsJobTest
 import ru.renneria.signInThroughApp
+import ru.renneria.tap
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -76,6 +84,32 @@ class ChatJobTest {
             messages.contains("\"text\":\"Добрый день, есть вопрос по тарифу\"")
         }
         assertTrue(messages, sent)
+    }
+
+    @Test
+    fun chatSearchFindsAChatByNameAndAChatStartedWithAPhoneBookContactTakesAMessage() {
+        Robolectric.buildContentProvider(ContactsJobTest.PhoneBook::class.java).create(ContactsContract.AUTHORITY)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)
+        signInThroughApp("9164300000")
+        val chats = GlobalContext.get().get<ChatApi>()
+        runBlocking { chats.getChatId("9163334455") }
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+
+        // The search lists the chat with Смирнова by her name, and the phone book's Петров, who has no chat yet, by his.
+        tap(home.window.decorView, R.id.chats_graph)
+        tap(home.window.decorView, R.id.ivSearch)
+        val row = { name: String -> rowWithText(home.findViewById(R.id.rv_chats), name) }
+        home.findViewById<EditText>(R.id.etSearch)!!.setText("Смирн")
+        assertTrue(shown(home), idleUntil { row("Смирнова") != null && row("Петров") == null })
+        home.findViewById<EditText>(R.id.etSearch)!!.setText("Петров")
+        assertTrue(shown(home), idleUntil { row("Петров") != null && row("Смирнова") == null })
+
+        // Tapping him starts the chat, whose message reaches the server.
+        row("Петров")!!.performClick()
+        assertTrue(shown(home), idleUntil { home.findViewById<View>(R.id.input_text)?.isShown == true })
+        sendInChat(home, "Нашёл вас в контактах, обсудим поставку?")
+        val chatId = runBlocking { chats.getChatId("9162223344") }
+        assertTrue(idleUntil { serverMessages(chatId).contains("Нашёл вас в контактах, обсудим поставку?") })
     }
 
     private fun openChatsTab(activity: HomeActivity) {

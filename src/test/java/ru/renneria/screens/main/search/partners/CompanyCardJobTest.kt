@@ -1,11 +1,16 @@
 package ru.renneria.screens.main.search.partners
 
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.os.Environment
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,8 +19,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ru.renneria.R
+import ru.renneria.ServerUser
 import ru.renneria.drawFrames
 import ru.renneria.findText
 import ru.renneria.idleUntil
@@ -86,6 +94,23 @@ class CompanyCardJobTest {
 
         assertTrue("back on the card", idleUntil { host.navController.currentDestination?.id == R.id.main_company_info_fragment })
         assertTrue(shown(root), idleUntil { findText(root, "Надёжный подрядчик, сроки соблюдают") != null })
+    }
+
+    @Test
+    fun fiveInvitedSignUpsMakeTheUserPremiumAndTheSealedExcerptDownloads() {
+        val invited = (1..5).map { "916420000$it" }
+        ServerUser("9164200000").post("vbc-renneria/api/mobile/user/invite", invited.joinToString(",", "[", "]") { "\"$it\"" })
+        invited.forEach { ServerUser(it) }
+        val chooser = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "android"; name = "ChooserActivity" } }
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_CHOOSER), chooser)
+        val activity = openCompanyCard("9164200000")
+        val root = activity.window.decorView
+
+        tap(findText(root, "Выписка из ЕГРЮЛ с печатью ФНС")!!.parent as View, R.id.download_button)
+        var pdf: Intent? = null
+        assertTrue(shown(root), idleUntil { pdf = shadowOf(activity).nextStartedActivity?.getParcelableExtra(Intent.EXTRA_INTENT); pdf != null })
+        val file = File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "PartnerDocuments/" + pdf!!.data!!.lastPathSegment)
+        assertTrue(file.name, file.readText().startsWith("%PDF"))
     }
 
     /** Company search by INN from the counterparties mini-app (its counter shows the seed's four companies), then a finger tap on the found company. */
