@@ -8,6 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertTrue
@@ -37,6 +38,16 @@ fun miniAppHost(activity: HomeActivity): NavHostFragment {
     val home = activity.supportFragmentManager.findFragmentById(R.id.homeNavHostFragment) as NavHostFragment
     return home.childFragmentManager.primaryNavigationFragment!!.childFragmentManager
         .findFragmentById(R.id.mini_app_nav_host_fragment) as NavHostFragment
+}
+
+/** The view of the mini-app's current screen, once that is a resumed [T]. */
+inline fun <reified T : Fragment> miniAppScreen(activity: HomeActivity): View {
+    var view: View? = null
+    assertTrue(describeShown(activity.window.decorView).joinToString("\n"), idleUntil {
+        view = miniAppHost(activity).childFragmentManager.primaryNavigationFragment?.takeIf { it is T && it.isResumed }?.view
+        view != null
+    })
+    return view!!
 }
 
 /** Lets the window draw a few frames, as the platform does, so running animations (MotionLayout) reach their end. */

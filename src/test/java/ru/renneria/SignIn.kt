@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import backend.Backend
 import com.google.firebase.provider.FirebaseInitProvider
+import com.squareup.picasso.PicassoProvider
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -24,11 +25,12 @@ fun idleUntil(timeoutMs: Long = 15_000, condition: () -> Boolean): Boolean {
 
 /**
  * Signs in through the app's own screens against the backend stand-in: phone, then the code from its inbox.
- * Returns the intent of the screen the app opens next. Firebase is started from the manifest's provider first, as
- * the platform does at the app's start (Robolectric starts no providers).
+ * Returns the intent of the screen the app opens next. Firebase and Picasso are started from the manifest's providers
+ * first, as the platform does at the app's start (Robolectric starts no providers).
  */
 fun signInThroughApp(phone: String = "9161112233"): Intent {
     Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "ru.renneria.firebaseinitprovider")
+    Robolectric.setupContentProvider(PicassoProvider::class.java, "ru.renneria.com.squareup.picasso")
     val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
     idleUntil { activity.findViewById<EditText>(R.id.et_phone_number) != null }
 

@@ -192,7 +192,7 @@ private fun periodDays(period: String?): Int? = when (period?.uppercase()) {
     else -> null
 }
 
-/** The seed's tenders that pass a TenderFilterParametersData body; byInn without an inn means the INN [u] stored. */
+/** The seed's tenders that pass a TenderFilterParametersData body; byInn means the INN [u] stored for tender search, else the body's inn. */
 internal fun Backend.findTenders(p: JObj, u: User? = null): List<JObj> {
     p["purchaseNumber"].str()?.takeIf { it.isNotBlank() }?.let { number -> return st.tenders.filter { it["purchaseNumber"].str() == number.trim() } }
     val now = System.currentTimeMillis()
@@ -201,7 +201,7 @@ internal fun Backend.findTenders(p: JObj, u: User? = null): List<JObj> {
     return st.tenders.filter { t ->
         val details = t["details"].asObj() ?: jobj()
         val text = listOf(t["objectInfo"], t["objectShortInfo"], t["purchaseNumber"], details["customerName"]).joinToString(" ") { it.str().orEmpty() }
-        val inn = p["inn"].str() ?: u?.recommendedInn
+        val inn = u?.recommendedInn ?: p["inn"].str()
         (p["byInn"].bool() != true || inn == null || inn == t["customerInn"].str() || inn in t["participantInns"].strs() || inn in t["recommendedInns"].strs()) &&
             (p["laws"].strs().isEmpty() || t["lawCode"].str() in p["laws"].strs()) &&
             (p["industries"].longs().isEmpty() || t["industryIds"].longs().any { it in p["industries"].longs() }) &&

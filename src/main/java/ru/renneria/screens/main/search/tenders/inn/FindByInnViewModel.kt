@@ -21,8 +21,8 @@ class FindByInnViewModel(
     /**
      * The triple holds name, tender count, and INN or OGRN, in that order.
      */
-    private val _foundedItem = MutableLiveData<Result<Triple<String, Int, String>>>()
-    private val _updateInnRequestResult = MutableLiveData<Result<String>>()
+    private val _foundedItem = SkipOnResumeLiveData<Result<Triple<String, Int, String>>>()
+    private val _updateInnRequestResult = SkipOnResumeLiveData<Result<String>>()
     private val _preloaderVisibility = MutableLiveData<Boolean>()
     private val _errorData = SkipOnResumeLiveData<Result<Throwable>>()
 

@@ -1,0 +1,69 @@
+package ru.renneria.screens.main.search.tenders
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.yuyakaido.android.cardstackview.CardStackLayoutManager
+import com.yuyakaido.android.cardstackview.CardStackView
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import ru.renneria.R
+import ru.renneria.dialog
+import ru.renneria.drawFrames
+import ru.renneria.idleUntil
+import ru.renneria.miniAppHost
+import ru.renneria.miniAppScreen
+import ru.renneria.openMiniApp
+import ru.renneria.screens.common.RvAdapter
+import ru.renneria.screens.main.miniapps.tenders.data.MiniAppType
+import ru.renneria.screens.main.miniapps.tenders.ui.TenderShowTypeFragment
+import ru.renneria.screens.main.miniapps.tenders.ui.TenderViewData
+import ru.renneria.screens.main.search.tenders.details.CardStackAdapter
+import ru.renneria.shown
+import ru.renneria.tap
+import ru.renneria.withText
+
+@RunWith(RobolectricTestRunner::class)
+class TenderFavouritesJobTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun twoLikedCardsAreTheFavouritesAndTheDislikedOneIsNot() {
+        val activity = openMiniApp("9164000024", MiniAppType.TENDERS_GOVERNMENT)
+        val root = activity.window.decorView
+        val show = { activity.findViewById<TextView>(R.id.show_tenders) }
+        assertTrue(shown(root), idleUntil { show()?.text.toString() == "Показать 6 закупок" })
+        var row = withText(root, "Вид отображения").first()
+        while (!row.isClickable) row = row.parent as View
+        row.performClick()
+        val sheet = dialog(miniAppHost(activity))
+        assertTrue(shown(sheet), idleUntil { withText(sheet, "Карточки").isNotEmpty() })
+        withText(sheet, "Карточки").first().performClick()
+        tap(sheet, R.id.apply_btn)
+        assertTrue(shown(root), idleUntil { withText(root, "Карточки").isNotEmpty() })
+        tap(root, R.id.show_tenders)
+
+        val deck = miniAppScreen<TenderShowTypeFragment>(activity)
+        tap(deck, R.id.btnApply)
+        val cards = deck.findViewById<CardStackView>(R.id.tenders)!!
+        val data = (cards.adapter as CardStackAdapter)::getData
+        assertTrue(shown(deck), idleUntil { data().size >= 3 })
+        val liked = data().take(2).map { it.lotUuid }.sorted()
+        for ((position, button) in listOf(R.id.like, R.id.like, R.id.dislike).withIndex()) {
+            tap(deck, button)
+            assertTrue(shown(deck), idleUntil { drawFrames(deck); (cards.layoutManager as CardStackLayoutManager).topPosition == position + 1 })
+        }
+
+        tap(deck, R.id.switch_type_swipe)
+        val favourites = { (deck.findViewById<RecyclerView>(R.id.rv_tenders)?.adapter as? RvAdapter<*>)?.data?.dataList.orEmpty() }
+        assertTrue(shown(deck), idleUntil { favourites().map { (it as TenderViewData).uuid }.sorted() == liked })
+    }
+}
