@@ -10,7 +10,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
-import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,6 +33,7 @@ import ru.renneria.screens.main.personal.HomeActivity
 import ru.renneria.shown
 import ru.renneria.tap
 import ru.renneria.touch
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class CompanyCardJobTest {
