@@ -3,8 +3,6 @@ package ru.renneria
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -58,17 +56,6 @@ fun drawFrames(root: View) {
         Thread.sleep(25)
         root.draw(canvas)
     }
-}
-
-/** A finger tap in the middle of [view]: the window decides which control gets it. */
-fun touch(view: View) {
-    val at = IntArray(2).also { view.getLocationInWindow(it) }
-    val x = at[0] + view.width / 2f
-    val y = at[1] + view.height / 2f
-    val time = SystemClock.uptimeMillis()
-    view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
-    view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
 }
 
 /** The shown text view with exactly [text] in the tree of [root]. */

@@ -1,7 +1,12 @@
 package ru.renneria
 
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
+import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
@@ -15,16 +20,48 @@ import java.time.Duration
 /** The shown views of a tree as one text, for asserts and their messages. */
 fun shown(root: View) = describeShown(root).joinToString("\n")
 
-/** Taps the view [id] once it is shown and enabled, then lets the app react. */
+/** Taps the view [id] with a finger once it is shown and enabled, then lets the app react. */
 fun tap(root: View, id: Int) {
     var target: View? = null
     assertTrue(root.resources.getResourceEntryName(id) + ":\n" + shown(root), idleUntil {
         target = root.findViewById<View>(id)?.takeIf { it.isShown && it.isEnabled }
         target != null
     })
-    target!!.performClick()
+    touch(target!!)
+}
+
+/**
+ * A finger on the middle of [view] for [holdMs], scrolled into sight first: the window decides which view takes the
+ * touch, and that must be [view] or one inside it. Fails when [view] has no size.
+ */
+fun touch(view: View, holdMs: Long = 50) {
+    assertTrue(name(view) + " has no size:\n" + shown(view.rootView), idleUntil { view.width > 0 && view.height > 0 })
+    view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+    shadowOf(Looper.getMainLooper()).idle()
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val x = at[0] + view.width / 2f
+    val y = at[1] + view.height / 2f
+    val root = view.rootView
+    val down = SystemClock.uptimeMillis()
+    root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+    val takers = generateSequence(root) { (it as? ViewGroup)?.let(::touchTarget) }.toList()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMs))
+    root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+    assertTrue("the touch on " + name(view) + " went to " + name(takers.last()) + ":\n" + shown(root), view in takers)
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
 }
+
+/** A finger held on the middle of [view] until the long press, as [touch]. */
+fun longPress(view: View) = touch(view, ViewConfiguration.getLongPressTimeout() + 500L)
+
+/** The child of [group] that took the touch going on, if one did. */
+private fun touchTarget(group: ViewGroup): View? {
+    val first = ViewGroup::class.java.getDeclaredField("mFirstTouchTarget").apply { isAccessible = true }.get(group) ?: return null
+    return first.javaClass.getDeclaredField("child").apply { isAccessible = true }.get(first) as View?
+}
+
+private fun name(view: View) =
+    (if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null) ?: view.javaClass.simpleName
 
 /** The window of the dialog [host] shows on top, once it is resumed. */
 fun dialog(host: NavHostFragment): View {
