@@ -154,7 +154,7 @@ internal fun Backend.postOut(p: Post, viewer: User): JObj {
             "picture" to pictureOf(author), "surname" to author.surname, "username" to author.username, "premium" to author.premium,
             "subscription" to st.follows(viewer.id, author.id), "businessRating" to author.businessRating, "individualConnection" to false,
         ),
-        "userCommentCount" to st.comments.values.count { it.postId == p.id && it.status != "DELETED" && it.status != "BANNED" },
+        "userCommentCount" to st.comments.values.count { it.postId == p.id && visibleComment(it) },
         "viewCount" to p.viewers.size,
         "viewed" to p.viewers.contains(viewer.id),
     )
@@ -170,7 +170,7 @@ internal fun Backend.userPostOut(p: Post) = jobj(
     "adminTags" to p.adminTags,
 )
 
-internal fun Backend.visibleComment(c: Comment) = c.status != "DELETED" && c.status != "BANNED"
+internal fun Backend.visibleComment(c: Comment) = c.status != "DELETED" && c.status != "BANNED" && st.users[c.userId]?.status != "DISABLED"
 
 internal fun Backend.commentOut(c: Comment, viewer: User, withChildren: Boolean = true): JObj {
     val author = st.users.getValue(c.userId)

@@ -19,6 +19,7 @@ import ru.renneria.R
 import ru.renneria.feedPosts
 import ru.renneria.fillProfile
 import ru.renneria.idleUntil
+import ru.renneria.longPress
 import ru.renneria.model.repositories.implementations.network.api.PostCommentsApi
 import ru.renneria.openNewsFeed
 import ru.renneria.rowWith
@@ -26,6 +27,7 @@ import ru.renneria.screens.main.personal.HomeActivity
 import ru.renneria.shown
 import ru.renneria.signInThroughApp
 import ru.renneria.tap
+import ru.renneria.touch
 
 @RunWith(RobolectricTestRunner::class)
 class CommentsJobTest {
@@ -57,13 +59,13 @@ class CommentsJobTest {
 
         tap(rowWith(root, R.id.rvComments, text), R.id.like_btn)
         val api = GlobalContext.get().get<PostCommentsApi>()
-        assertTrue(idleUntil { runBlocking { api.getCommentsByPostId(post.id, 0, 25) }.content.single { it.text == text }.liked })
+        assertTrue(idleUntil { runBlocking { api.getCommentsByPostId(post.id, 0, 25) }.content.singleOrNull { it.text == text }?.liked == true })
 
-        rowWith(root, R.id.rvComments, text).findViewById<View>(R.id.commentRoot)!!.performLongClick()
+        longPress(rowWith(root, R.id.rvComments, text).findViewById(R.id.expandable_text)!!)
         val menu = root.findViewById<View>(R.id.item_context_menu_items)!!
         assertTrue(shown(root), idleUntil { listOf("Ответить", "Редактировать", "Удалить").all { shown(menu).contains("\"$it\"") } })
         tap(menu, R.id.item_delete)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        touch((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         assertTrue(shown(root), idleUntil { !shown(root).contains(text) && runBlocking { api.getCommentsByPostId(post.id, 0, 25) }.content.none { it.text == text } })
     }
 }

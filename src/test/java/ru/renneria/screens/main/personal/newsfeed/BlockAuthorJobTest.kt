@@ -21,8 +21,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import ru.renneria.R
 import ru.renneria.dialog
+import ru.renneria.feedPosts
 import ru.renneria.idleUntil
 import ru.renneria.model.repositories.implementations.network.api.PostApi
+import ru.renneria.model.repositories.implementations.network.api.PostCommentsApi
+import ru.renneria.model.repositories.implementations.network.json.commentaries.CommentCreateByPostInDto
 import ru.renneria.model.repositories.implementations.network.json.post.UserPostInDto
 import ru.renneria.screens.main.personal.HomeActivity
 import ru.renneria.screens.main.personal.newsfeed.data.PostViewData
@@ -30,6 +33,7 @@ import ru.renneria.shown
 import ru.renneria.signInThroughApp
 import ru.renneria.signOut
 import ru.renneria.tap
+import ru.renneria.touch
 
 @RunWith(RobolectricTestRunner::class)
 class BlockAuthorJobTest {
@@ -42,8 +46,14 @@ class BlockAuthorJobTest {
     @Test
     fun adminBlocksAPostsAuthorFromThePostMenu() {
         val text = "Продаём базы контактов, пишите в личку."
+        val seed = "Ищем субподрядчика"
+        val remark = "Базы участников торгов недорого, пишите."
         signInThroughApp("9168000033")
-        runBlocking { GlobalContext.get().get<PostApi>().createPost(UserPostInDto(emptyList(), "", emptyList(), emptyList(), text, emptyList())) }
+        runBlocking {
+            GlobalContext.get().get<PostApi>().createPost(UserPostInDto(emptyList(), "", emptyList(), emptyList(), text, emptyList()))
+            val seedId = GlobalContext.get().get<PostApi>().getFeed(0, 50).first { it.text!!.startsWith(seed) }.id
+            GlobalContext.get().get<PostCommentsApi>().sendComment(CommentCreateByPostInDto(null, null, seedId, remark))
+        }
         signOut()
 
         val activity = Robolectric.buildActivity(HomeActivity::class.java, signInThroughApp("9167770001")).setup().get()
@@ -53,25 +63,37 @@ class BlockAuthorJobTest {
         assertTrue(shown(root), idleUntil { host.navController.currentDestination?.id in setOf(R.id.moveCompanySearchBlurDialog, R.id.newsFeedFragment) })
         if (host.navController.currentDestination?.id == R.id.moveCompanySearchBlurDialog) tap(dialog(host), R.id.ivClose)
 
-        val list = { root.findViewById<RecyclerView>(R.id.rv_news_feed) }
-        var post: PostViewData? = null
-        var position = -1
-        assertTrue(shown(root), idleUntil {
-            val items = (list()?.adapter as? PagingDataAdapter<*, *>)?.snapshot()?.items.orEmpty()
-            position = items.indexOfFirst { (it as? PostViewData)?.text == text }
-            if (position >= 0) list()!!.scrollToPosition(position)
-            post = items.getOrNull(position) as? PostViewData
-            list()?.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<View>(R.id.iv_dots)?.isShown == true
-        })
+        tap(feedRow(root) { it.startsWith(seed) }, R.id.tv_comment_count)
+        assertTrue(shown(root), idleUntil { shown(root).contains(remark) })
+        tap(root, R.id.back)
+
+        val row = feedRow(root) { it == text }
+        val post = feedPosts(root).first { it.text == text }
         val client = GlobalContext.get().get<OkHttpClient>(named("noCache"))
-        val account = Request.Builder().url(System.getProperty("renneria.server") + "vbc-renneria/api/mobile/account/username/${post!!.creatorUsername}").build()
+        val account = Request.Builder().url(System.getProperty("renneria.server") + "vbc-renneria/api/mobile/account/username/${post.creatorUsername}").build()
         assertTrue("the author is active", client.newCall(account).execute().use { it.code == 200 })
-        tap(list()!!.findViewHolderForAdapterPosition(position)!!.itemView, R.id.iv_dots)
+        tap(row, R.id.iv_dots)
         tap(dialog(host), R.id.btn_block)
         var confirm: AlertDialog? = null
         assertTrue(shown(root), idleUntil { confirm = ShadowDialog.getLatestDialog() as? AlertDialog; confirm?.isShowing == true })
-        confirm!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-
+        touch(confirm!!.getButton(DialogInterface.BUTTON_POSITIVE))
         assertTrue("the author is disabled on the server", idleUntil { client.newCall(account).execute().use { it.code == 404 } })
+
+        // The blocked author's comment leaves the other post's comments.
+        tap(feedRow(root) { it.startsWith(seed) }, R.id.tv_comment_count)
+        assertTrue(shown(root), idleUntil { shown(root).contains("Можем помочь с документами для тендера.") && !shown(root).contains(remark) })
+    }
+
+    /** The feed row of the post whose text matches, scrolled into the list. */
+    private fun feedRow(root: View, match: (String) -> Boolean): View {
+        var row: View? = null
+        assertTrue(shown(root), idleUntil {
+            val list = root.findViewById<RecyclerView>(R.id.rv_news_feed) ?: return@idleUntil false
+            val position = (list.adapter as PagingDataAdapter<*, *>).snapshot().items.indexOfFirst { it is PostViewData && match(it.text.orEmpty()) }
+            if (position >= 0) list.scrollToPosition(position)
+            row = list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { it.findViewById<View>(R.id.iv_dots)?.isShown == true }
+            row != null
+        })
+        return row!!
     }
 }

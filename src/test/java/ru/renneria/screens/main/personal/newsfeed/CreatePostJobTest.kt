@@ -23,11 +23,13 @@ import ru.renneria.feedTexts
 import ru.renneria.fillProfile
 import ru.renneria.idleUntil
 import ru.renneria.model.repositories.implementations.network.api.PostApi
+import ru.renneria.openNewsFeed
 import ru.renneria.rowWith
 import ru.renneria.screens.main.personal.HomeActivity
 import ru.renneria.shown
 import ru.renneria.signInThroughApp
 import ru.renneria.tap
+import ru.renneria.touch
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,11 +48,7 @@ class CreatePostJobTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.homeNavHostFragment) as NavHostFragment
         val root = activity.window.decorView
 
-        tap(root, R.id.news_feed_graph)
-        assertTrue(shown(root), idleUntil { host.navController.currentDestination?.id == R.id.moveCompanySearchBlurDialog })
-        tap(dialog(host), R.id.ivClose)
-        assertTrue(shown(root), idleUntil { host.navController.currentDestination?.id == R.id.newsFeedFragment })
-        assertTrue(shown(root), idleUntil { feedTexts(root).isNotEmpty() })
+        openNewsFeed(root, host)
 
         tap(root, R.id.btn_add_post)
         val text = "Открыли новый склад в Подольске, ищем арендаторов."
@@ -65,7 +63,7 @@ class CreatePostJobTest {
             list = thematics.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount > 0 }
             list != null
         })
-        list!!.getChildAt(0).findViewById<View>(R.id.name)!!.performClick()
+        touch(list!!.getChildAt(0).findViewById(R.id.name)!!)
         tap(thematics, R.id.apply_btn)
 
         Thread.sleep(1100) // the feed was read less than 1 s ago: let its forced GET cache expire, as a person typing would

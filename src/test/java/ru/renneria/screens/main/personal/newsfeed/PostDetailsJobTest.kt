@@ -26,6 +26,7 @@ import ru.renneria.screens.main.personal.HomeActivity
 import ru.renneria.shown
 import ru.renneria.signInThroughApp
 import ru.renneria.tap
+import ru.renneria.touch
 
 @RunWith(RobolectricTestRunner::class)
 class PostDetailsJobTest {
@@ -56,7 +57,7 @@ class PostDetailsJobTest {
 
         tap(root, R.id.ivActions)
         tap(dialog(host), R.id.btn_remove)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        touch((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         assertTrue(idleUntil { runCatching { runBlocking { api.getPostById(id) } }.isFailure })
     }
 }

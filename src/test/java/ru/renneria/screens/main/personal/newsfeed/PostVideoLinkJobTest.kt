@@ -26,6 +26,7 @@ import ru.renneria.screens.main.personal.newsfeed.data.PostViewData
 import ru.renneria.shown
 import ru.renneria.signInThroughApp
 import ru.renneria.tap
+import ru.renneria.touch
 import java.io.IOException
 import java.net.InetSocketAddress
 import java.net.Proxy
@@ -66,7 +67,7 @@ class PostVideoLinkJobTest {
             card = list()?.findViewHolderForAdapterPosition(position)?.itemView?.let(::shownCard)
             card != null
         })
-        card!!.performClick()
+        touch(card!!)
 
         var player: android.content.Intent? = null
         assertTrue(shown(root), idleUntil {

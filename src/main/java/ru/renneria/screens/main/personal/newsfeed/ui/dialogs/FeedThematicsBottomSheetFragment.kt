@@ -1,11 +1,14 @@
 package ru.renneria.screens.main.personal.newsfeed.ui.dialogs
 
+import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.renneria.R
+import ru.renneria.extensions.maximizeBottomSheet
 import ru.renneria.model.data.SelectableItem
 import ru.renneria.screens.common.BaseSettingsRadioButtonBottomSheetFragment
 import ru.renneria.screens.common.RvAdapter
@@ -39,6 +42,9 @@ class FeedThematicsBottomSheetFragment :
     override fun getTheme(): Int {
         return R.style.BottomSheetNotDraggableDialogFragmentTheme
     }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+        (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply { maximizeBottomSheet() }
 
     override fun RvAdapter<SelectableItem<ThematicDto>>.switchSelectionAndNotify(item: ThematicDto) {
         // Several rows can share one id; every row with that id is toggled so the copies stay in

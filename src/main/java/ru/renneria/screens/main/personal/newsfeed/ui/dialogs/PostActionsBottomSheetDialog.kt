@@ -1,5 +1,6 @@
 package ru.renneria.screens.main.personal.newsfeed.ui.dialogs
 
+import android.app.Dialog
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
@@ -10,9 +11,11 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.navArgs
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.renneria.R
 import ru.renneria.databinding.BottomSheetPostActionsBinding
+import ru.renneria.extensions.maximizeBottomSheet
 import ru.renneria.extensions.setDebouncedClickListener
 import ru.renneria.screens.common.BaseBottomSheetDialogFragment
 import ru.renneria.screens.main.personal.newsfeed.viewmodel.PostActionsViewModel
@@ -78,6 +81,9 @@ class PostActionsBottomSheetDialog : BaseBottomSheetDialogFragment() {
         // The style must be set in onCreate, before the dialog is built, or it has no effect.
         setStyle(STYLE_NORMAL, R.style.TransparentBackgroundBottomSheetTheme)
     }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+        (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply { maximizeBottomSheet() }
 
     fun BottomSheetPostActionsBinding.initFragmentViews() {
         // Editing is offered only when the post is editable and the viewer is its creator.

@@ -1,13 +1,16 @@
 package ru.renneria.screens.main.personal.newsfeed.ui.dialogs
 
+import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.navArgs
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import ru.renneria.R
+import ru.renneria.extensions.maximizeBottomSheet
 import ru.renneria.model.data.SelectableItem
 import ru.renneria.screens.common.BaseSettingsRadioButtonBottomSheetFragment
 import ru.renneria.screens.common.RvAdapter
@@ -27,6 +30,9 @@ class PostThematicsBottomSheetFragment : BaseSettingsRadioButtonBottomSheetFragm
     override val immediatelyDismissAfterSendData: Boolean = false
 
     override fun getTheme(): Int = R.style.BottomSheetNotDraggableDialogFragmentTheme
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+        (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply { maximizeBottomSheet() }
 
     override val nameRes: Int = R.string.news_feed_choose_thematics_title
 
