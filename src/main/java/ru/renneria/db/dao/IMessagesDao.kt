@@ -22,7 +22,7 @@ interface IMessagesDao {
     @Query("SELECT * FROM messages WHERE chatId = :chatId ORDER BY IFNULL(msgId, extMsgId) DESC")
     fun pagingSource(chatId: Long): PagingSource<Int, DbMessage>
 
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(messageList: List<DbMessage>): List<Long>
 
     @Transaction

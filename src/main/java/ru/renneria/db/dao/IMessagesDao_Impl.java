@@ -60,7 +60,7 @@ public final class IMessagesDao_Impl implements IMessagesDao {
     this.__insertionAdapterOfDbMessage = new EntityInsertionAdapter<DbMessage>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR IGNORE INTO `DbMessage` (`chatId`,`first`,`chatSubtype`,`msgId`,`extMsgId`,`sender`,`text`,`dateTimeCreate`,`selfMsg`,`file`,`status`,`metaData`,`replyMessage`,`forwardMessage`,`requestDoc`,`type`,`updated`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `DbMessage` (`chatId`,`first`,`chatSubtype`,`msgId`,`extMsgId`,`sender`,`text`,`dateTimeCreate`,`selfMsg`,`file`,`status`,`metaData`,`replyMessage`,`forwardMessage`,`requestDoc`,`type`,`updated`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override

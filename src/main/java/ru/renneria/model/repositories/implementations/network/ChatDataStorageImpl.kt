@@ -310,7 +310,7 @@ class ChatDataStorageImpl(
     private fun getEmptyRequestBody() = "".toRequestBody(defaultMediaType)
 
     override suspend fun getUnreadMessagesCount(): UnreadMessagesCountData =
-        chatApi.getUnreadMessages()
+        UnreadMessagesCountData(dataStorageNoCache.getUnreadMessagesAndLastMessageId().unreadMessagesCount)
 
     override suspend fun getChatUnreadMessages(chatId: Long, chatSubtype: ChatSubtype): ChatMessageStatistic =
         chatApi.getChatUnreadMessages(chatId, chatSubtype)
