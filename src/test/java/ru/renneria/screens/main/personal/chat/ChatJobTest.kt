@@ -34,6 +34,7 @@ import ru.renneria.screens.main.personal.HomeActivity
 import ru.renneria.screens.main.personal.invite.ContactsJobTest
 import ru.renneria.signInThroughApp
 import ru.renneria.tap
+import ru.renneria.touch
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -51,11 +52,11 @@ class ChatJobTest {
         // The seed has no chats: the first visit asks for the support chat from the "coming soon" tab.
         val first = Robolectric.buildActivity(HomeActivity::class.java, Intent(next)).setup()
         openChatsTab(first.get())
-        tabs(first.get()).getTabAt(2)!!.view.performClick()
+        touch(tabs(first.get()).getTabAt(2)!!.view)
         settle()
         val shareIdea = { first.get().findViewById<View>(R.id.btn_share_idea) }
         assertTrue(shown(first.get()), idleUntil { shareIdea()?.isShown == true })
-        shareIdea()!!.performClick()
+        touch(shareIdea()!!)
         assertTrue(shown(first.get()), idleUntil { first.get().findViewById<View>(R.id.input_text)?.isShown == true })
         first.pause().stop().destroy()
 
@@ -64,7 +65,7 @@ class ChatJobTest {
         openChatsTab(activity)
         val rows = { activity.findViewById<RecyclerView>(R.id.rv_chats) }
         assertTrue(shown(activity), idleUntil { rows()?.isShown == true && rows()!!.childCount > 0 })
-        rows()!!.getChildAt(0).performClick()
+        touch(rows()!!.getChildAt(0))
 
         val input = { activity.findViewById<EditText>(R.id.input_text) }
         assertTrue(shown(activity), idleUntil { input()?.isShown == true })
@@ -74,7 +75,7 @@ class ChatJobTest {
 
         input()!!.setText("Добрый день, есть вопрос по тарифу")
         settle()
-        activity.findViewById<View>(R.id.send_btn)!!.performClick()
+        tap(activity.window.decorView, R.id.send_btn)
 
         val client = GlobalContext.get().get<OkHttpClient>(named("noCache"))
         val url = System.getProperty("renneria.server") + "vbc-renneria/api/mobile/chat/group/${args.chatId}?page=0&size=20"
@@ -105,7 +106,7 @@ class ChatJobTest {
         assertTrue(shown(home), idleUntil { row("Петров") != null && row("Смирнова") == null })
 
         // Tapping him starts the chat, whose message reaches the server.
-        row("Петров")!!.performClick()
+        touch(row("Петров")!!)
         assertTrue(shown(home), idleUntil { home.findViewById<View>(R.id.input_text)?.isShown == true })
         sendInChat(home, "Нашёл вас в контактах, обсудим поставку?")
         val chatId = runBlocking { chats.getChatId("9162223344") }
@@ -113,7 +114,7 @@ class ChatJobTest {
     }
 
     private fun openChatsTab(activity: HomeActivity) {
-        activity.findViewById<View>(R.id.chats_graph)!!.performClick()
+        tap(activity.window.decorView, R.id.chats_graph)
         assertTrue(shown(activity), idleUntil { activity.findViewById<TabLayout>(R.id.tabLayout)?.isShown == true })
     }
 

@@ -3,13 +3,13 @@ package ru.renneria.screens.main.personal.chat
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
-import android.os.Looper
+import android.view.View
+import android.widget.ImageView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonParser
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertNotNull
@@ -24,17 +24,17 @@ import org.robolectric.Shadows.shadowOf
 import ru.renneria.R
 import ru.renneria.ServerUser
 import ru.renneria.idleUntil
+import ru.renneria.longPress
 import ru.renneria.model.repositories.implementations.network.api.ChatApi
 import ru.renneria.push.RenneRiaFirebaseMessagingService
 import ru.renneria.rowWithText
 import ru.renneria.screens.ActionSendActivity
 import ru.renneria.screens.main.personal.HomeActivity
-import ru.renneria.screens.main.personal.chat.data.MessageAdapter
-import ru.renneria.screens.main.personal.chat.data.MessageViewData
 import ru.renneria.shown
 import ru.renneria.shownDialog
 import ru.renneria.signInThroughApp
 import ru.renneria.tap
+import ru.renneria.touch
 import ru.renneria.walkIntro
 import ru.renneria.withText
 
@@ -62,18 +62,13 @@ class ChatMessageJobTest {
 
         // The chat opened again loads it with its server id (the menu forwards such messages only);
         // its menu forwards it to Смирнова.
-        home.onBackPressedDispatcher.onBackPressed()
-        openChatFromList(home, "Петров")
-        val list = { home.findViewById<RecyclerView>(R.id.recycler_view)?.adapter as? MessageAdapter }
-        val sent = { list()?.snapshot()?.any { it is MessageViewData && it.data.text == text && it.msgId > 0 } == true }
-        assertTrue(shown(root), idleUntil { sent() && withText(root, text).isNotEmpty() })
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        withText(root, text).first().performLongClick()
+        reopenWithServerId(home, "Петров", text)
+        longPress(withText(root, text).first())
         tap(root, R.id.item_forward)
         val forward = shownDialog(home)
         val target = { rowWithText(forward.findViewById<RecyclerView>(R.id.rvContacts), "Смирнова") }
         assertTrue(shown(forward), idleUntil { target() != null })
-        target()!!.performClick()
+        touch(target()!!)
         tap(forward, R.id.btnSend)
         assertTrue(idleUntil { serverMessages(otherId).contains(text) })
 
@@ -83,10 +78,33 @@ class ChatMessageJobTest {
             nav.currentDestination?.id == R.id.chatFragment && withText(root, text).isNotEmpty() &&
                 ChatFragmentArgs.fromBundle(nav.currentBackStackEntry!!.arguments!!).chatId == otherId
         })
-        withText(root, text).first().performLongClick()
+        longPress(withText(root, text).first())
         tap(root, R.id.item_delete)
         tap(shownDialog(home), R.id.tvRemoveForEverybody)
         assertTrue(idleUntil { !serverMessages(otherId).contains(text) })
+    }
+
+    @Test
+    fun ownEditShowsAsEditedAndTheOtherUsersReadBringsTheReadMark() {
+        signInThroughApp("9166000021")
+        val dialogId = runBlocking { GlobalContext.get().get<ChatApi>().getChatId("9162223344") }
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val root = home.window.decorView
+        openChatFromList(home, "Петров")
+        sendInChat(home, "Встреча в среду")
+        assertTrue(idleUntil { serverMessages(dialogId).contains("Встреча в среду") })
+        reopenWithServerId(home, "Петров", "Встреча в среду")
+
+        // Its menu's edit puts the text in the input; the changed text sent shows in place, marked edited.
+        longPress(withText(root, "Встреча в среду").first())
+        tap(root, R.id.item_edit)
+        sendInChat(home, "Встреча в четверг")
+        val row = { rowWithText(home.findViewById(R.id.recycler_view), "Встреча в четверг") }
+        assertTrue(shown(root), idleUntil { row()?.findViewById<View>(R.id.edited_mark)?.isShown == true })
+
+        // Петров reads the chat: the message's mark turns to read.
+        ServerUser("9162223344").post("vbc-renneria/api/mobile/chat/group/$dialogId/viewed", "{}")
+        assertTrue(shown(root), idleUntil { row()?.findViewById<ImageView>(R.id.checkmark)?.drawable?.level == 2 })
     }
 
     @Test
@@ -100,7 +118,7 @@ class ChatMessageJobTest {
         val picker = shownDialog(Robolectric.buildActivity(ActionSendActivity::class.java, share).setup().get())
         val target = { rowWithText(picker.findViewById<RecyclerView>(R.id.rvContacts), "СтройИнвест") }
         assertTrue(shown(picker), idleUntil { target() != null })
-        target()!!.performClick()
+        touch(target()!!)
         tap(picker, R.id.btnSend)
         assertTrue(idleUntil { serverMessages(chatId).contains(text) })
     }
@@ -120,8 +138,10 @@ class ChatMessageJobTest {
         val msgId = JsonParser.parseString(other.post("zuul/vbc-renneria/api/mobile/chat/group/$chatId/sendmessage", """{"message":"$text"}"""))
             .asJsonObject["messageId"].asLong
 
-        // The chats tab's badge counts it without a refresh.
+        // The chats tab's badge counts it without a refresh, and a second message within a second of the count as well.
         assertTrue("badge", idleUntil { badge()?.isVisible == true && badge()!!.number == 1 })
+        other.post("zuul/vbc-renneria/api/mobile/chat/group/$chatId/sendmessage", """{"message":"Жду ответа"}""")
+        assertTrue("badge 2", idleUntil { badge()!!.number == 2 })
 
         // Its push posts a notification whose intent opens the chat with it.
         val push = RemoteMessage.Builder("renneria").setData(mapOf(

@@ -1,5 +1,6 @@
 package ru.renneria.screens.main.personal.chat
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -8,12 +9,18 @@ import okhttp3.Request
 import org.junit.Assert.assertTrue
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
+import org.robolectric.Shadows.shadowOf
 import ru.renneria.R
 import ru.renneria.idleUntil
 import ru.renneria.rowWithText
 import ru.renneria.screens.main.personal.HomeActivity
+import ru.renneria.screens.main.personal.chat.data.MessageAdapter
+import ru.renneria.screens.main.personal.chat.data.MessageViewData
 import ru.renneria.shown
 import ru.renneria.tap
+import ru.renneria.touch
+import ru.renneria.withText
+import java.time.Duration
 
 /** Opens the chats tab of [home] and there the chat its list shows as [name], once the chat's input shows. */
 fun openChatFromList(home: HomeActivity, name: String) {
@@ -21,8 +28,18 @@ fun openChatFromList(home: HomeActivity, name: String) {
     tap(root, R.id.chats_graph)
     val row = { rowWithText(home.findViewById<RecyclerView>(R.id.rv_chats), name) }
     assertTrue(shown(root), idleUntil { row() != null })
-    row()!!.performClick()
+    touch(row()!!)
     assertTrue(shown(root), idleUntil { home.findViewById<View>(R.id.input_text)?.isShown == true })
+}
+
+/** Leaves the open chat and opens [name]'s again, once it shows [text] in a message with the server's id (the menu edits and forwards such only). */
+fun reopenWithServerId(home: HomeActivity, name: String, text: String) {
+    home.onBackPressedDispatcher.onBackPressed()
+    openChatFromList(home, name)
+    val list = { home.findViewById<RecyclerView>(R.id.recycler_view)?.adapter as? MessageAdapter }
+    val sent = { list()?.snapshot()?.any { it is MessageViewData && it.data.text == text && it.msgId > 0 } == true }
+    assertTrue(shown(home.window.decorView), idleUntil { sent() && withText(home.window.decorView, text).isNotEmpty() })
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 }
 
 /** Types [text] into the open chat and sends it. */
