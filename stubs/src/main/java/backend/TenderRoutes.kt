@@ -18,7 +18,7 @@ internal fun Backend.tenderRoutes() {
         if (c.qBool("saveFilter") == true) c.user.savedTenderFilter = params
         paged(sortTenders(findTenders(params, c.user), c.q("sort"), c.user), c.page, c.size()) { tenderOut(it) }
     }
-    get("vbc-gospurchase/api/mobile/purchase/saved/filter") { c -> savedFilterOut(c.user.savedTenderFilter) }
+    get("vbc-gospurchase/api/mobile/purchase/saved/filter") { c -> savedFilterOut(c.user.savedTenderFilter, c.user.recommendedInn) }
     get("vbc-gospurchase/api/mobile/purchase/count") { _ -> jobj("totalCounter" to st.tenders.size.toLong()) }
     get("vbc-gospurchase/api/mobile/purchase/count/inn/{inn}") { c -> jobj("totalCounter" to findTenders(jobj("byInn" to true, "inn" to c.v("inn"))).size.toLong()) }
     get("vbc-gospurchase/api/mobile/purchase/daily/stat") { c ->
@@ -222,9 +222,10 @@ internal fun Backend.findTenders(p: JObj, u: User? = null): List<JObj> {
     }
 }
 
-private fun Backend.savedFilterOut(f: JObj?): JObj {
-    f ?: return jobj()
+private fun Backend.savedFilterOut(f: JObj?, inn: String?): JObj {
+    f ?: return inn?.let { jobj("inn" to it) } ?: jobj()
     val out = LinkedHashMap(f)
+    inn?.let { out["inn"] = it }
     out["okpd2s"] = f["okpd2s"].strs().map { code -> st.dict("okpd2").firstOrNull { it["code"].str() == code } ?: jobj("code" to code) }
     out["regions"] = f["fiasObjectIds"].longs().mapNotNull { id -> st.dict("fias").firstOrNull { it["id"].long() == id } }
     out.remove("fiasObjectIds")

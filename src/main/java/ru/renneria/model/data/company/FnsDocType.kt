@@ -4,6 +4,6 @@ package ru.renneria.model.data.company
  * Each constant's fileSuffix is appended to generated document file names.
  */
 enum class FnsDocType(val fileSuffix: String) {
-    egrul("ФИНОТЧЕТНОСТЬ_С_ПЕЧАТЬЮ_ФНС"),
-    girbo("ВЫПИСКА_С_ПЕЧАТЬЮ_ФНС")
+    egrul("ВЫПИСКА_С_ПЕЧАТЬЮ_ФНС"),
+    girbo("ФИНОТЧЕТНОСТЬ_С_ПЕЧАТЬЮ_ФНС")
 }
