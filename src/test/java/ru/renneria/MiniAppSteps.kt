@@ -20,13 +20,13 @@ import java.time.Duration
 /** Signs [phone] in, then opens the mini-app [type] from the "Бизнес" tab's hub with its search button. */
 fun openMiniApp(phone: String, type: MiniAppType): HomeActivity {
     val activity = Robolectric.buildActivity(HomeActivity::class.java, signInThroughApp(phone)).setup().get()
-    activity.findViewById<View>(R.id.tenders_graph)!!.performClick()
+    tap(activity.window.decorView, R.id.tenders_graph)
     val hub = { activity.findViewById<RecyclerView>(R.id.mini_apps_recycler_view) }
     assertTrue("mini-apps hub", idleUntil { hub()?.isShown == true && hub()!!.childCount > 0 })
     val index = (hub()!!.adapter as TendersMiniAppsAdapter).currentList.indexOfFirst { it.type == type }
     hub()!!.scrollToPosition(index)
     assertTrue("mini-app card", idleUntil { hub()!!.findViewHolderForAdapterPosition(index) != null })
-    hub()!!.findViewHolderForAdapterPosition(index)!!.itemView.findViewById<View>(R.id.mini_app_tenders_search_btn)!!.performClick()
+    tap(hub()!!.findViewHolderForAdapterPosition(index)!!.itemView, R.id.mini_app_tenders_search_btn)
     drawFrames(activity.window.decorView)
     return activity
 }

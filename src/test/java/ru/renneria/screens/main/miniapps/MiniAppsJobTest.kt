@@ -20,6 +20,8 @@ import ru.renneria.screens.main.miniapps.tenders.data.MiniAppType
 import ru.renneria.screens.main.miniapps.tenders.ui.TendersMiniAppsAdapter
 import ru.renneria.screens.main.personal.HomeActivity
 import ru.renneria.signInThroughApp
+import ru.renneria.tap
+import ru.renneria.touch
 
 @RunWith(RobolectricTestRunner::class)
 class MiniAppsJobTest {
@@ -34,7 +36,7 @@ class MiniAppsJobTest {
         val activity = Robolectric.buildActivity(HomeActivity::class.java, signInThroughApp("9163334455")).setup().get()
         val root = activity.window.decorView
 
-        activity.findViewById<View>(R.id.tenders_graph)!!.performClick()
+        tap(root, R.id.tenders_graph)
         val hub = { activity.findViewById<RecyclerView>(R.id.mini_apps_recycler_view) }
         assertTrue("mini-apps hub", idleUntil { hub()?.isShown == true && hub()!!.childCount > 0 })
 
@@ -43,7 +45,7 @@ class MiniAppsJobTest {
         assertTrue("government card", idleUntil { hub()!!.findViewHolderForAdapterPosition(government) != null })
         val card = hub()!!.findViewHolderForAdapterPosition(government)!!.itemView
         assertEquals(activity.getString(R.string.mini_app_tenders_app_name_government), card.findViewById<TextView>(R.id.mini_app_tenders_name)!!.text.toString())
-        card.findViewById<View>(R.id.mini_app_tenders_search_btn)!!.performClick()
+        tap(card, R.id.mini_app_tenders_search_btn)
         val keyword = { activity.findViewById<EditText>(R.id.keyword_input) }
         assertTrue(describeShown(root).joinToString("\n"), idleUntil { keyword()?.isShown == true })
         assertTrue("the mini-app's own bar replaces the home bar", idleUntil {
@@ -51,10 +53,10 @@ class MiniAppsJobTest {
         })
 
         keyword()!!.setText("ремонт")
-        activity.findViewById<View>(R.id.add_keyword)!!.performClick()
+        tap(root, R.id.add_keyword)
         val show = activity.findViewById<TextView>(R.id.show_tenders)!!
         assertTrue(show.text.toString(), idleUntil { show.text.toString() == "Показать 2 закупки" })
-        show.performClick()
+        touch(show)
 
         val list = { activity.findViewById<RecyclerView>(R.id.rv_tenders) }
         assertTrue(describeShown(root).joinToString("\n"), idleUntil { list()?.isShown == true && list()!!.childCount > 0 })

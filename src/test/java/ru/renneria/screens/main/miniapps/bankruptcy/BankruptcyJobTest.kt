@@ -31,7 +31,7 @@ class BankruptcyJobTest {
         val root = activity.window.decorView
         val show = { activity.findViewById<TextView>(R.id.btn_show_trades) }
         assertTrue(shown(root), idleUntil { show()?.isShown == true && show()!!.text.toString() == "Показать 4 лота" })
-        show()!!.performClick()
+        touch(show()!!)
 
         val list = { activity.findViewById<RecyclerView>(R.id.rv_bankruptcy_trades) }
         assertTrue(shown(root), idleUntil { list()?.isShown == true && list()!!.childCount > 0 })

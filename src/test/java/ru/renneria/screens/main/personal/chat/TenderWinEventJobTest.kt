@@ -25,6 +25,7 @@ import ru.renneria.shown
 import ru.renneria.signInThroughApp
 import ru.renneria.tap
 import java.time.Duration
+import ru.renneria.touch
 
 @RunWith(RobolectricTestRunner::class)
 class TenderWinEventJobTest {
@@ -51,7 +52,7 @@ class TenderWinEventJobTest {
             ribbon = rows()?.let { list -> (0 until list.childCount).map(list::getChildAt).firstOrNull { "Лента событий" in shown(it) } }
             ribbon != null
         })
-        ribbon!!.performClick()
+        touch(ribbon!!)
 
         val messages = { root.findViewById<RecyclerView>(R.id.recycler_view) }
         var win: View? = null
@@ -91,7 +92,7 @@ class TenderWinEventJobTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             results()?.isShown == true && results()!!.childCount > 0
         })
-        results()!!.getChildAt(0).performClick()
+        touch(results()!!.getChildAt(0))
 
         val home = activity.supportFragmentManager.findFragmentById(R.id.homeNavHostFragment) as NavHostFragment
         val miniApp = { home.childFragmentManager.primaryNavigationFragment?.childFragmentManager?.findFragmentById(R.id.mini_app_nav_host_fragment) as? NavHostFragment }

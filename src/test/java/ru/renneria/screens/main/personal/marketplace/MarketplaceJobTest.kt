@@ -20,6 +20,7 @@ import ru.renneria.screens.main.personal.HomeActivity
 import ru.renneria.shown
 import ru.renneria.signInThroughApp
 import ru.renneria.tap
+import ru.renneria.touch
 
 @RunWith(RobolectricTestRunner::class)
 class MarketplaceJobTest {
@@ -34,7 +35,7 @@ class MarketplaceJobTest {
         val phone = "9167000060"
         StandIn.call("createUser", phone, "Олег", "Новиков")
         val home = marketplaceTab(phone)
-        firstServiceCard(home).performClick()
+        touch(firstServiceCard(home))
         tap(home.window.decorView, R.id.btnGetThisService)
 
         val form = ShadowDialog.getLatestDialog().window!!.decorView

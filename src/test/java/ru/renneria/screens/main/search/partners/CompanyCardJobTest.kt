@@ -50,7 +50,7 @@ class CompanyCardJobTest {
 
         var title = findText(root, "Учредители")!!.parent as View
         while (title.findViewById<View>(R.id.tvSeeMore) == null) title = title.parent as View
-        title.findViewById<View>(R.id.tvSeeMore)!!.performClick()
+        tap(title, R.id.tvSeeMore)
 
         assertTrue(shown(root), idleUntil { miniAppHost(activity).navController.currentDestination?.label == "AllFoundersFragment" })
         assertTrue(shown(root), idleUntil { findText(root, "ООО «Вектор Капитал»") != null && findText(root, "Иванова Мария Олеговна") != null })
@@ -80,7 +80,7 @@ class CompanyCardJobTest {
         val host = miniAppHost(activity)
 
         tap(root, R.id.leave_review_btn)
-        ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(R.id.client)!!.performClick()
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, R.id.client)
         assertTrue(shown(root), idleUntil { host.navController.currentDestination?.id == R.id.company_info_company_review_fragment })
         assertFalse("an empty review can't be sent", activity.findViewById<View>(R.id.send_review)!!.isClickable)
 
@@ -110,6 +110,7 @@ class CompanyCardJobTest {
         var pdf: Intent? = null
         assertTrue(shown(root), idleUntil { pdf = shadowOf(activity).nextStartedActivity?.getParcelableExtra(Intent.EXTRA_INTENT); pdf != null })
         val file = File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "PartnerDocuments/" + pdf!!.data!!.lastPathSegment)
+        assertTrue(file.name, file.name.endsWith("__ИНН_7707083893__ВЫПИСКА_С_ПЕЧАТЬЮ_ФНС.pdf"))
         assertTrue(file.name, file.readText().startsWith("%PDF"))
     }
 

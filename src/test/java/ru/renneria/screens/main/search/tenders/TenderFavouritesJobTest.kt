@@ -25,6 +25,7 @@ import ru.renneria.screens.main.miniapps.tenders.ui.TenderViewData
 import ru.renneria.screens.main.search.tenders.details.CardStackAdapter
 import ru.renneria.shown
 import ru.renneria.tap
+import ru.renneria.touch
 import ru.renneria.withText
 
 @RunWith(RobolectricTestRunner::class)
@@ -43,10 +44,10 @@ class TenderFavouritesJobTest {
         assertTrue(shown(root), idleUntil { show()?.text.toString() == "Показать 6 закупок" })
         var row = withText(root, "Вид отображения").first()
         while (!row.isClickable) row = row.parent as View
-        row.performClick()
+        touch(row)
         val sheet = dialog(miniAppHost(activity))
         assertTrue(shown(sheet), idleUntil { withText(sheet, "Карточки").isNotEmpty() })
-        withText(sheet, "Карточки").first().performClick()
+        touch(withText(sheet, "Карточки").first())
         tap(sheet, R.id.apply_btn)
         assertTrue(shown(root), idleUntil { withText(root, "Карточки").isNotEmpty() })
         tap(root, R.id.show_tenders)
@@ -55,7 +56,7 @@ class TenderFavouritesJobTest {
         tap(deck, R.id.btnApply)
         val cards = deck.findViewById<CardStackView>(R.id.tenders)!!
         val data = (cards.adapter as CardStackAdapter)::getData
-        assertTrue(shown(deck), idleUntil { data().size >= 3 })
+        assertTrue(shown(deck), idleUntil { data().size >= 4 })
         val liked = data().take(2).map { it.lotUuid }.sorted()
         for ((position, button) in listOf(R.id.like, R.id.like, R.id.dislike).withIndex()) {
             tap(deck, button)
@@ -65,5 +66,13 @@ class TenderFavouritesJobTest {
         tap(deck, R.id.switch_type_swipe)
         val favourites = { (deck.findViewById<RecyclerView>(R.id.rv_tenders)?.adapter as? RvAdapter<*>)?.data?.dataList.orEmpty() }
         assertTrue(shown(deck), idleUntil { favourites().map { (it as TenderViewData).uuid }.sorted() == liked })
+
+        tap(deck, R.id.switch_type_list)
+        val top = data()[3]
+        var card: View? = null
+        assertTrue(shown(deck), idleUntil { drawFrames(deck); card = cards.layoutManager!!.findViewByPosition(3)?.takeIf { it.isShown }; card != null })
+        touch(card!!)
+        assertTrue(shown(root), idleUntil { miniAppHost(activity).navController.currentDestination?.id == R.id.mini_app_tender_details_fragment })
+        assertTrue(shown(root), idleUntil { top.purchaseNumber in shown(root) })
     }
 }

@@ -1,5 +1,6 @@
 package ru.renneria.screens.main.search.tenders
 
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -40,10 +41,18 @@ class TenderSearchByInnJobTest {
         assertEquals(setOf("0373100012324000101", "32413045678", "32413099999"),
             deckByInn(activity, R.id.llContainer, "7707083893", "Показать 3 закупки"))
 
-        tap(miniAppScreen<TenderShowTypeFragment>(activity), R.id.back)
-        tap(miniAppScreen<FindByInnFragment>(activity), R.id.ivBack)
+        backToTheWidgetNaming(activity, "ПАО «СтройИнвест»")
         assertEquals(setOf("0373100012324000101", "0173200001424000222"),
             deckByInn(activity, R.id.ivSettings, "7710152113", "Показать 2 закупки"))
+        backToTheWidgetNaming(activity, "ГБОУ Школа № 1234")
+    }
+
+    /** Back from the deck to the search screen, whose auto-search widget names [company]. */
+    private fun backToTheWidgetNaming(activity: HomeActivity, company: String) {
+        tap(miniAppScreen<TenderShowTypeFragment>(activity), R.id.back)
+        tap(miniAppScreen<FindByInnFragment>(activity), R.id.ivBack)
+        val title = { activity.findViewById<View>(R.id.auto_search)?.findViewById<TextView>(R.id.tvTitle)?.text?.toString() }
+        assertTrue(shown(activity.window.decorView), idleUntil { title() == company })
     }
 
     /** By INN from the search screen's company widget [entry]: the found company, its count, then the purchase numbers in its deck. */

@@ -36,7 +36,7 @@ class TenderDetailsJobTest {
         tap(root, R.id.add_keyword)
         val show = activity.findViewById<TextView>(R.id.show_tenders)!!
         assertTrue(show.text.toString(), idleUntil { show.text.toString() == "Показать 2 закупки" })
-        show.performClick()
+        touch(show)
 
         val list = { activity.findViewById<RecyclerView>(R.id.rv_tenders) }
         assertTrue(shown(root), idleUntil { list()?.isShown == true && list()!!.childCount > 0 })

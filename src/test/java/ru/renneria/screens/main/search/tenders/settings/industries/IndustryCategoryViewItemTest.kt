@@ -24,6 +24,7 @@ import ru.renneria.model.data.IndustryCategory
 import ru.renneria.model.data.IndustryCategory.Companion.getGroups
 import ru.renneria.model.data.LawSpecific
 import ru.renneria.model.data.TenderFilterParameters
+import ru.renneria.touch
 
 @RunWith(RobolectricTestRunner::class)
 class IndustryCategoryViewItemTest {
@@ -57,11 +58,11 @@ class IndustryCategoryViewItemTest {
         fun shownNames() = list.children.map { it.findViewById<TextView>(R.id.name)!!.text.toString() }.toList()
         assertEquals(listOf("Строительство", "Медицина"), shownNames())
 
-        list.getChildAt(0)!!.findViewById<View>(R.id.arrow)!!.performClick()
+        touch(list.getChildAt(0)!!.findViewById<View>(R.id.arrow)!!)
         settle()
         assertEquals(listOf("Строительство", "Дороги", "Мосты", "Медицина"), shownNames())
 
-        list.getChildAt(0)!!.findViewById<View>(R.id.arrow)!!.performClick()
+        touch(list.getChildAt(0)!!.findViewById<View>(R.id.arrow)!!)
         settle()
         assertEquals(listOf("Строительство", "Медицина"), shownNames())
     }
