@@ -47,7 +47,7 @@ fun walkIntro(next: Intent, name: String, surname: String): IntroActivity {
     tap(screen(R.id.permitAccessLocationFragment), R.id.btnSkip)
     val tags = screen(R.id.tagsSelectionFragment)
     assertTrue(shown(tags), idleUntil { firstChip(tags) != null })
-    firstChip(tags)!!.performClick()
+    touch(firstChip(tags)!!)
     tap(tags, R.id.tv_welcome_button)
     return intro
 }

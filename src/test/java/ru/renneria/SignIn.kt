@@ -2,7 +2,6 @@ package ru.renneria
 
 import android.content.Intent
 import android.os.Looper
-import android.view.View
 import android.widget.EditText
 import backend.Backend
 import com.google.firebase.provider.FirebaseInitProvider
@@ -36,7 +35,7 @@ fun signInThroughApp(phone: String = "9161112233"): Intent {
 
     activity.findViewById<EditText>(R.id.et_phone_number)!!.setText(phone)
     shadowOf(Looper.getMainLooper()).idle()
-    activity.findViewById<View>(R.id.btn_next)!!.performClick()
+    tap(activity.window.decorView, R.id.btn_next)
 
     assertTrue("code sent", idleUntil { Backend.smsCodeFor(phone) != null && activity.findViewById<EditText>(R.id.sms_code) != null })
     activity.findViewById<EditText>(R.id.sms_code)!!.setText(Backend.smsCodeFor(phone))
