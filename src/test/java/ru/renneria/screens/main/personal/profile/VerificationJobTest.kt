@@ -28,6 +28,7 @@ import ru.renneria.shown
 import ru.renneria.shownDialog
 import ru.renneria.signInThroughApp
 import ru.renneria.tap
+import ru.renneria.touch
 
 @RunWith(RobolectricTestRunner::class)
 class VerificationJobTest {
@@ -61,7 +62,7 @@ class VerificationJobTest {
 
         tap(root, R.id.chats_graph)
         assertTrue(shown(root), idleUntil { home.findViewById<TabLayout>(R.id.tabLayout)?.isShown == true })
-        home.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.view.performClick()
+        touch(home.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.view)
         tap(root, R.id.btn_pass_verification)
         val scanner = shownDialog(home)
         assertTrue(shown(scanner), scanner.findViewById<View>(R.id.view_finder)?.isShown == true)
