@@ -24,6 +24,7 @@ import ru.renneria.idleUntil
 import ru.renneria.screens.main.account.ui.widgets.ExternalHintTextView
 import ru.renneria.screens.main.personal.HomeActivity
 import ru.renneria.signInThroughApp
+import ru.renneria.tap
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobTest {
@@ -42,18 +43,18 @@ class ProfileJobTest {
         val navController = home.findNavController(R.id.homeNavHostFragment)
 
         assertTrue("feed app bar", idleUntil { home.findViewById<View>(R.id.ivAvatar)?.isShown == true })
-        home.findViewById<View>(R.id.ivAvatar)!!.performClick()
+        tap(home.window.decorView, R.id.ivAvatar)
         assertTrue("own profile", idleUntil { home.findViewById<View>(R.id.btnEdit)?.isShown == true })
         assertEquals(R.id.accountFragment, navController.currentDestination?.id)
 
-        home.findViewById<View>(R.id.btnEdit)!!.performClick()
+        tap(home.window.decorView, R.id.btnEdit)
         val website = { home.findViewById<ExternalHintTextView>(R.id.eh_website) }
         assertTrue("edit profile", idleUntil { website()?.isShown == true && navController.currentDestination?.id == R.id.editAccountFragment })
         assertTrue("profile loaded", idleUntil { home.findViewById<TextInputLayout>(R.id.ilFio)?.editText?.text?.contains("Петров") == true })
 
         website()!!.editText.setText("petrov.example.ru")
         assertTrue("save enabled", idleUntil { home.findViewById<View>(R.id.check)!!.isEnabled })
-        home.findViewById<View>(R.id.check)!!.performClick()
+        tap(home.window.decorView, R.id.check)
         assertTrue("saved and back", idleUntil { navController.currentDestination?.id == R.id.accountFragment })
 
         assertEquals("petrov.example.ru", accountFromServer(phone)["site"].asString)

@@ -22,6 +22,7 @@ import ru.renneria.screens.main.personal.HomeActivity
 import ru.renneria.shown
 import ru.renneria.signInThroughApp
 import ru.renneria.tap
+import ru.renneria.touch
 import ru.renneria.withText
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,7 +47,7 @@ class RelationsJobTest {
         home.findViewById<View>(R.id.searchWidget)!!.findViewById<EditText>(R.id.input)!!.setText("Петров")
         val found = { rowWithText(home.findViewById<RecyclerView>(R.id.rv_user_search), "Алексей Петров") }
         assertTrue(shown(root), idleUntil { found() != null })
-        found()!!.performClick()
+        touch(found()!!)
 
         assertTrue(shown(root), idleUntil { nav.currentDestination?.id == R.id.accountFragment })
         tap(root, R.id.btn_subscribe)

@@ -21,6 +21,7 @@ import ru.renneria.R
 import ru.renneria.StandIn
 import ru.renneria.closeRelationsWelcome
 import ru.renneria.idleUntil
+import ru.renneria.longPress
 import ru.renneria.model.repositories.implementations.DataStorage
 import ru.renneria.screens.authorization.phone.AuthActivity
 import ru.renneria.shown
@@ -56,7 +57,7 @@ class SessionJobTest {
         assertTrue(shown(home.window.decorView), idleUntil { home.findViewById<View>(R.id.ivAvatar)?.isShown == true })
 
         StandIn.call("revokeSessions", phone)
-        home.findViewById<View>(R.id.ivAvatar)!!.performClick()
+        tap(home.window.decorView, R.id.ivAvatar)
 
         assertPhoneScreenAfterLogout(home)
     }
@@ -66,7 +67,7 @@ class SessionJobTest {
         val home = profileEditor("9167000050")
         val log = File(home.cacheDir, "log/tenchat.log")
         assertTrue(idleUntil { home.findViewById<View>(R.id.tvExit)?.isShown == true })
-        home.findViewById<View>(R.id.tvExit)!!.performLongClick()
+        longPress(home.findViewById<View>(R.id.tvExit)!!)
 
         var settings: View? = null
         assertTrue("logging settings", idleUntil {

@@ -6,6 +6,8 @@ import android.content.ContentValues
 import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.ContactsContract
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -17,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.renneria.R
+import ru.renneria.dialog
 import ru.renneria.idleUntil
 import ru.renneria.rowWithText
 import ru.renneria.screens.main.personal.HomeActivity
@@ -40,16 +43,26 @@ class ContactsJobTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)
         val intro = walkIntro(signInThroughApp("9166000051"), "Павел", "Орлов")
 
-        // The intro ends on the invitations: the stand-in matched the phone book's Петров to its registered user.
+        // The intro ends on the invitations: the stand-in matched the phone book's Петров to its registered user, followed from his row.
         val introList = { intro.findViewById<RecyclerView>(R.id.recyclerView) }
         assertTrue(shown(intro.window.decorView), idleUntil { rowWithText(introList(), "Петров") != null })
+        tap(rowWithText(introList(), "Петров")!!, R.id.subscribe_btn)
+        assertTrue(shown(intro.window.decorView), idleUntil { rowWithText(introList(), "Петров")?.findViewById<View>(R.id.btn_unsubscribe)?.isShown == true })
         intro.onBackPressedDispatcher.onBackPressed()
         val next = shadowOf(intro).nextStartedActivity
 
-        // From home, the invitations list the unregistered contact; inviting her is recorded by the stand-in.
         val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
         val root = home.window.decorView
-        tap(root, R.id.ivInviteUser)
+        // From home, the own profile (past a head's first business rating sheet) lists the unregistered contact to invite,
+        // with no request for access to the phone book.
+        tap(root, R.id.ivAvatar)
+        val host = home.supportFragmentManager.findFragmentById(R.id.homeNavHostFragment) as NavHostFragment
+        assertTrue(shown(root), idleUntil { host.navController.currentDestination?.id == R.id.businessRatingInfoBottomSheetDialogFragment })
+        tap(dialog(host), R.id.back)
+        assertTrue(shown(root), idleUntil { rowWithText(home.findViewById(R.id.rvContacts), "Ольга Белова") != null })
+        assertTrue(shown(root), withText(root, "Разрешить доступ").isEmpty())
+        // Its "see all" opens the invitations; inviting her there is recorded by the stand-in.
+        tap(root, R.id.tvSeeMore)
         val row = { rowWithText(home.findViewById<RecyclerView>(R.id.recyclerView), "Ольга Белова") }
         assertTrue(shown(root), idleUntil { row() != null })
         tap(row()!!, R.id.invite_btn)
