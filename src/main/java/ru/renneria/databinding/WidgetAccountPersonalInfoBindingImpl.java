@@ -520,8 +520,8 @@ public class WidgetAccountPersonalInfoBindingImpl extends WidgetAccountPersonalI
                 vmAccountInfoShowUserPremium = ((vmAccountIsNotCurrentUser) ? (vmAccountInfoIsNotCurrentUserPremium) : (false));
                 // read vmAccountInfoNeedShowBioHint ? vm.getColor(R.color.manatee) : vm.getColor(R.color.graphene)
                 vmAccountInfoBioTextColor = ((vmAccountInfoNeedShowBioHint) ? (vmGetColorManatee) : (vmGetColorGraphene));
-                // read vmAccountInfoNeedShowBioHint ? getRoot().getContext().getString(R.string.no_biography_other) : vm.accountInfo.getValue().description
-                vmAccountInfoBioText = ((vmAccountInfoNeedShowBioHint) ? (getRoot().getContext().getString(R.string.no_biography_other)) : (vmAccountInfoDescription));
+                // read vmAccountInfoNeedShowBioHint ? getRoot().getContext().getString(R.string.no_biography) : vm.accountInfo.getValue().description
+                vmAccountInfoBioText = ((vmAccountInfoNeedShowBioHint) ? (getRoot().getContext().getString(R.string.no_biography)) : (vmAccountInfoDescription));
             if((dirtyFlags & 0xbL) != 0) {
                 if(vmAccountInfoShowUserPremium) {
                         dirtyFlags |= 0x80000000L;
