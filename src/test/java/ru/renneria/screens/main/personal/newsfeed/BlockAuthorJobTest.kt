@@ -79,7 +79,8 @@ class BlockAuthorJobTest {
         touch(confirm!!.getButton(DialogInterface.BUTTON_POSITIVE))
         assertTrue("the author is disabled on the server", idleUntil { client.newCall(account).execute().use { it.code == 404 } })
 
-        // The blocked author's comment leaves the other post's comments.
+        // The blocked author's comment leaves the other post's comments, once the app's one-second cache of the list has passed.
+        Thread.sleep(1_100)
         tap(feedRow(root) { it.startsWith(seed) }, R.id.tv_comment_count)
         assertTrue(shown(root), idleUntil { shown(root).contains("Можем помочь с документами для тендера.") && !shown(root).contains(remark) })
     }
