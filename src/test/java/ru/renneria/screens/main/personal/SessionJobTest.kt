@@ -56,6 +56,8 @@ class SessionJobTest {
         closeRelationsWelcome(home.supportFragmentManager.findFragmentById(R.id.homeNavHostFragment) as NavHostFragment)
         assertTrue(shown(home.window.decorView), idleUntil { home.findViewById<View>(R.id.ivAvatar)?.isShown == true })
 
+        // Past the app's one-second HTTP cache of its own sign-in answers, so the next sign-in asks the server.
+        Thread.sleep(1_100)
         StandIn.call("revokeSessions", phone)
         tap(home.window.decorView, R.id.ivAvatar)
 

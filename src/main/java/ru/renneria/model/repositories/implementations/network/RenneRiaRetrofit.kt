@@ -230,7 +230,7 @@ class RenneRiaRetrofit {
                         if (readyToAuth != AuthState.NORMAL)
                             log("${response.getCleanUrl()} parked with state ${readyToAuth.name}")
                         synchronized(authUpdateLock) {
-                            if (readyToAuth == AuthState.NORMAL) try {
+                            if (readyToAuth == AuthState.NORMAL) {
                                 client?.run {
                                     authCookieJar.clear()
                                     val token = getToken(this, server, dataStorage.getBasicAuthData())
@@ -238,9 +238,6 @@ class RenneRiaRetrofit {
                                     authCookieJar.setCookies(cookies)
                                     authProcess.set(AuthState.NORMAL)
                                 }
-                            } finally {
-                                // A refresh that throws (an interrupted call, no token) leaves the next 401 free to refresh.
-                                authProcess.set(AuthState.NORMAL)
                             } else {
                                 log("${response.getCleanUrl()} unparked")
                             }

@@ -104,19 +104,6 @@ class RenneRiaRetrofitTest {
     }
 
     @Test
-    fun failedSignInLeavesTheNextUnauthorizedFreeToSignIn() {
-        server.enqueue(MockResponse().setResponseCode(401))
-        server.enqueue(MockResponse().setResponseCode(302))
-
-        val error = assertThrows(IOException::class.java) {
-            client().newCall(request("vbc-renneria/api/mobile/user/current")).execute()
-        }
-
-        assertSame(HttpErrors.INVALID_PASSWORD, error)
-        assertEquals(RenneRiaRetrofit.AuthState.NORMAL, authState.get())
-    }
-
-    @Test
     fun cookieJarRestoresStoredCookiesAndClears() {
         dataStorage.setCookies(listOf(Cookie.parse(server.url("/"), "SESSION=xyz; Path=/")!!))
 

@@ -34,6 +34,8 @@ fun openChatFromList(home: HomeActivity, name: String) {
 
 /** Leaves the open chat and opens [name]'s again, once it shows [text] in a message with the server's id (the menu edits and forwards such only). */
 fun reopenWithServerId(home: HomeActivity, name: String, text: String) {
+    // Past the app's one-second HTTP cache of the chat's first page, so the reopened chat asks the server.
+    Thread.sleep(1_100)
     home.onBackPressedDispatcher.onBackPressed()
     openChatFromList(home, name)
     val list = { home.findViewById<RecyclerView>(R.id.recycler_view)?.adapter as? MessageAdapter }
