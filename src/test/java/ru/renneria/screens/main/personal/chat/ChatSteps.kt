@@ -42,6 +42,8 @@ fun reopenWithServerId(home: HomeActivity, name: String, text: String) {
     val sent = { list()?.snapshot()?.any { it is MessageViewData && it.data.text == text && it.msgId > 0 } == true }
     assertTrue(shown(home.window.decorView), idleUntil { sent() && withText(home.window.decorView, text).isNotEmpty() })
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    // And past that second again, so a refresh after the next action isn't answered from the cache either.
+    Thread.sleep(1_100)
 }
 
 /** Types [text] into the open chat and sends it. */
