@@ -25,8 +25,8 @@ class MarketplaceServices {
                         R.string.marketplace_pps_credit,
                         R.string.marketplace_pps_credit_percent,
                         R.string.marketplace_percent_rate,
-                        R.string.marketplace_credit_sum,
                         R.string.marketplace_kik_sum,
+                        R.string.marketplace_credit_sum,
                         homeButtonId = HomeButtonId.CREDIT
                 ),
                 MarketplaceService(
@@ -65,46 +65,46 @@ class MarketplaceServices {
             MarketplaceService(
                 R.drawable.ic_debit_card,
                 R.string.marketplace_debitcard_title,
-                R.string.marketplace_debitcard_left_text,
                 R.string.marketplace_debitcard_left_title,
-                R.string.marketplace_debitcard_right_text,
+                R.string.marketplace_debitcard_left_text,
                 R.string.marketplace_debitcard_right_title,
+                R.string.marketplace_debitcard_right_text,
                 homeButtonId = HomeButtonId.DEBIT_CARD
             ),
             MarketplaceService(
                 R.drawable.ic_credit_card,
                 R.string.marketplace_creditcard_title,
-                R.string.marketplace_creditcard_left_text,
                 R.string.marketplace_creditcard_left_title,
-                R.string.marketplace_creditcard_right_text,
+                R.string.marketplace_creditcard_left_text,
                 R.string.marketplace_creditcard_right_title,
+                R.string.marketplace_creditcard_right_text,
                 homeButtonId = HomeButtonId.CREDIT_CARD
             ),
             MarketplaceService(
                 R.drawable.ic_hand_with_coin,
                 R.string.marketplace_credit_title,
-                R.string.marketplace_credit_left_text,
                 R.string.marketplace_credit_left_title,
-                R.string.marketplace_credit_right_text,
+                R.string.marketplace_credit_left_text,
                 R.string.marketplace_credit_right_title,
+                R.string.marketplace_credit_right_text,
                 homeButtonId = HomeButtonId.OPEN_CREDIT
             ),
             MarketplaceService(
                 R.drawable.ic_refound,
                 R.string.marketplace_refound_title,
-                R.string.marketplace_refound_left_text,
                 R.string.marketplace_refound_left_title,
-                R.string.marketplace_refound_right_text,
+                R.string.marketplace_refound_left_text,
                 R.string.marketplace_refound_right_title,
+                R.string.marketplace_refound_right_text,
                 homeButtonId = HomeButtonId.REFINANCING
             ),
             MarketplaceService(
                 R.drawable.ic_micro_loan,
                 R.string.marketplace_microloan_title,
-                R.string.marketplace_microloan_left_text,
                 R.string.marketplace_microloan_left_title,
-                R.string.marketplace_microloan_right_text,
+                R.string.marketplace_microloan_left_text,
                 R.string.marketplace_microloan_right_title,
+                R.string.marketplace_microloan_right_text,
                 homeButtonId = HomeButtonId.MICRO_LOAN
             ),
         )
