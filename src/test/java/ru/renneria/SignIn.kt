@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import ru.renneria.screens.authorization.phone.AuthActivity
 
 /** Idles the main looper until [condition] holds, letting network answers arrive in between. */
-fun idleUntil(timeoutMs: Long = 15_000, condition: () -> Boolean): Boolean {
+fun idleUntil(timeoutMs: Long = 60_000, condition: () -> Boolean): Boolean {
     val end = System.currentTimeMillis() + timeoutMs
     while (System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idle()

@@ -23,6 +23,7 @@ import ru.renneria.model.repositories.implementations.network.api.PostApiNoCache
 import ru.renneria.openNewsFeed
 import ru.renneria.rowWith
 import ru.renneria.screens.main.personal.HomeActivity
+import ru.renneria.screens.main.personal.newsfeed.ui.PostDetailsFragment
 import ru.renneria.shown
 import ru.renneria.signInThroughApp
 import ru.renneria.tap
@@ -51,6 +52,9 @@ class PostDetailsJobTest {
         tap(rowWith(root, R.id.rv_news_feed, text), R.id.tv_comment_count)
         tap(root, R.id.tv_text)
         assertTrue(shown(root), idleUntil { host.navController.currentDestination?.id == R.id.postDetailsFragment })
+        assertTrue(shown(root), idleUntil {
+            (host.childFragmentManager.primaryNavigationFragment as? PostDetailsFragment)?.takeIf { it.isResumed }?.viewModel?.dataLiveData?.value != null
+        })
         val api = GlobalContext.get().get<PostApiNoCache>()
         tap(root, R.id.tv_like_count)
         assertTrue(idleUntil { runBlocking { api.getPostById(id) }.liked })
