@@ -26,7 +26,7 @@ internal fun Backend.accountRoutes() {
         }
         jobj()
     }
-    get("vbc-renneria/api/mobile/account/username/{username}") { c -> account(userNamed(c.v("username")), c.user) }
+    get("vbc-renneria/api/mobile/account/username/{username}") { c -> account(accountNamed(c.v("username")), c.user) }
     put("vbc-renneria/api/mobile/account/type") { c -> c.user.accountType = c.q("type"); jobj() }
 
     put("vbc-renneria/api/mobile/account/username") { c ->
@@ -41,10 +41,10 @@ internal fun Backend.accountRoutes() {
     }
 
     put("vbc-renneria/api/mobile/account/key-skill") { c -> c.user.keySkills = c.obj()["skillCodeList"].longs().map { it.toInt() }; jobj() }
-    get("vbc-renneria/api/mobile/account/username/{username}/key-skill") { c -> userNamed(c.v("username")).keySkills.map { keySkill(it) } }
+    get("vbc-renneria/api/mobile/account/username/{username}/key-skill") { c -> accountNamed(c.v("username")).keySkills.map { keySkill(it) } }
     put("vbc-renneria/api/mobile/account/tag") { c -> c.user.tags = c.obj()["tagIdList"].longs().map { it.toInt() }; jobj() }
     get("vbc-renneria/api/mobile/account/tag") { c -> c.user.tags }
-    get("vbc-renneria/api/mobile/account/username/{username}/tag") { c -> userNamed(c.v("username")).tags.map { tagBrief(it) } }
+    get("vbc-renneria/api/mobile/account/username/{username}/tag") { c -> accountNamed(c.v("username")).tags.map { tagBrief(it) } }
     get("vbc-renneria/api/mobile/account/tag/category/dictionary") { _ -> st.dict("tagCategories") }
 
     get("vbc-renneria/api/mobile/dictionary/position/search/{string}") { c -> st.dict("positions").filter { it["name"].str().orEmpty().contains(c.v("string"), true) } }
@@ -178,6 +178,8 @@ internal fun Backend.requireModerator(u: User) {
 
 internal fun Backend.userNamed(username: String): User =
     st.userByUsername(username)?.takeIf { it.status == "ACTIVE" } ?: throw HttpError(404, jobj("message" to "Пользователь не найден"))
+
+private fun Backend.accountNamed(username: String): User = st.userByUsername(username)?.takeIf { it.status == "DISABLED" } ?: userNamed(username)
 
 internal fun Backend.activeUsers() = st.users.values.filter { it.status == "ACTIVE" && !it.roles.contains("BOT") }
 

@@ -1,7 +1,9 @@
 package ru.renneria.screens.main.account
 
 import android.view.View
+import android.widget.EditText
 import androidx.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import backend.Backend
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
@@ -20,6 +22,8 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import ru.renneria.R
+import ru.renneria.dialog
+import ru.renneria.fillProfile
 import ru.renneria.idleUntil
 import ru.renneria.screens.main.account.ui.widgets.ExternalHintTextView
 import ru.renneria.screens.main.personal.HomeActivity
@@ -35,9 +39,10 @@ class ProfileJobTest {
     }
 
     @Test
-    fun ownProfileFromHomeSavesEditedWebsite() {
-        val phone = "9162223344"
+    fun ownProfileFromHomeSavesEditedNameAndWebsite() {
+        val phone = "9162223377"
         signInThroughApp(phone)
+        fillProfile("Олег", "Ветров")
         // A fresh install goes through the intro first; its end opens HomeActivity without a home action.
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val navController = home.findNavController(R.id.homeNavHostFragment)
@@ -50,14 +55,28 @@ class ProfileJobTest {
         tap(home.window.decorView, R.id.btnEdit)
         val website = { home.findViewById<ExternalHintTextView>(R.id.eh_website) }
         assertTrue("edit profile", idleUntil { website()?.isShown == true && navController.currentDestination?.id == R.id.editAccountFragment })
-        assertTrue("profile loaded", idleUntil { home.findViewById<TextInputLayout>(R.id.ilFio)?.editText?.text?.contains("Петров") == true })
+        val fio = { home.findViewById<TextInputLayout>(R.id.ilFio)?.editText?.text?.toString() }
+        assertTrue("profile loaded", idleUntil { fio()?.contains("Ветров") == true })
+
+        // One tap on the name opens its sheet; there each field takes a finger in turn.
+        tap(home.window.decorView, R.id.ilFio)
+        assertTrue("name sheet", idleUntil { navController.currentDestination?.id == R.id.editFioBottomSheetDialogFragment })
+        val sheet = dialog(home.supportFragmentManager.findFragmentById(R.id.homeNavHostFragment) as NavHostFragment)
+        tap(sheet, R.id.et_name)
+        sheet.findViewById<EditText>(R.id.et_name)!!.setText("Глеб")
+        tap(sheet, R.id.et_surname)
+        sheet.findViewById<EditText>(R.id.et_surname)!!.setText("Кранов")
+        tap(sheet, R.id.apply_btn)
+        assertTrue("name applied", idleUntil { navController.currentDestination?.id == R.id.editAccountFragment && fio()?.contains("Кранов") == true })
 
         website()!!.editText.setText("petrov.example.ru")
         assertTrue("save enabled", idleUntil { home.findViewById<View>(R.id.check)!!.isEnabled })
         tap(home.window.decorView, R.id.check)
         assertTrue("saved and back", idleUntil { navController.currentDestination?.id == R.id.accountFragment })
 
-        assertEquals("petrov.example.ru", accountFromServer(phone)["site"].asString)
+        val account = accountFromServer(phone)
+        assertEquals("petrov.example.ru", account["site"].asString)
+        assertEquals("Глеб Кранов", account["name"].asString + " " + account["surname"].asString)
     }
 
     private fun accountFromServer(phone: String): JsonObject {
