@@ -56,6 +56,9 @@ class HomeActivityViewModel : ViewModel(), KoinComponent {
         userScope?.getOrNull<CometConnectionHolder>()?.getCometObservable()
             ?.subscribe({ refreshUnreadCount() }, { Timber.w(it) })
 
+    private val msgReadDisposable: Disposable =
+        chatDataStorage.msgReadObservable.subscribe({ refreshUnreadCount() }, { Timber.w(it) })
+
     fun isInvalidPasswordProblem(): LiveData<Unit> = invalidPasswordProblem
 
     /**
@@ -106,6 +109,7 @@ class HomeActivityViewModel : ViewModel(), KoinComponent {
 
     override fun onCleared() {
         cometDisposable?.dispose()
+        msgReadDisposable.dispose()
         super.onCleared()
     }
 }

@@ -6,8 +6,10 @@ import android.os.Looper
 import android.provider.ContactsContract
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -25,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.renneria.R
+import ru.renneria.ServerUser
 import ru.renneria.describeShown
 import ru.renneria.idleUntil
 import ru.renneria.model.repositories.implementations.network.api.ChatApi
@@ -111,6 +114,48 @@ class ChatJobTest {
         sendInChat(home, "Нашёл вас в контактах, обсудим поставку?")
         val chatId = runBlocking { chats.getChatId("9162223344") }
         assertTrue(idleUntil { serverMessages(chatId).contains("Нашёл вас в контактах, обсудим поставку?") })
+    }
+
+    @Test
+    fun newChatOpenedByWriteOnAContactsProfileTakesAMessage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)
+        signInThroughApp("9164300031")
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val root = home.window.decorView
+
+        // A contact added from the chats tab's contacts opens the profile, whose "Написать" starts the chat.
+        tap(root, R.id.chats_graph)
+        tap(root, R.id.fabContacts)
+        tap(root, R.id.add_contact)
+        home.findViewById<EditText>(R.id.et_contact_name)!!.setText("Мария")
+        home.findViewById<EditText>(R.id.et_phone_number)!!.setText("+79163334455")
+        assertTrue(shown(home), idleUntil { home.findViewById<View>(R.id.iv_save)!!.isEnabled })
+        tap(root, R.id.iv_save)
+        val name = { home.findViewById<TextView>(R.id.tv_user_name) }
+        assertTrue(shown(home), idleUntil { name()?.isShown == true && name()!!.text.isNotEmpty() })
+        tap(root, R.id.chat_layout)
+        assertTrue(shown(home), idleUntil { home.findViewById<View>(R.id.input_text)?.isShown == true })
+        sendInChat(home, "Добрый день, пишу по поставке")
+        val chatId = runBlocking { GlobalContext.get().get<ChatApi>().getChatId("9163334455") }
+        assertTrue(idleUntil { serverMessages(chatId).contains("Добрый день, пишу по поставке") })
+    }
+
+    @Test
+    fun readingAChatBringsTheBadgeDownToTheServersCount() {
+        signInThroughApp("9164300041")
+        val petrov = ServerUser("9162223344")
+        val petrovChat = petrov.post("vbc-renneria/api/mobile/chat/create/9164300041", "{}").toLong()
+        repeat(3) { petrov.post("zuul/vbc-renneria/api/mobile/chat/group/$petrovChat/sendmessage", """{"message":"Счёт $it"}""") }
+        val smirnova = ServerUser("9163334455")
+        val smirnovaChat = smirnova.post("vbc-renneria/api/mobile/chat/create/9164300041", "{}").toLong()
+        smirnova.post("zuul/vbc-renneria/api/mobile/chat/group/$smirnovaChat/sendmessage", """{"message":"Добрый день"}""")
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val badge = { home.findViewById<BottomNavigationView>(R.id.bottom_nav_home)!!.getBadge(R.id.chats_graph) }
+        assertTrue("badge 4", idleUntil { badge()?.number == 4 })
+
+        // Petrov's chat read, the badge counts Smirnova's message only.
+        openChatFromList(home, "Петров")
+        assertTrue("badge 1", idleUntil { badge()?.number == 1 })
     }
 
     private fun openChatsTab(activity: HomeActivity) {
