@@ -29,6 +29,10 @@ object StandIn {
         return state().leads.filter { it["userId"] == user.id }.map { it["type"].toString() }
     }
 
+    @JvmStatic
+    fun follows(phone: String, username: String): Boolean =
+        state().run { follows(userByPhone(phone)!!.id, userByUsername(username)!!.id) }
+
     private fun state() = Backend.running!!.state
 
     fun call(function: String, vararg args: Any): Any? =

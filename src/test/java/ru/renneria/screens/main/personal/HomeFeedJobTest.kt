@@ -22,7 +22,9 @@ import ru.renneria.screens.main.intro.IntroActivity
 import ru.renneria.shown
 import ru.renneria.signInThroughApp
 import ru.renneria.tap
+import ru.renneria.touch
 import ru.renneria.walkIntro
+import ru.renneria.withText
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +62,19 @@ class HomeFeedJobTest {
         assertTrue(shown(root), idleUntil {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             shown(root).contains("#tvName")
+        })
+
+        // The header's filter opens the topics by finger; adding Банкротство brings its posts into the feed.
+        Thread.sleep(1_100)
+        tap(root, R.id.iv_thematics)
+        assertTrue(shown(root), idleUntil { homeHost.navController.currentDestination?.id == R.id.feedThematicsBottomSheetFragment })
+        val sheet = dialog(homeHost)
+        assertTrue(shown(sheet), idleUntil { withText(sheet, "Банкротство").isNotEmpty() })
+        touch(withText(sheet, "Банкротство").first())
+        tap(sheet, R.id.apply_btn)
+        assertTrue(shown(root), idleUntil { homeHost.navController.currentDestination?.id == R.id.newsFeedFragment })
+        assertTrue(shown(root), idleUntil {
+            feedTexts(root).contains("Разбор типичных ошибок в заявках на участие в торгах по банкротству.")
         })
     }
 }
