@@ -29,6 +29,9 @@ object StandIn {
         return state().leads.filter { it["userId"] == user.id }.map { it["type"].toString() }
     }
 
+    @JvmStatic
+    fun likedTradeCount(phone: String): Int = state().userByPhone(phone)!!.likedTrades.size
+
     private fun state() = Backend.running!!.state
 
     fun call(function: String, vararg args: Any): Any? =

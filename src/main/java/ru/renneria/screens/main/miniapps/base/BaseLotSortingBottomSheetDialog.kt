@@ -7,10 +7,12 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.MainScope
 import ru.renneria.R
 import ru.renneria.databinding.BottomSheetLotSortingDialogBinding
 import ru.renneria.extensions.debounce
+import ru.renneria.extensions.maximizeBottomSheet
 import ru.renneria.screens.common.BaseBottomSheetDialogFragment
 import ru.renneria.screens.main.miniapps.tenders.data.MiniAppType
 
@@ -38,6 +40,9 @@ abstract class BaseLotSortingBottomSheetDialog : BaseBottomSheetDialogFragment()
         // Style 0 is STYLE_NORMAL; only the theme changes, to a transparent background.
         setStyle(0, R.style.TransparentBackgroundBottomSheetTheme)
     }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?) =
+        (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply { maximizeBottomSheet() }
 
     private val radioMap: Map<LotSortingType, Int> = mapOf(
         LotSortingType.LIKE_DATE to R.id.liked_date,

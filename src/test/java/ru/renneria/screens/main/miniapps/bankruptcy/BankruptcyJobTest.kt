@@ -1,5 +1,6 @@
 package ru.renneria.screens.main.miniapps.bankruptcy
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
@@ -10,11 +11,19 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import ru.renneria.R
+import ru.renneria.StandIn
+import ru.renneria.dialog
 import ru.renneria.idleUntil
 import ru.renneria.miniAppHost
+import ru.renneria.miniAppScreen
 import ru.renneria.openMiniApp
+import ru.renneria.rowWith
+import ru.renneria.screens.common.RvAdapter
+import ru.renneria.screens.main.miniapps.bankruptcy.ui.BankruptcyFavouritesListFragment
+import ru.renneria.screens.main.miniapps.bankruptcy.ui.BankruptcyViewData
 import ru.renneria.screens.main.miniapps.tenders.data.MiniAppType
 import ru.renneria.shown
+import ru.renneria.tap
 import ru.renneria.touch
 
 @RunWith(RobolectricTestRunner::class)
@@ -43,5 +52,29 @@ class BankruptcyJobTest {
         assertTrue(details, Regex("text \"Форма подачи предложения о цене\" #title\n\\s*text \"Открытая\" #text").containsMatchIn(details))
         assertTrue(details, details.contains("text \"Нежилое помещение площадью 250 м², г. Москва, ул. Летняя, д. 5\" #expandable_text"))
         assertFalse(details, details.contains("<p>"))
+    }
+
+    @Test
+    fun likedTradesShowInTheFavouritesArchiveAndFollowTheChosenSort() {
+        val activity = openMiniApp("9164000026", MiniAppType.TENDERS_BANKRUPTCY)
+        val root = activity.window.decorView
+        tap(root, R.id.btn_show_trades)
+        for ((count, title) in listOf("Нежилое помещение", "Токарный станок").withIndex()) {
+            touch(rowWith(root, R.id.rv_bankruptcy_trades, title).findViewById<View>(R.id.btn_like)!!)
+            assertTrue(title, idleUntil { StandIn.call("likedTradeCount", "9164000026") == count + 1 })
+        }
+
+        tap(root, R.id.mini_app_favourites_fragment)
+        val screen = miniAppScreen<BankruptcyFavouritesListFragment>(activity)
+        val favourites = { (screen.findViewById<RecyclerView>(R.id.rv_bankruptcy_trades)!!.adapter as RvAdapter<*>).data.dataList.map { (it as BankruptcyViewData).title.orEmpty().substringBefore(',') } }
+        assertTrue(shown(root), idleUntil { favourites() == listOf("Нежилое помещение площадью 250 м²") })
+        tap(screen, R.id.switcher)
+        assertTrue(shown(root), idleUntil { favourites() == listOf("Токарный станок с ЧПУ", "Нежилое помещение площадью 250 м²") })
+
+        tap(screen, R.id.btnSort)
+        val sheet = dialog(miniAppHost(activity))
+        tap(sheet, R.id.lot_price_desc)
+        tap(sheet, R.id.apply_btn)
+        assertTrue(shown(root), idleUntil { favourites() == listOf("Нежилое помещение площадью 250 м²", "Токарный станок с ЧПУ") })
     }
 }

@@ -71,6 +71,7 @@ class TenderFavouritesJobTest {
         val top = data()[3]
         var card: View? = null
         assertTrue(shown(deck), idleUntil { drawFrames(deck); card = cards.layoutManager!!.findViewByPosition(3)?.takeIf { it.isShown }; card != null })
+        assertTrue(shown(card!!), card!!.findViewById<View>(R.id.description)!!.height > 0)
         touch(card!!)
         assertTrue(shown(root), idleUntil { miniAppHost(activity).navController.currentDestination?.id == R.id.mini_app_tender_details_fragment })
         assertTrue(shown(root), idleUntil { top.purchaseNumber in shown(root) })
