@@ -33,6 +33,9 @@ object StandIn {
     fun follows(phone: String, username: String): Boolean =
         state().run { follows(userByPhone(phone)!!.id, userByUsername(username)!!.id) }
 
+    @JvmStatic
+    fun likedTradeCount(phone: String): Int = state().userByPhone(phone)!!.likedTrades.size
+
     private fun state() = Backend.running!!.state
 
     fun call(function: String, vararg args: Any): Any? =
