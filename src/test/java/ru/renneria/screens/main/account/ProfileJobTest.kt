@@ -58,6 +58,8 @@ class ProfileJobTest {
         val fio = { home.findViewById<TextInputLayout>(R.id.ilFio)?.editText?.text?.toString() }
         assertTrue("profile loaded", idleUntil { fio()?.contains("Ветров") == true })
 
+        tap(home.window.decorView, R.id.ilUsername)
+        tap(dialog(home.supportFragmentManager.findFragmentById(R.id.homeNavHostFragment) as NavHostFragment), R.id.back)
         // One tap on the name opens its sheet; there each field takes a finger in turn.
         tap(home.window.decorView, R.id.ilFio)
         assertTrue("name sheet", idleUntil { navController.currentDestination?.id == R.id.editFioBottomSheetDialogFragment })
