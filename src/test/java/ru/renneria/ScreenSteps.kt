@@ -36,9 +36,13 @@ fun tap(root: View, id: Int) {
  */
 fun touch(view: View, holdMs: Long = 50) {
     assertTrue(name(view) + " has no size:\n" + shown(view.rootView), idleUntil { view.width > 0 && view.height > 0 })
-    view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-    shadowOf(Looper.getMainLooper()).idle()
-    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val at = IntArray(2)
+    idleUntil {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        view.getLocationInWindow(at)
+        Rect().let { view.getGlobalVisibleRect(it) && it.contains(at[0] + view.width / 2, at[1] + view.height / 2) }
+    }
     val x = at[0] + view.width / 2f
     val y = at[1] + view.height / 2f
     val root = view.rootView
