@@ -1,7 +1,6 @@
 package ru.renneria.screens.main.miniapps.bankruptcy
 
 import android.view.View
-import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
@@ -68,9 +67,9 @@ class BankruptcyJobTest {
         tap(root, R.id.mini_app_favourites_fragment)
         val screen = miniAppScreen<BankruptcyFavouritesListFragment>(activity)
         val favourites = { (screen.findViewById<RecyclerView>(R.id.rv_bankruptcy_trades)!!.adapter as RvAdapter<*>).data.dataList.map { (it as BankruptcyViewData).title.orEmpty().substringBefore(',') } }
-        assertTrue(shown(root), idleUntil { favourites().isNotEmpty() })
-        if (screen.findViewById<CompoundButton>(R.id.switcher)!!.isChecked) tap(screen, R.id.switcher)
-        assertTrue(favourites().toString() + shown(root), idleUntil { favourites() == listOf("Нежилое помещение площадью 250 м²") })
+        assertTrue(shown(root), idleUntil { favourites() == listOf("Нежилое помещение площадью 250 м²") })
+        // the likes made in the search reload the list once more on opening; a switch before that answer lands mixes both lists
+        idleUntil(2_000) { false }
         tap(screen, R.id.switcher)
         assertTrue(shown(root), idleUntil { favourites() == listOf("Токарный станок с ЧПУ", "Нежилое помещение площадью 250 м²") })
 
