@@ -23,7 +23,7 @@ internal fun Backend.tradeRoutes() {
         c.q("sort")?.let { c.user.likedTradeSort = it }
         val now = System.currentTimeMillis()
         val liked = st.trades.filter { tid(it) in c.user.likedTrades }
-            .filter { c.qBool("isActual") != true || (Dates.millis(it["applicationTimeEnd"].str()) ?: Long.MAX_VALUE) > now }
+            .filter { t -> c.qBool("isActual").let { it == null || it == ((Dates.millis(t["applicationTimeEnd"].str()) ?: Long.MAX_VALUE) > now) } }
         paged(sortTrades(liked, c.q("sort") ?: c.user.likedTradeSort, c.user), c.page, c.size()) { tradeOut(it, c.user) }
     }
     get("vbc-gosbankruptcy/api/mobile/lot/liked/sort") { c ->

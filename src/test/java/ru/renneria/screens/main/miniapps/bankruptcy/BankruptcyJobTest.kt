@@ -55,11 +55,11 @@ class BankruptcyJobTest {
     }
 
     @Test
-    fun likedTradesShowInTheFavouritesArchiveAndFollowTheChosenSort() {
+    fun likedTradesShowUnderActualOrArchiveByTheirEndAndFollowTheChosenSort() {
         val activity = openMiniApp("9164000026", MiniAppType.TENDERS_BANKRUPTCY)
         val root = activity.window.decorView
         tap(root, R.id.btn_show_trades)
-        for ((count, title) in listOf("Нежилое помещение", "Токарный станок").withIndex()) {
+        for ((count, title) in listOf("Нежилое помещение", "Экскаватор", "Токарный станок").withIndex()) {
             touch(rowWith(root, R.id.rv_bankruptcy_trades, title).findViewById<View>(R.id.btn_like)!!)
             assertTrue(title, idleUntil { StandIn.call("likedTradeCount", "9164000026") == count + 1 })
         }
@@ -67,16 +67,16 @@ class BankruptcyJobTest {
         tap(root, R.id.mini_app_favourites_fragment)
         val screen = miniAppScreen<BankruptcyFavouritesListFragment>(activity)
         val favourites = { (screen.findViewById<RecyclerView>(R.id.rv_bankruptcy_trades)!!.adapter as RvAdapter<*>).data.dataList.map { (it as BankruptcyViewData).title.orEmpty().substringBefore(',') } }
-        assertTrue(shown(root), idleUntil { favourites() == listOf("Нежилое помещение площадью 250 м²") })
+        assertTrue(shown(root), idleUntil { favourites() == listOf("Экскаватор-погрузчик JCB 3CX", "Нежилое помещение площадью 250 м²") })
         // the likes made in the search reload the list once more on opening; a switch before that answer lands mixes both lists
         idleUntil(2_000) { false }
-        tap(screen, R.id.switcher)
-        assertTrue(shown(root), idleUntil { favourites() == listOf("Токарный станок с ЧПУ", "Нежилое помещение площадью 250 м²") })
-
         tap(screen, R.id.btnSort)
         val sheet = dialog(miniAppHost(activity))
         tap(sheet, R.id.lot_price_desc)
         tap(sheet, R.id.apply_btn)
-        assertTrue(shown(root), idleUntil { favourites() == listOf("Нежилое помещение площадью 250 м²", "Токарный станок с ЧПУ") })
+        assertTrue(shown(root), idleUntil { favourites() == listOf("Нежилое помещение площадью 250 м²", "Экскаватор-погрузчик JCB 3CX") })
+
+        tap(screen, R.id.switcher)
+        assertTrue(shown(root), idleUntil { favourites() == listOf("Токарный станок с ЧПУ") })
     }
 }
