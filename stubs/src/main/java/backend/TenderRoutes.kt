@@ -70,7 +70,7 @@ internal fun Backend.tenderRoutes() {
         c.q("sort")?.let { c.user.likedTenderSort = it }
         val now = System.currentTimeMillis()
         val liked = st.tenders.filter { uuid(it) in c.user.likedTenders }
-            .filter { c.qBool("isActual") != true || (Dates.millis(it["collectingDate"].str()) ?: Long.MAX_VALUE) > now }
+            .filter { t -> c.qBool("isActual").let { it == null || it == ((Dates.millis(t["collectingDate"].str()) ?: Long.MAX_VALUE) > now) } }
         paged(sortTenders(liked, c.q("sort") ?: c.user.likedTenderSort, c.user), c.page, c.size()) { tenderOut(it) }
     }
     get("vbc-gospurchase/api/mobile/purchase/liked/sort") { c ->
