@@ -34,6 +34,9 @@ object StandIn {
         state().run { follows(userByPhone(phone)!!.id, userByUsername(username)!!.id) }
 
     @JvmStatic
+    fun invitedPhones(phone: String): List<String> = state().userByPhone(phone)!!.invitedPhones.toList()
+
+    @JvmStatic
     fun likedTradeCount(phone: String): Int = state().userByPhone(phone)!!.likedTrades.size
 
     private fun state() = Backend.running!!.state

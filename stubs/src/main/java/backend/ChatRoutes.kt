@@ -154,7 +154,7 @@ internal fun Backend.chatRoutes() {
         }
     }
     get("vbc-renneria/api/mobile/contact/{phone}") { c ->
-        st.userByPhone(c.v("phone"))?.takeIf { it.status == "ACTIVE" }?.let { contact(it, c.v("phone")) } ?: jobj("linked" to false, "phone" to c.v("phone"))
+        st.userByPhone(c.v("phone"))?.takeIf { it.status == "ACTIVE" }?.let { contact(it, c.v("phone")) } ?: throw HttpError(404, jobj("message" to "Контакт не зарегистрирован"))
     }
 
     post("vbc-renneria/api/mobile/chat/share") { c ->

@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.renneria.R
 import ru.renneria.ServerUser
+import ru.renneria.StandIn
 import ru.renneria.describeShown
 import ru.renneria.idleUntil
 import ru.renneria.model.repositories.implementations.network.api.ChatApi
@@ -138,6 +139,27 @@ class ChatJobTest {
         sendInChat(home, "Добрый день, пишу по поставке")
         val chatId = runBlocking { GlobalContext.get().get<ChatApi>().getChatId("9163334455") }
         assertTrue(idleUntil { serverMessages(chatId).contains("Добрый день, пишу по поставке") })
+    }
+
+    @Test
+    fun aNumberNoUserHasOpensTheUnregisteredContactsScreenWhoseInviteIsRecorded() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)
+        signInThroughApp("9164300051")
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val root = home.window.decorView
+
+        // The form tells that the number is not in the app; saved, it opens the screen that offers "Пригласить".
+        tap(root, R.id.chats_graph)
+        tap(root, R.id.fabContacts)
+        tap(root, R.id.add_contact)
+        home.findViewById<EditText>(R.id.et_contact_name)!!.setText("Гость")
+        home.findViewById<EditText>(R.id.et_phone_number)!!.setText("+79164300052")
+        assertTrue(shown(home), idleUntil { home.findViewById<View>(R.id.tv_unregistered_user)!!.isShown })
+        tap(root, R.id.iv_save)
+        val invite = { home.findViewById<TextView>(R.id.tvInvite) }
+        assertTrue(shown(home), idleUntil { invite()?.isShown == true })
+        touch(invite()!!)
+        assertTrue(idleUntil { "9164300052" in StandIn.call("invitedPhones", "9164300051") as List<*> })
     }
 
     @Test

@@ -3,6 +3,7 @@ package ru.renneria.screens.main.personal.invite
 import android.Manifest
 import android.content.ContentProvider
 import android.content.ContentValues
+import android.content.Intent
 import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.ContactsContract
@@ -68,6 +69,9 @@ class ContactsJobTest {
         tap(row()!!, R.id.invite_btn)
         val awaiting = home.getString(R.string.Invite_registration_awaiting)
         assertTrue(shown(root), idleUntil { row()?.let { withText(it, awaiting).isNotEmpty() } == true })
+        // The SMS greets her by name.
+        val sms = shadowOf(home).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra("sms_body")!!
+        assertTrue(sms, sms.startsWith("Ольга Белова, вас приглашают в деловую сеть."))
     }
 
     /** The phone book: two contacts, one of them a registered user of the stand-in. */
