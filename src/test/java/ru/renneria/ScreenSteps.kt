@@ -31,19 +31,20 @@ fun tap(root: View, id: Int) {
 }
 
 /**
- * A finger on the middle of [view] for [holdMs], scrolled into sight first: the window decides which view takes the
- * touch, and that must be [view] or one inside it. Fails when [view] has no size.
+ * A finger on the middle of [view] (or the fraction [across] of its width from its left) for [holdMs], scrolled into
+ * sight first: the window decides which view takes the touch, and that must be [view] or one inside it. Fails when
+ * [view] has no size.
  */
-fun touch(view: View, holdMs: Long = 50) {
+fun touch(view: View, holdMs: Long = 50, across: Float = 0.5f) {
     assertTrue(name(view) + " has no size:\n" + shown(view.rootView), idleUntil { view.width > 0 && view.height > 0 })
     val at = IntArray(2)
     idleUntil {
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         shadowOf(Looper.getMainLooper()).idle()
         view.getLocationInWindow(at)
-        Rect().let { view.getGlobalVisibleRect(it) && it.contains(at[0] + view.width / 2, at[1] + view.height / 2) }
+        Rect().let { view.getGlobalVisibleRect(it) && it.contains(at[0] + (view.width * across).toInt(), at[1] + view.height / 2) }
     }
-    val x = at[0] + view.width / 2f
+    val x = at[0] + view.width * across
     val y = at[1] + view.height / 2f
     val root = view.rootView
     val down = SystemClock.uptimeMillis()

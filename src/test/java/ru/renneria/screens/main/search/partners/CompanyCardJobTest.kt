@@ -5,11 +5,14 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.os.Environment
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.warkiz.widget.IndicatorSeekBar
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -112,6 +115,19 @@ class CompanyCardJobTest {
         val file = File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "PartnerDocuments/" + pdf!!.data!!.lastPathSegment)
         assertTrue(file.name, file.name.endsWith("__ИНН_7707083893__ВЫПИСКА_С_ПЕЧАТЬЮ_ФНС.pdf"))
         assertTrue(file.name, file.readText().startsWith("%PDF"))
+    }
+
+    @Test
+    fun fingerOnTheFirstTickOfTheRatingScaleShowsThatStepsPercentAndDealSum() {
+        val activity = openCompanyCard("9164000029")
+        val root = activity.window.decorView
+        val percent = { activity.findViewById<TextView>(R.id.tvDefaultValue)?.text.toString() }
+        val dealSum = { activity.findViewById<TextView>(R.id.tvDealAmountValue)?.text.toString() }
+        assertTrue(shown(root), idleUntil { percent() == "95.0 %" && dealSum() == "50 млн ₽" })
+
+        touch(activity.findViewById<ViewGroup>(R.id.llLowerData)!!.children.filterIsInstance<IndicatorSeekBar>().single(), across = 0.1f)
+        assertEquals("20 %", percent())
+        assertEquals("5 млн ₽", dealSum())
     }
 
     /** Company search by INN from the counterparties mini-app (its counter shows the seed's four companies), then a finger tap on the found company. */

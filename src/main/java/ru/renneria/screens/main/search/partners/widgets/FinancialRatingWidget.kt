@@ -32,6 +32,7 @@ import ru.renneria.model.repositories.implementations.network.json.ReliabilityDa
 import ru.renneria.screens.main.search.partners.viewmodel.CompanyInfoViewModel
 import ru.renneria.screens.main.search.partners.viewmodel.WidgetButton
 import timber.log.Timber
+import kotlin.math.abs
 import kotlin.math.roundToInt
 
 class FinancialRatingWidget : ICompanyInfoWidget {
@@ -128,12 +129,9 @@ class FinancialRatingWidget : ICompanyInfoWidget {
                     index * (100F / (gradates.size - 1)),
                     reliabilityData.percent, reliabilityData.dealSum) }
 
-                // The seek bar runs from the first step's percent to the last step's percent, yet
-                // the tick positions in result span 0..100. showData matches progress against
-                // those tick positions, so it finds a step only where the two scales agree.
                 val seekBar: IndicatorSeekBar = IndicatorSeekBar.with(ctx)
-                    .max(it.last().percent ?: 0f)
-                    .min(it.first().percent ?: 0f)
+                    .max(100F)
+                    .min(0F)
                     .tickCount(gradates.size)
                     .showDefaultProgressTickMark(true)
                     .setDefaultTickMarkColor(ctx.color(R.color.main_blue))
@@ -186,8 +184,6 @@ class FinancialRatingWidget : ICompanyInfoWidget {
                     override fun onStartTrackingTouch(seekBar: IndicatorSeekBar?) {}
 
                     override fun onStopTrackingTouch(sb: IndicatorSeekBar?) {
-                        // Reports the integer progress on release, so a tick whose position is
-                        // fractional, such as 33.33 with four steps, never matches in showData.
                         sb?.progress?.apply {
                             showData(result, this.toFloat(), binding, indicatorView,)
                         }
@@ -208,8 +204,7 @@ class FinancialRatingWidget : ICompanyInfoWidget {
     }
 
     /**
-     * Updates the texts and status only when progress exactly equals a tick position; any value
-     * between ticks leaves the previous state on screen.
+     * Updates the texts and status to the step whose tick position is nearest to progress.
      */
     fun showData(
         result: List<Triple<Float, Float?, Float?>>,
@@ -217,7 +212,7 @@ class FinancialRatingWidget : ICompanyInfoWidget {
         binding: ItemCompanyInfoFinancialRatingWidgetBinding,
         indicatorView: ItemSeekbarIndicatorBinding,
     ) {
-        result.firstOrNull { it.first == progress }?.apply {
+        result.minByOrNull { abs(it.first - progress) }?.apply {
             // A percent of exactly 0.1 is shown as-is so that it is not rounded down to 0; every
             // other percent is rounded to a whole number.
             this.second?.apply {
