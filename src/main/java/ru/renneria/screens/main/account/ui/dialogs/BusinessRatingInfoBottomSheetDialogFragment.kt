@@ -13,8 +13,10 @@ import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.navArgs
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import ru.renneria.R
 import ru.renneria.databinding.BottomSheetDialogBusinessRatingInfoBinding
+import ru.renneria.extensions.maximizeBottomSheet
 import ru.renneria.extensions.openChat
 import ru.renneria.extensions.openYoutube
 import ru.renneria.extensions.setDebouncedClickListener
@@ -30,6 +32,9 @@ class BusinessRatingInfoBottomSheetDialogFragment : BaseRoundedBottomSheetDialog
      * given.
      */
     private var binding: BottomSheetDialogBusinessRatingInfoBinding? = null
+
+    override fun onCreateDialog(savedInstanceState: Bundle?) =
+        (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply { maximizeBottomSheet() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return BottomSheetDialogBusinessRatingInfoBinding.inflate(inflater, container, false).apply {

@@ -57,6 +57,7 @@ class CardStackAdapter(
 
             binding.cover.btnDetails.setDebouncedClickListener { launchDetails() }
             binding.cover.root.setDebouncedClickListener { launchDetails() }
+            binding.cover.content.setDebouncedClickListener { launchDetails() }
 
             binding.setShowHelp(isShowHelp)
         }

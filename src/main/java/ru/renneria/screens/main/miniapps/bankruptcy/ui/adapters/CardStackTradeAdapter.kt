@@ -134,6 +134,7 @@ class CardStackTradeAdapter(
             binding.cover.root.setDebouncedClickListener(
                 itemClick
             )
+            binding.cover.content.setDebouncedClickListener(itemClick)
             binding.setShowHelp(isShowHelp)
         }
 
