@@ -58,9 +58,6 @@ public final class ItemTenderCoverBinding implements ViewBinding {
   public final MaterialButton btnDetails;
 
   @NonNull
-  public final LinearLayout content;
-
-  @NonNull
   public final TextView dates;
 
   @NonNull
@@ -107,8 +104,7 @@ public final class ItemTenderCoverBinding implements ViewBinding {
       @NonNull TextView advancementFromDoc, @NonNull View advancementSplit,
       @NonNull TextView advancementText, @NonNull AppCompatTextView advancementValue,
       @NonNull Barrier barrierBottom, @NonNull Barrier barrierTop, @NonNull LinearLayout bottom,
-      @NonNull MaterialButton btnDetails, @NonNull LinearLayout content, @NonNull TextView dates,
-      @NonNull TextView description,
+      @NonNull MaterialButton btnDetails, @NonNull TextView dates, @NonNull TextView description,
       @NonNull LinearLayout firstFloor, @NonNull ImageView ivIsAuction,
       @NonNull AppCompatTextView people, @NonNull TextView price, @NonNull LinearLayout priceBlock,
       @NonNull LinearLayout profit, @NonNull TextView profitExplanation,
@@ -125,7 +121,6 @@ public final class ItemTenderCoverBinding implements ViewBinding {
     this.barrierTop = barrierTop;
     this.bottom = bottom;
     this.btnDetails = btnDetails;
-    this.content = content;
     this.dates = dates;
     this.description = description;
     this.firstFloor = firstFloor;
@@ -234,12 +229,6 @@ public final class ItemTenderCoverBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.content;
-      LinearLayout content = ViewBindings.findChildViewById(rootView, id);
-      if (content == null) {
-        break missingId;
-      }
-
       id = R.id.dates;
       TextView dates = ViewBindings.findChildViewById(rootView, id);
       if (dates == null) {
@@ -328,7 +317,7 @@ public final class ItemTenderCoverBinding implements ViewBinding {
       // this cast.
       return new ItemTenderCoverBinding((ConstraintLayout) rootView, advanceProfitBlock,
           advancement, advancementFromDoc, advancementSplit, advancementText, advancementValue,
-          barrierBottom, barrierTop, bottom, btnDetails, content, dates, description, firstFloor,
+          barrierBottom, barrierTop, bottom, btnDetails, dates, description, firstFloor,
           ivIsAuction, people, price, priceBlock, profit, profitExplanation, profitValue, region,
           tenderPic, type, views);
     }

@@ -57,7 +57,6 @@ class CardStackAdapter(
 
             binding.cover.btnDetails.setDebouncedClickListener { launchDetails() }
             binding.cover.root.setDebouncedClickListener { launchDetails() }
-            binding.cover.content.setDebouncedClickListener { launchDetails() }
 
             binding.setShowHelp(isShowHelp)
         }

@@ -134,7 +134,6 @@ class CardStackTradeAdapter(
             binding.cover.root.setDebouncedClickListener(
                 itemClick
             )
-            binding.cover.content.setDebouncedClickListener(itemClick)
             binding.setShowHelp(isShowHelp)
         }
 
