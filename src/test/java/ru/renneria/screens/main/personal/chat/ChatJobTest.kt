@@ -119,17 +119,9 @@ class ChatJobTest {
 
     @Test
     fun newChatOpenedByWriteOnAContactsProfileTakesAMessage() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)
-        signInThroughApp("9164300031")
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val root = home.window.decorView
-
         // A contact added from the chats tab's contacts opens the profile, whose "Написать" starts the chat.
-        tap(root, R.id.chats_graph)
-        tap(root, R.id.fabContacts)
-        tap(root, R.id.add_contact)
-        home.findViewById<EditText>(R.id.et_contact_name)!!.setText("Мария")
-        home.findViewById<EditText>(R.id.et_phone_number)!!.setText("+79163334455")
+        val home = newContactFormFilled("9164300031", "Мария", "+79163334455")
+        val root = home.window.decorView
         assertTrue(shown(home), idleUntil { home.findViewById<View>(R.id.iv_save)!!.isEnabled })
         tap(root, R.id.iv_save)
         val name = { home.findViewById<TextView>(R.id.tv_user_name) }
@@ -143,17 +135,9 @@ class ChatJobTest {
 
     @Test
     fun aNumberNoUserHasOpensTheUnregisteredContactsScreenWhoseInviteIsRecorded() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)
-        signInThroughApp("9164300051")
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val root = home.window.decorView
-
         // The form tells that the number is not in the app; saved, it opens the screen that offers "Пригласить".
-        tap(root, R.id.chats_graph)
-        tap(root, R.id.fabContacts)
-        tap(root, R.id.add_contact)
-        home.findViewById<EditText>(R.id.et_contact_name)!!.setText("Гость")
-        home.findViewById<EditText>(R.id.et_phone_number)!!.setText("+79164300052")
+        val home = newContactFormFilled("9164300051", "Гость", "+79164300052")
+        val root = home.window.decorView
         assertTrue(shown(home), idleUntil { home.findViewById<View>(R.id.tv_unregistered_user)!!.isShown })
         tap(root, R.id.iv_save)
         val invite = { home.findViewById<TextView>(R.id.tvInvite) }
@@ -178,6 +162,19 @@ class ChatJobTest {
         // Petrov's chat read, the badge counts Smirnova's message only.
         openChatFromList(home, "Петров")
         assertTrue("badge 1", idleUntil { badge()?.number == 1 })
+    }
+
+    private fun newContactFormFilled(phone: String, contactName: String, contactPhone: String): HomeActivity {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)
+        signInThroughApp(phone)
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val root = home.window.decorView
+        tap(root, R.id.chats_graph)
+        tap(root, R.id.fabContacts)
+        tap(root, R.id.add_contact)
+        home.findViewById<EditText>(R.id.et_contact_name)!!.setText(contactName)
+        home.findViewById<EditText>(R.id.et_phone_number)!!.setText(contactPhone)
+        return home
     }
 
     private fun openChatsTab(activity: HomeActivity) {
