@@ -36,6 +36,10 @@ object StandIn {
     @JvmStatic
     fun invitedPhones(phone: String): List<String> = state().userByPhone(phone)!!.invitedPhones.toList()
 
+    /** Whether the user's app has its chat's live connection up: its comet request has reached the stand-in. */
+    @JvmStatic
+    fun cometConnected(phone: String): Boolean = state().let { synchronized(it) { it.userByPhone(phone)!!.id in it.cometUsers } }
+
     @JvmStatic
     fun likedTradeCount(phone: String): Int = state().userByPhone(phone)!!.likedTrades.size
 

@@ -179,6 +179,7 @@ private fun Backend.comet(c: Call): Reply {
     val timeout = System.getProperty("renneria.comet.timeout")?.toLongOrNull() ?: 25_000L
     synchronized(st) {
         val userId = body["token"].str()?.let { st.chatTokens[it] } ?: return Reply.json(jobj("errorCode" to "TOKEN_OUTDATED", "message" to "Token outdated"), 401)
+        st.cometUsers.add(userId)
         val last = body["userLastMsgs"].asObj()?.entries?.firstOrNull { it.key.toLongOrNull() == userId }?.value.long() ?: 0L
         val deadline = System.currentTimeMillis() + timeout
         while (true) {

@@ -158,6 +158,8 @@ class State(val seed: JObj, val seedName: String) {
     val events = mutableListOf<CometEvent>()
     val volatileEvents = HashMap<Long, MutableList<JObj>>()
     val chatTokens = HashMap<String, Long>()
+    /** The chat users whose comet connection has asked for events at least once. */
+    val cometUsers = HashSet<Long>()
     val reviews = mutableListOf<CompanyReview>()
     val leads = mutableListOf<JObj>()
     val tenderLikeCounts = HashMap<String, Int>()

@@ -90,6 +90,7 @@ class ChatMessageJobTest {
         val dialogId = runBlocking { GlobalContext.get().get<ChatApi>().getChatId("9162223344") }
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val root = home.window.decorView
+        awaitLiveConnection("9166000021")
         openChatFromList(home, "Петров")
         sendInChat(home, "Встреча в среду")
         assertTrue(idleUntil { serverMessages(dialogId).contains("Встреча в среду") })
@@ -128,10 +129,10 @@ class ChatMessageJobTest {
         signInThroughApp("9166000041")
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val badge = { home.findViewById<BottomNavigationView>(R.id.bottom_nav_home)!!.getBadge(R.id.chats_graph) }
-        // The first count has come. The app keeps GET answers for a second, and its comet connection, which brings only
-        // messages newer than its start, retries a failed first token request after five seconds.
+        // The first count has come and the live connection is up; the app keeps GET answers for a second.
         assertTrue("count", idleUntil { badge() != null })
-        Thread.sleep(6_000)
+        awaitLiveConnection("9166000041")
+        Thread.sleep(1_100)
         val other = ServerUser("9166000042")
         val chatId = other.post("vbc-renneria/api/mobile/chat/create/9166000041", "{}").toLong()
         val text = "Когда удобно созвониться?"

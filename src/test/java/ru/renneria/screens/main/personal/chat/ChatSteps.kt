@@ -11,6 +11,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
 import org.robolectric.Shadows.shadowOf
 import ru.renneria.R
+import ru.renneria.StandIn
 import ru.renneria.idleUntil
 import ru.renneria.rowWithText
 import ru.renneria.screens.main.personal.HomeActivity
@@ -45,6 +46,12 @@ fun reopenWithServerId(home: HomeActivity, name: String, text: String) {
     // And past that second again, so a refresh after the next action isn't answered from the cache either.
     Thread.sleep(1_100)
 }
+
+/**
+ * Waits until the app signed in as [phone] has its chat's live connection up. The connection brings only events newer
+ * than its start, and the app shows its own edits and the others' messages and read marks through it.
+ */
+fun awaitLiveConnection(phone: String) = assertTrue("live connection", idleUntil { StandIn.call("cometConnected", phone) == true })
 
 /** Types [text] into the open chat and sends it. */
 fun sendInChat(home: HomeActivity, text: String) {

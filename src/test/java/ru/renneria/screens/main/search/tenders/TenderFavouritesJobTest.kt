@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import ru.renneria.R
 import ru.renneria.dialog
 import ru.renneria.drawFrames
@@ -28,7 +29,9 @@ import ru.renneria.tap
 import ru.renneria.touch
 import ru.renneria.withText
 
+// The deck card's rows are checked against real text sizes: legacy graphics measure every line alike and a character as a pixel.
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TenderFavouritesJobTest {
 
     @After
@@ -72,6 +75,11 @@ class TenderFavouritesJobTest {
         var card: View? = null
         assertTrue(shown(deck), idleUntil { drawFrames(deck); card = cards.layoutManager!!.findViewByPosition(3)?.takeIf { it.isShown }; card != null })
         assertTrue(shown(card!!), card!!.findViewById<View>(R.id.description)!!.height > 0)
+        // On this 320×470 screen the rows above the price give way, so the profit's figure shows whole inside its container.
+        val profit = card!!.findViewById<View>(R.id.profit_value)!!
+        val rows = card!!.findViewById<View>(R.id.advance_profit_block)!!.parent as View
+        val screenTop = { view: View -> IntArray(2).also(view::getLocationOnScreen)[1] }
+        assertTrue(shown(card!!), profit.width > 0 && profit.height > 0 && screenTop(profit) + profit.height <= screenTop(rows) + rows.height)
         touch(card!!)
         assertTrue(shown(root), idleUntil { miniAppHost(activity).navController.currentDestination?.id == R.id.mini_app_tender_details_fragment })
         assertTrue(shown(root), idleUntil { top.purchaseNumber in shown(root) })
