@@ -154,7 +154,9 @@ public class FragmentStoryTendersBindingImpl extends FragmentStoryTendersBinding
                 androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(storyColor));
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, storyTitle);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, storyText);
-                this.storyPic.setScaleType(storyScaleType);
+                if (storyScaleType != null) {
+                    this.storyPic.setScaleType(storyScaleType);
+                }
                 // safeUnbox turns a null resource into 0 instead of throwing.
                 ru.renneria.extensions.ImageViewBindingAdapterKt.setImageResource(this.storyPic, androidx.databinding.ViewDataBinding.safeUnbox(storyPictureResource));
         }
