@@ -187,7 +187,7 @@ public class ItemCompanySearchByInnBindingImpl extends ItemCompanySearchByInnBin
                 dataDirectorVisibility = dataDirector != null ? android.view.View.VISIBLE : android.view.View.GONE;
                 dataAddressVisibility = dataAddress != null ? android.view.View.VISIBLE : android.view.View.GONE;
                 // statusColor of the data is a color resource id
-                statusColor = ContextCompat.getColor(getRoot().getContext(), dataStatusColor);
+                statusColor = dataStatusColor != 0 ? ContextCompat.getColor(getRoot().getContext(), dataStatusColor) : 0;
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs whenever the listener or the data changes, so the handler never holds a stale
@@ -199,7 +199,11 @@ public class ItemCompanySearchByInnBindingImpl extends ItemCompanySearchByInnBin
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, dataAddress);
             this.tvAddress.setVisibility(dataAddressVisibility);
             // setText(int) treats the value as a string resource id.
-            this.tvCompanyStatus.setText(dataStatusStringRes);
+            if (dataStatusStringRes != 0) {
+                this.tvCompanyStatus.setText(dataStatusStringRes);
+            } else {
+                this.tvCompanyStatus.setText((java.lang.CharSequence) null);
+            }
             this.tvCompanyStatus.setTextColor(statusColor);
             // The OGRN goes into tvCurrentAmount and the INN into tvTotalAmount; the view names do
             // not match the content.
