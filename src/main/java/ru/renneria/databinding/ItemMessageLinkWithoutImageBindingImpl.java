@@ -150,8 +150,8 @@ public class ItemMessageLinkWithoutImageBindingImpl extends ItemMessageLinkWitho
             DataBindingAdaptersKt.setDebounceListener(this.mboundView0, mCallback1);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLinkDomain, linkLink);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLinkTitle, linkDomain);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLinkDomain, linkDomain);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLinkTitle, linkLink);
         }
     }
     // callback impls
