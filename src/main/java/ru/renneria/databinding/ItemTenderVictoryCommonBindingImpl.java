@@ -108,8 +108,7 @@ public class ItemTenderVictoryCommonBindingImpl extends ItemTenderVictoryCommonB
         }
         String chatVictoryText = null;
         ChatVictoryInfoItem chatVictory = mChatVictory;
-        // 0 is passed to setText when chatVictory is null, so the title resource must exist or
-        // setText fails.
+        // The title id stays 0 when chatVictory is null, and the title text is then cleared.
         int chatVictoryTitleId = 0;
 
         // 0x3 covers the variable bit and the full-refresh bit; either one rereads the item.
@@ -127,7 +126,11 @@ public class ItemTenderVictoryCommonBindingImpl extends ItemTenderVictoryCommonB
         if ((dirtyFlags & 0x3L) != 0) {
 
             TextViewBindingAdapter.setText(this.textBlack, chatVictoryText);
-            this.title.setText(chatVictoryTitleId);
+            if (chatVictoryTitleId != 0) {
+                this.title.setText(chatVictoryTitleId);
+            } else {
+                TextViewBindingAdapter.setText(this.title, null);
+            }
         }
     }
     // dirty flag
