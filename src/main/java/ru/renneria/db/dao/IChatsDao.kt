@@ -136,9 +136,9 @@ interface IChatsDao {
     fun getUserChatStatusById(chatId: Long): Flow<UserChatStatus?>
 
     /**
-     * SUM over an empty table is NULL in SQL, which does not fit the non-null Long return.
+     * COALESCE turns the NULL that SUM gives over an empty table into 0.
      */
-    @Query("""SELECT SUM(count_messages_for_user) FROM DbChat""")
+    @Query("""SELECT COALESCE(SUM(count_messages_for_user), 0) FROM DbChat""")
     suspend fun getUnreadMessageCount(): Long
 
     @Query("UPDATE DbChat SET current_user_chat_status = :status WHERE id = :chatId")

@@ -1249,9 +1249,8 @@ public final class IChatsDao_Impl implements IChatsDao {
 
   @Override
   public Object getUnreadMessageCount(final Continuation<? super Long> continuation) {
-    // SUM over no rows gives NULL, not 0. On an empty table the result is therefore null, and
-    // callers must handle that.
-    final String _sql = "SELECT SUM(unreadMessageCount) FROM DbChat ";
+    // COALESCE turns the NULL that SUM gives over no rows into 0.
+    final String _sql = "SELECT COALESCE(SUM(unreadMessageCount), 0) FROM DbChat ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Long>() {
