@@ -17,6 +17,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
+import java.util.WeakHashMap
 
 import androidx.annotation.ColorRes
 import androidx.appcompat.content.res.AppCompatResources
@@ -155,9 +156,8 @@ fun setCompanyRating(view: RatingWidget, rating: String, starsColor:RatingWidget
 
 @BindingAdapter("visibilityByRating")
 fun setStarsVisibilityByRating(view: RatingWidget, rating: String) {
-    // The text must be a whole number here, so a decimal rating such as "4.5" throws even though
-    // setCompanyRating accepts it.
-    view.setVisibilityByRating(rating.toInt())
+    // The text is read as a decimal, as in setCompanyRating, and its whole part decides visibility.
+    view.setVisibilityByRating(rating.toDouble().toInt())
 }
 
 @BindingAdapter("setLikeVisibilityByAction")
@@ -398,6 +398,8 @@ fun Context.isFinishing(): Boolean {
     return if (activity == null) false else activity.isFinishing
 }
 
+private val postGalleryPageListeners = WeakHashMap<ViewPager, ViewPager.OnPageChangeListener>()
+
 /**
  * Адаптер для PostGallery
  */
@@ -422,13 +424,15 @@ fun initPostGallery(view: ViewPager, indicator: BubblePageIndicator, post: PostV
     }
     view.layoutParams = layoutParams
     view.adapter = post?.let { PostGalleryAdapter(post = it, postClickListener = postClickListener) }
-    // Each call to this adapter adds one more page listener and never removes the old ones, so a
-    // rebind on the same pager stacks listeners that all write to their own post.
-    view.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+    // The page listener added by a previous bind of the same pager is removed, so only the
+    // current post receives page positions.
+    val pageListener = object : ViewPager.SimpleOnPageChangeListener() {
         override fun onPageSelected(position: Int) {
             post?.picturePosition = position
         }
-    })
+    }
+    postGalleryPageListeners.put(view, pageListener)?.let { view.removeOnPageChangeListener(it) }
+    view.addOnPageChangeListener(pageListener)
     // The indicator is attached only after the adapter is set, so it reads the current page count;
     // setCurrentItem then syncs it to the page the pager already shows.
     indicator.setViewPager(view)
