@@ -252,6 +252,7 @@ fun setDownloadStateIcon(imageView: ImageView, downloadState: DownloadState) {
 fun loadImageFromFile(imageView: ImageView, file: File?) {
     // The placeholder is set before the null check, so a recycled view never keeps showing a
     // previous image when the file is null.
+    Glide.with(imageView).clear(imageView)
     imageView.setImageResource(R.drawable.ic_chat_image_placeholder)
     if (file == null) return
 
