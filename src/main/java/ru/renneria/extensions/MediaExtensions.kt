@@ -31,10 +31,10 @@ fun getMimeType(fileUrl: String) =
 
 
 fun getBitmapWithProperOrientation(context: Context, photoUri: Uri): Bitmap {
-    // Each call opens a new stream because decoding consumes one; the streams are not closed here.
+    // Each call opens a new stream because decoding consumes one; each stream is closed after use.
     fun getStream() = context.contentResolver.openInputStream(photoUri)!!
-    var bitmap = BitmapFactory.decodeStream(getStream())
-    val ei = ExifInterface(getStream())
+    var bitmap = getStream().use { BitmapFactory.decodeStream(it) }
+    val ei = getStream().use { ExifInterface(it) }
     val matrix = Matrix()
     // Rotates about the bitmap centre; 90 or 270 degrees swaps the output's width and height.
     matrix.setRotate(
