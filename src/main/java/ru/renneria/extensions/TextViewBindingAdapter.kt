@@ -9,6 +9,7 @@ import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.text.util.Linkify
+import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.annotation.PluralsRes
@@ -107,10 +108,12 @@ fun initPositionAndCompanyNameTextView(
     if (!positionData.hasPosition) return
 
     with(view) {
-        // The listener is never removed and runs on every pre-draw. The blank-text check makes the
-        // text get built only once, after layout exists.
-        viewTreeObserver.addOnPreDrawListener {
-            if (text.isNullOrBlank() && layout != null) {
+        // The listener removes itself once layout exists, so the text gets built only once per
+        // binding.
+        viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
+          override fun onPreDraw(): Boolean {
+            if (layout != null) {
+                viewTreeObserver.removeOnPreDrawListener(this)
                 text = positionData.position?.name
 
                 // The " в " separator is added only when both the position name and the company
@@ -153,12 +156,13 @@ fun initPositionAndCompanyNameTextView(
                 // the name, to the listener.
                 positionData.companyOgrn?.let { companyOgrn ->
                     setOnTouchListener(ClickTextView(spannable) { companyNameClickListener.onItemClicked(companyOgrn) })
-                }
+                } ?: setOnTouchListener(null)
             }
 
             // Returning true lets the current frame draw.
-            return@addOnPreDrawListener true
-        }
+            return true
+          }
+        })
     }
 }
 
