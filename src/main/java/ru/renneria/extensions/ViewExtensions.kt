@@ -257,9 +257,11 @@ fun Context.getColorResCompat(@AttrRes id: Int): Int {
     // Resolving follows references; a resourceId of 0 means the attribute held a literal value,
     // which is passed on from data.
     theme.resolveAttribute(id, resolvedId, true)
-    return ContextCompat.getColor(
-        this, if (resolvedId.resourceId != 0) resolvedId.resourceId else resolvedId.data
-    )
+    return if (resolvedId.resourceId != 0) {
+        ContextCompat.getColor(this, resolvedId.resourceId)
+    } else {
+        resolvedId.data
+    }
 }
 
 @ColorInt
@@ -376,10 +378,10 @@ inline fun <reified T : ViewGroup.LayoutParams> View.layoutParams(block: T.() ->
  * Animate the background color change from the current to the [end] value.
  */
 fun View.animateBackgroundColorValue(end: Int, duration: Long = 300L) {
-    // On N and later only a GradientDrawable start colour is read; any other background yields
-    // null, which never equals end, so the animation still runs.
+    // On N and later only a GradientDrawable start colour is read; any other background falls
+    // back to white.
     val start = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-        (this.background as? GradientDrawable)?.color?.defaultColor
+        (this.background as? GradientDrawable)?.color?.defaultColor ?: Color.WHITE
     } else {
         (this.background as? ColorDrawable)?.color ?: Color.WHITE
     }
@@ -389,7 +391,7 @@ fun View.animateBackgroundColorValue(end: Int, duration: Long = 300L) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         // mutate keeps the colour change from spreading to other views that share the same
         // drawable state.
-        background = background.mutate()
+        background = background?.mutate()
         ValueAnimator
             .ofObject(ArgbEvaluator(), start, end)
             .apply {
