@@ -103,17 +103,20 @@ fun Context.openPDF(url: String) {
         PDF_CONTENT_TYPE
     )
     val pm: PackageManager? = packageManager
-    // Quick view is used only when some activity resolves it; the ACTION_VIEW fallback is not
-    // checked and can throw ActivityNotFoundException.
+    // Quick view is used only when some activity resolves it; when no app handles the ACTION_VIEW
+    // fallback, nothing opens.
     if (pm != null && intent != null && intent.resolveActivity(pm) != null) {
         startActivity(intent)
     } else {
-        startActivity(
-            Intent(Intent.ACTION_VIEW).setDataAndType(
-                Uri.parse(url),
-                PDF_CONTENT_TYPE
+        try {
+            startActivity(
+                Intent(Intent.ACTION_VIEW).setDataAndType(
+                    Uri.parse(url),
+                    PDF_CONTENT_TYPE
+                )
             )
-        )
+        } catch (exception: ActivityNotFoundException) {
+        }
     }
 }
 
