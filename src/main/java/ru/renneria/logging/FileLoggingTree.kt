@@ -72,9 +72,9 @@ class FileLoggingTree(context: Context, enable: Boolean) : Timber.DebugTree() {
             writer.flush()
             writer.close()
         } catch (e: Exception) {
-            // This call goes through every planted tree, this one included, so a failing write can
-            // trigger another write attempt.
-            Timber.e("Error while logging into file : $e")
+            // This call goes straight to Logcat rather than through the planted trees, so a failing
+            // write does not come back into this one.
+            Log.e("FileLoggingTree", "Error while logging into file : $e")
         }
 
     }
