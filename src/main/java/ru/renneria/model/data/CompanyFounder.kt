@@ -62,7 +62,7 @@ data class CompanyFounder(
 
         // Прочерк, если сумма не положительная
         private fun getPrettySumOrDash(sum: String?): String {
-            return if ((sum?.toDouble() ?: 0.0) > 0.0 && sum != null) sum.convertToPrettyPrice()
+            return if ((sum?.toDoubleOrNull() ?: 0.0) > 0.0 && sum != null) sum.convertToPrettyPrice()
                     else "\u2014"
         }
     }
