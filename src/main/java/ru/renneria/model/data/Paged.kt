@@ -17,9 +17,9 @@ sealed class Paged<out T, out A>(
 )
 
 fun <T> List<T>.toPaged(totalElements: Long, pageNum: Int, pageSize: Int): PagedOffsetted<T> {
-  // Example: 25 elements with pageSize 10 gives 2 + 1 = 3 pages; pageSize 0 gives 0 instead of
+  // Example: 25 elements with pageSize 10 rounds up to 3 pages; pageSize 0 gives 0 instead of
   // dividing by zero.
-  val totalPages = if (pageSize == 0) 0 else (totalElements / pageSize).toInt() + 1
+  val totalPages = if (pageSize == 0) 0 else ((totalElements + pageSize - 1) / pageSize).toInt()
   // last holds once this page's end reaches the total; offset is pageNum * pageSize, e.g. page 2
   // of size 10 starts at 20.
   val paged = PagedOffsetted(this,
