@@ -101,7 +101,7 @@ data class Partner(
             else -> "a"
         }
 
-    fun getEventsScreenTitle() = "События $name"
+    fun getEventsScreenTitle() = "События ${name ?: fullName}"
 
     fun getInfoRequestData(showEventsScreen: Boolean) =
         PartnerInfoRequestData(
