@@ -13,7 +13,7 @@ data class PdfData(val name: String) {
     val fileNameText: String
         get() =
             "${name.toExcerptFilename()}_" +
-                Calendar.getInstance().timeInMillis.toFormattedTimeString("yyyy_mm_dd_hh_mm")
+                Calendar.getInstance().timeInMillis.toFormattedTimeString("yyyy_MM_dd_HH_mm")
 
     val fileName: String
         get() = "$fileNameText.pdf"
