@@ -316,7 +316,7 @@ class PostsRepository(
         val targetFile = File(targetFolder, File(targetFileName).name)
         val outputStream = FileOutputStream(targetFile)
 
-        inputStream.copyTo(outputStream)
+        pfd.use { inputStream.use { input -> outputStream.use { input.copyTo(it) } } }
 
         val uploadFileInfo = postStorage.uploadFile(fileType, targetFile)
         PostAttachmentInfo(targetFile.getFileProviderUri(context), uploadFileInfo)
