@@ -14,7 +14,8 @@ class RecommendationPagedDataSource(
 ) : PagingSource<Int, ConnectionDetailsOutDto>() {
 
     override fun getRefreshKey(state: PagingState<Int, ConnectionDetailsOutDto>): Int? {
-        return state.anchorPosition
+        // load always requests the first page, so a refresh starts from it and asks for no prepend.
+        return null
     }
 
     override suspend fun load(
