@@ -15,7 +15,10 @@ class NotificationsFeedPagingSource (
     private val notificationStorage: AccountNotificationStorage,
 ): PagingSource<Int, AccountNotificationOutDto>() {
     override fun getRefreshKey(state: PagingState<Int, AccountNotificationOutDto>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchorPosition ->
+            val anchorPage = state.closestPageToPosition(anchorPosition)
+            anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
+        }
     }
 
     override suspend fun load(
