@@ -2,6 +2,7 @@ package ru.renneria.model.repositories.implementations.network
 
 import android.content.Context
 import android.net.Uri
+import android.os.ParcelFileDescriptor
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -416,16 +417,19 @@ class PostCommentsStorageImpl(
             return null
         // A null descriptor (unreadable or missing uri) yields a null attachment rather than an
         // exception.
-        val fileDescriptor = context.contentResolver.openFileDescriptor(uri, "r", null)?.fileDescriptor ?: return null
-        val inputStream = FileInputStream(fileDescriptor)
+        val fileDescriptor = context.contentResolver.openFileDescriptor(uri, "r", null) ?: return null
+        val inputStream = ParcelFileDescriptor.AutoCloseInputStream(fileDescriptor)
         val fileName = context.contentResolver.getFileName(uri)
         // The temp file name comes from the content resolver; when it is rejected the whole
         // attachment is skipped.
-        val tempAttachmentFile = attachmentFileIn(attachmentDir, fileName) ?: return null
+        val tempAttachmentFile = attachmentFileIn(attachmentDir, fileName) ?: run {
+            inputStream.close()
+            return null
+        }
         val outputStream = FileOutputStream(tempAttachmentFile)
         // The copy must finish before uploadFile reads the temp file, otherwise a truncated file
         // would be sent.
-        inputStream.copyTo(outputStream)
+        inputStream.use { input -> outputStream.use { input.copyTo(it) } }
         return uploadFile(
             fileType = fileType,
             file = tempAttachmentFile
