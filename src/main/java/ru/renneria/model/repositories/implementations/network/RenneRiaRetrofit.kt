@@ -58,7 +58,7 @@ class RenneRiaRetrofit {
         }
 
         override fun loadForRequest(url: HttpUrl): List<Cookie> = synchronized(cookieLock) {
-            cookies.also {
+            cookies.toList().also {
                 Timber.d("loaded cookies ${it.map { cookie -> cookie.name }} for url ${url.toString().replaceAll(urlTrash)}")
             }
         }
@@ -232,11 +232,14 @@ class RenneRiaRetrofit {
                         synchronized(authUpdateLock) {
                             if (readyToAuth == AuthState.NORMAL) {
                                 client?.run {
-                                    authCookieJar.clear()
-                                    val token = getToken(this, server, dataStorage.getBasicAuthData())
-                                    val cookies = getCookies(this, server, token)
-                                    authCookieJar.setCookies(cookies)
-                                    authProcess.set(AuthState.NORMAL)
+                                    try {
+                                        authCookieJar.clear()
+                                        val token = getToken(this, server, dataStorage.getBasicAuthData())
+                                        val cookies = getCookies(this, server, token)
+                                        authCookieJar.setCookies(cookies)
+                                    } finally {
+                                        authProcess.set(AuthState.NORMAL)
+                                    }
                                 }
                             } else {
                                 log("${response.getCleanUrl()} unparked")
