@@ -40,12 +40,11 @@ enum class CompanyInfoReliabilityStatus(
         colorId = R.color.companyStateRed
     ),
     /**
-     * OK uses the red colour just like the failure statuses, while SUPER_RELIABLE and NO_COUNT use
-     * green.
+     * OK uses the green colour, like SUPER_RELIABLE and NO_COUNT.
      */
     OK(
         R.string.company_info_reliability_is_ok,
-        colorId = R.color.companyStateRed
+        colorId = R.color.companyStateGreen
     ),
     SUPER_RELIABLE(
         R.string.company_info_reliability_super_ul,
