@@ -52,7 +52,7 @@ data class EnforcementProcessingContentItem(
         // while anything else, including a null category, gives dark_orange.
         return EnforcementProcessingViewData(
             (executionObject ?: "—") to (executionDocDate?.parseReadableDate()?.reverseDate() ?: "—"),
-            (processingNumber ?: "—") to (executionDocDate?.parseReadableDate()?.reverseDate() ?: "—"),
+            (processingNumber ?: "—") to (processingDate?.parseReadableDate()?.reverseDate() ?: "—"),
             companyName ?: "—",
             departmentName ?: "—",
             currentDebt?.toLong().toString().convertToPrettyPrice(),
