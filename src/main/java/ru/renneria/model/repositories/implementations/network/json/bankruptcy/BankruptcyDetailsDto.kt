@@ -55,8 +55,8 @@ data class BankruptcyDetailsDto(
     val winnerPersonMiddleName: String?
 ) {
 
-    // Returns startPrice unchanged; newPrice and endPrice are never consulted.
-    val actualSum: Double? get() = startPrice
+    // Returns endPrice if present, else newPrice, else startPrice.
+    val actualSum: Double? get() = endPrice ?: newPrice ?: startPrice
 
     val winnerFullName: String
         get() {
