@@ -24,6 +24,7 @@ import timber.log.Timber
 
 class FileManager(val activity: Activity) {
     private val currentDownloadItem = AtomicReference<DownloadItem>()
+    private var isReceiverRegistered = false
     private var onDownloadCompleteReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(ctxt: Context, intent: Intent) {
             // Only the download started most recently is handled; completions for any other id, or
@@ -33,6 +34,8 @@ class FileManager(val activity: Activity) {
             // broadcasts are dropped.
             val downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1)
             if (downloadItem.id != downloadId) return
+            activity.unregisterReceiver(this)
+            isReceiverRegistered = false
 
             val query = DownloadManager.Query()
             query.setFilterById(downloadId)
@@ -162,9 +165,11 @@ class FileManager(val activity: Activity) {
         request.setTitle(filename)
         request.setDescription("Downloading file...")
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOCUMENTS, filename)
-        // Registered on every call, so the same receiver may be registered repeatedly while this
-        // instance lives.
-        activity.registerReceiver(onDownloadCompleteReceiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
+        // Registered once until the matching completion arrives, then unregistered in the receiver.
+        if (!isReceiverRegistered) {
+            activity.registerReceiver(onDownloadCompleteReceiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
+            isReceiverRegistered = true
+        }
         val downloadId = getDownloadManager().enqueue(request)
         // Stored only after enqueue, so a completion that arrives before this line is not matched.
         currentDownloadItem.set(DownloadItem(downloadId, filename))
