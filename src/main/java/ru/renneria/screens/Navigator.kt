@@ -79,6 +79,7 @@ class Navigator {
          * cannot return past authorization.
          */
         fun openNewAuth(activity: Activity?, clearStack: Boolean = false) {
+            if (activity == null) return
             val intent = Intent(activity, AuthActivity::class.java)
             if (clearStack)
                 intent.addFlags(FLAG_ACTIVITY_NEW_TASK or FLAG_ACTIVITY_CLEAR_TASK)
@@ -106,7 +107,7 @@ class Navigator {
         }
 
         fun openWebSite(activity: Activity?, url: String) {
-            startActivity(activity, HomeActivity::class.java, true) {
+            startActivity(activity, HomeActivity::class.java, false) {
                 it.putExtra(NavKey.HOME_ACTION.name, HomeActivityAction.WEB_SITE)
                 it.putExtra(NavKey.WEB_SITE.name, url)
                 it.addFlags(FLAG_ACTIVITY_SINGLE_TOP)
