@@ -112,7 +112,7 @@ abstract class BaseAccountRelationsInteractorFragment :
             }
             .subscribe {
                 viewModel.searchAccounts(it)
-            }.disposeOnDestroy(lifecycle)
+            }.disposeOnDestroy(viewLifecycleOwner.lifecycle)
 
         viewModel.accountsSearchData.observe(viewLifecycleOwner){
             // The paging data is bound to the fragment lifecycle while the observer uses the view
