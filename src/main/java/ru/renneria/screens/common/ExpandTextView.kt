@@ -24,7 +24,7 @@ class ExpandTextView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : AppCompatTextView(context, attrs) {
 
-    private var mOriginalText: CharSequence? = null
+    private var mOriginalText: CharSequence? = text
 
 
     private var outerClickListener: OnClickListener? = null
