@@ -61,7 +61,13 @@ class NumberTextWatcher private constructor(val mask: String, val digitsIndexes:
         if(!prefix.isNullOrEmpty()) {
             if(!s.startsWith(prefix)) {
                 // The prefix's digits count as input, so typing "9" gives "+79" and then "+7 (9".
-                s.insert(0, prefix)
+                val lead = prefix.takeWhile { !it.isDigit() }
+                if (lead.isNotEmpty() && s.length > prefix.length - lead.length && s.startsWith(prefix.drop(lead.length))) {
+                    // Only the leading sign was erased, so the remaining prefix digits are kept.
+                    s.insert(0, lead)
+                } else {
+                    s.insert(0, prefix)
+                }
             }
         }
         // Characters past the mask length are dropped before digits are read.
