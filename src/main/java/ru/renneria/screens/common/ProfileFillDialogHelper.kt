@@ -65,7 +65,7 @@ class ProfileFillDialogHelper(private val accountDetailsManager: AccountDetailsM
      * Runs on the UI thread after checkIfReady; the status may still be null there if loading
      * failed.
      */
-    private fun isDialogNeeded() = profileFillStatus.get().isFillAccountDialogNeeded
+    private fun isDialogNeeded() = profileFillStatus.get()?.isFillAccountDialogNeeded == true
 
     private fun showDialog(fragment: Fragment) {
         // Query values are inserted without encoding, so a username with "&" or "=" changes the
