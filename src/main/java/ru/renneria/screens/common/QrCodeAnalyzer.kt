@@ -31,7 +31,7 @@ class QrCodeAnalyzer(private val qrResponseSubject: SingleSubject<Uri>) : ImageA
             // Each frame builds a new scanner client with the same QR-only options.
             val barcodeScanner = BarcodeScanning.getClient(options)
             barcodeScanner.process(inputImage).addOnCompleteListener { task ->
-                task.result?.forEach { barcode ->
+                if (task.isSuccessful) task.result?.forEach { barcode ->
                     barcode.rawValue?.let { url ->
 
                         val uri = Uri.parse(url)
