@@ -33,8 +33,8 @@ class BigBitmapTransformation(
             width = toTransform.width
         }
 
-        // Caps the output height; a shorter source keeps its own height.
-        val height = min(maxHeight, toTransform.height)
+        // Caps the output height; a shorter source keeps its height once scaled to the target width.
+        val height = min(maxHeight, (toTransform.height.toLong() * width / toTransform.width).toInt().coerceAtLeast(1))
 
         val config = toTransform.config ?: Bitmap.Config.ARGB_8888
 
