@@ -14,6 +14,8 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     private val pending = AtomicBoolean(false)
 
+    private val wrappers = HashMap<Observer<in T>, Observer<in T>>()
+
     @MainThread
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         super.observe(owner) { value ->
@@ -25,11 +27,20 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     @MainThread
     override fun observeForever(observer: Observer<in T>) {
-        super.observeForever { value ->
-            if (pending.compareAndSet(true, false)) {
-                observer.onChanged(value)
+        val wrapper = wrappers.getOrPut(observer) {
+            Observer<T> { value ->
+                if (pending.compareAndSet(true, false)) {
+                    observer.onChanged(value)
+                }
             }
         }
+        super.observeForever(wrapper)
+    }
+
+    @MainThread
+    override fun removeObserver(observer: Observer<in T>) {
+        val wrapper = wrappers.remove(observer)
+        if (wrapper != null) super.removeObserver(wrapper) else super.removeObserver(observer)
     }
 
     @MainThread
