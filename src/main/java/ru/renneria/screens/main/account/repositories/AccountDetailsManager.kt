@@ -73,8 +73,8 @@ class AccountDetailsManager(
             // Reloads when the entry is missing, forced, or past its expiry; a missing updateTime
             // counts as 0, which is always in the past.
             if (!dataExists || forceRequest || checkPastTime(detailsArray[username]?.updateTime ?: 0)) {
-                // A failed server call yields a details object with a null dto, which is still
-                // cached, so the final return throws until the entry expires or is forced.
+                // A failed server call yields a details object with a null dto, which is not
+                // cached, so the next read asks the server again.
                 val details = AccountDetails(getAccountDetailsFromServer(accountData), addTimeExpired())
                 details.dto?.partnerOgrn?.let { ogrn ->
                     partnerStorage.getShortPartnerInfoByOgrn(ogrn).let {
@@ -98,12 +98,14 @@ class AccountDetailsManager(
                 details.dto?.photoId?.let { photoId ->
                     details.dto?.photoUri = getUriByPhotoId(photoId)
                 }
-                detailsArray[username] = details
+                if (details.dto != null) {
+                    detailsArray[username] = details
 
-                // Subscribers are told only on a refresh of data they may already show; the first
-                // load goes only to the caller.
-                if (dataExists && updateRequestIsActive)
-                    updateRequest.onNext(accountData)
+                    // Subscribers are told only on a refresh of data they may already show; the first
+                    // load goes only to the caller.
+                    if (dataExists && updateRequestIsActive)
+                        updateRequest.onNext(accountData)
+                }
             }
 
             // The lock is held across every network call above, so concurrent requests for any
@@ -207,8 +209,8 @@ class AccountDetailsManager(
             updateUserTag(accountInfo.interests)
             updateUserKeySkills(accountInfo.keySkills)
         }
-        // The body is returned only after the cache is reloaded; a reload failure is raised here
-        // even though the save succeeded.
+        // The body is returned only after the cache is reloaded; a failed reload keeps the
+        // cached details.
         val body = accountStorage.saveUserAccountInfo(accountInDto)
         // forceRequest bypasses the five-minute expiry so the edited values are read back at once.
         getAccountDetails(accountData, true)
