@@ -28,6 +28,11 @@ class AccountFragment :
     RxFragment(R.layout.fragment_account, InsettedFragment.InsetType.EXIST) {
 
     private val binding: FragmentAccountBinding by viewBinding(FragmentAccountBinding::bind)
+    private var savedWidgetIds: IntArray? = null
+    private var widgetIdIndex = 0
+
+    private fun nextWidgetId(): Int =
+        savedWidgetIds?.getOrNull(widgetIdIndex++) ?: View.generateViewId()
     /**
      * Built lazily once per fragment instance, so a recreated view reuses the same child fragments
      * and container ids. List order is the on-screen order, and listOfNotNull drops the slots that
@@ -36,11 +41,11 @@ class AccountFragment :
     private val widgets: List<AccountWidget> by lazy {
         listOfNotNull(
             AccountWidget(
-                nestedLayoutId = View.generateViewId(),
+                nestedLayoutId = nextWidgetId(),
                 fragment = AccountAppBarWidget.newInstance(accountData = args.accountData)
             ),
             AccountWidget(
-                nestedLayoutId = View.generateViewId(),
+                nestedLayoutId = nextWidgetId(),
                 fragment = AccountHeaderWidget.newInstance(
                     accountData = args.accountData,
                     fromChat = args.fromChat,
@@ -48,36 +53,36 @@ class AccountFragment :
                 )
             ),
             AccountWidget(
-                nestedLayoutId = View.generateViewId(),
+                nestedLayoutId = nextWidgetId(),
                 fragment = AccountPersonalInfoWidget.newInstance(accountData = args.accountData)
             ),
             AccountWidget(
-                nestedLayoutId = View.generateViewId(),
+                nestedLayoutId = nextWidgetId(),
                 fragment = AccountBlockedInformationWidget.newInstance(accountData = args.accountData)
             ),
             if (args.accountData.isCurrentAccount) {
                 // The training widget appears only on the user's own account.
                 AccountWidget(
-                    nestedLayoutId = View.generateViewId(),
+                    nestedLayoutId = nextWidgetId(),
                     fragment = AccountTrainingWidget.newInstance(accountData = args.accountData)
                 )
             } else {
                 null
             },
             AccountWidget(
-                nestedLayoutId = View.generateViewId(),
+                nestedLayoutId = nextWidgetId(),
                 fragment = AccountLastPostWidget.newInstance(accountData = args.accountData)
             ),
             AccountWidget(
-                nestedLayoutId = View.generateViewId(),
+                nestedLayoutId = nextWidgetId(),
                 fragment = AccountCompanyInfoWidget.newInstance(accountData = args.accountData)
             ),
             AccountWidget(
-                nestedLayoutId = View.generateViewId(),
+                nestedLayoutId = nextWidgetId(),
                 fragment = AccountInviteContactsWidget.newInstance(accountData = args.accountData)
             ),
             AccountWidget(
-                nestedLayoutId = View.generateViewId(),
+                nestedLayoutId = nextWidgetId(),
                 fragment = AccountGoodsAndServicesWidget.newInstance(accountData = args.accountData)
             ),
         )
@@ -91,6 +96,16 @@ class AccountFragment :
      * The view model is created with this screen's account data as its parameter.
      */
     private val viewModel: AccountViewModel by viewModel(parameters = { parametersOf(args.accountData) })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedWidgetIds = savedInstanceState?.getIntArray(STATE_WIDGET_IDS)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putIntArray(STATE_WIDGET_IDS, widgets.map { it.nestedLayoutId }.toIntArray())
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -123,9 +138,10 @@ class AccountFragment :
                 })
                 // Child fragments survive view recreation, so a fragment that is already added is
                 // not added again.
-                if (widget.fragment.isAdded) {
+                val existing = childFragmentManager.findFragmentById(widget.nestedLayoutId)
+                if (existing != null) {
                     childFragmentManager.beginTransaction()
-                        .show(widget.fragment)
+                        .show(existing)
                 } else {
                     childFragmentManager.beginTransaction()
                         .add(widget.nestedLayoutId, widget.fragment)
@@ -157,5 +173,6 @@ class AccountFragment :
          */
         const val ARG_ACCOUNT_DATA = "account_data"
         const val ARG_IS_AUTODISPLAY_INTENT = "is_autodisplay_intent"
+        private const val STATE_WIDGET_IDS = "widget_ids"
     }
 }
