@@ -104,14 +104,13 @@ public class AccountFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getFromChat() {
-    // Safe to unbox only because every construction path puts a boolean here; a Builder made from
-    // an instance missing the key would fail.
-    return (boolean) arguments.get("fromChat");
+    // Reads false when the key is absent, as with a Builder made from accountData alone.
+    return Boolean.TRUE.equals(arguments.get("fromChat"));
   }
 
   @SuppressWarnings("unchecked")
   public boolean getIsAutodisplayIntent() {
-    return (boolean) arguments.get("is_autodisplay_intent");
+    return Boolean.TRUE.equals(arguments.get("is_autodisplay_intent"));
   }
 
   @SuppressWarnings("unchecked")
