@@ -184,12 +184,14 @@ class AccountPostsFragment : RxFragment(R.layout.fragment_account_posts) {
         ivBack.setDebouncedClickListener {
             requireActivity().onBackPressed()
         }
-        newsFeedAdapter.addLoadStateListener {
-            // Only the refresh state drives the shimmer. Append and prepend loads leave the list
-            // visible, so scrolling to the end does not hide the posts.
-            val isRefreshing = it.refresh is LoadState.Loading
-            llShimmer.isVisible = isRefreshing
-            rvPosts.isVisible = !isRefreshing
+        viewLifecycleOwner.lifecycleScope.launch {
+            newsFeedAdapter.loadStateFlow.collectLatest {
+                // Only the refresh state drives the shimmer. Append and prepend loads leave the list
+                // visible, so scrolling to the end does not hide the posts.
+                val isRefreshing = it.refresh is LoadState.Loading
+                llShimmer.isVisible = isRefreshing
+                rvPosts.isVisible = !isRefreshing
+            }
         }
         rvPosts.apply {
             adapter = newsFeedAdapter
@@ -213,13 +215,13 @@ class AccountPostsFragment : RxFragment(R.layout.fragment_account_posts) {
             }
         }
         // Download clicks are filtered by hasFile(), so posts without an attachment never reach
-        // the download call. The subscription is disposed when the fragment is destroyed.
+        // the download call. The subscription is disposed when the view is destroyed.
         downloadFileFromPostObservable.observable
             .filter { it.hasFile() }
             .subscribe {
                 postViewModel.downloadFileFromPost(requireActivity(), it)
             }
-            .disposeOnDestroy()
+            .disposeOnDestroy(viewLifecycleOwner.lifecycle)
     }
 
     private fun setFragmentResultListeners() {
