@@ -188,7 +188,7 @@ class AccountRelationsFragment : Fragment(R.layout.fragment_account_relations) {
                 }
             }
             .subscribe { sharedViewModel.setTextForSearchAccount(it) }
-            .disposeOnDestroy(lifecycle)
+            .disposeOnDestroy(viewLifecycleOwner.lifecycle)
     }
 
     private fun startSearching() {
