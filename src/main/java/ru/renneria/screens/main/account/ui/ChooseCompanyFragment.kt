@@ -71,6 +71,7 @@ class ChooseCompanyFragment : FindByInnBaseFragment() {
                         }
                         else -> getString(R.string.choose_company_confirm_self_employed_text, pair.first)
                     }
+                    findNavController().navigate(ChooseCompanyFragmentDirections.actionChooseCompanyFragmentToConfirmCompanyDialog(confirmCompanyDialogText))
                 }
 
                 // The name and OGRN are kept until the confirm dialog answers, because the dialog
@@ -78,13 +79,9 @@ class ChooseCompanyFragment : FindByInnBaseFragment() {
                 companyName = pair.first
                 ogrn = pair.third
 
-                // This direction is the value of the let block. When the found item is null or a
-                // failure, the chain yields null and nothing is navigated.
-                ChooseCompanyFragmentDirections.actionChooseCompanyFragmentToConfirmCompanyDialog(confirmCompanyDialogText)
-
-            })?.let {
-                findNavController().navigate(it)
-            }
+                // When the found item is null or a failure, the chain yields null and nothing is
+                // navigated.
+            })
         }
     }
 
