@@ -880,7 +880,7 @@ public class EditAccountFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getForceSave() {
-      return (boolean) arguments.get("forceSave");
+      return arguments.containsKey("forceSave") && (boolean) arguments.get("forceSave");
     }
 
     @Override
@@ -1108,7 +1108,7 @@ public class EditAccountFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getApplyChangesImmediate() {
-      return (boolean) arguments.get("applyChangesImmediate");
+      return arguments.containsKey("applyChangesImmediate") && (boolean) arguments.get("applyChangesImmediate");
     }
 
     @Override
