@@ -217,7 +217,7 @@ public class SetPositionAndCompanyFragmentDirections {
     }
 
     public boolean getForceSave() {
-      return (boolean) arguments.get("forceSave");
+      return arguments.containsKey("forceSave") && (boolean) arguments.get("forceSave");
     }
 
     @Override
