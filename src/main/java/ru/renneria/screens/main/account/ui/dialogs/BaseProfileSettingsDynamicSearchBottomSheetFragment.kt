@@ -127,13 +127,14 @@ abstract class BaseProfileSettingsDynamicSearchBottomSheetFragment<T> : BaseRoun
     }
 
     private fun setDataToAdapter(data: List<SimpleListItem<T>>) {
-        // An empty result leaves the state at LOADING and the preloader visible, since HAS_DATA is
-        // set only when data arrives.
+        // An empty result that answers a pending search ends the loading state with an empty list.
         if (data.isNotEmpty()) {
             rvAdapter.data.reset()
             // The list is copied item by item, so the adapter holds its own list rather than the
             // one held by the LiveData.
             rvAdapter.data.addDataToEnd(data.clone())
+            setViewState(ViewState.HAS_DATA)
+        } else if (viewModel.viewStateLiveData.value == ViewState.LOADING) {
             setViewState(ViewState.HAS_DATA)
         }
     }
