@@ -59,22 +59,42 @@ class DetailsBottomSheetDialogFragment : BaseRoundedBottomSheetDialogFragment() 
     private val widgets by lazy {
         listOf(
             AccountWidget(
-                nestedLayoutId = View.generateViewId(),
+                nestedLayoutId = widgetId(0),
                 fragment = DetailsInformationWidget.newInstance(args.accountData)
             ),
             AccountWidget(
-                nestedLayoutId = View.generateViewId(),
+                nestedLayoutId = widgetId(1),
                 fragment = DetailsOpenToSuggestionsWidget.newInstance(args.accountData)
             ),
             AccountWidget(
-                nestedLayoutId = View.generateViewId(),
+                nestedLayoutId = widgetId(2),
                 fragment = DetailsContactsWidget.newInstance(args.accountData)
             ),
             AccountWidget(
-                nestedLayoutId = View.generateViewId(),
+                nestedLayoutId = widgetId(3),
                 fragment = DetailsSkillsWidget.newInstance(args.accountData)
             )
         )
+    }
+
+    // Container ids kept in the saved state, so restored child fragments find their containers
+    private var restoredWidgetIds: IntArray? = null
+
+    private fun widgetId(index: Int): Int =
+        restoredWidgetIds?.getOrNull(index) ?: View.generateViewId()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        restoredWidgetIds = savedInstanceState?.getIntArray(KEY_WIDGET_IDS)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putIntArray(KEY_WIDGET_IDS, widgets.map { it.nestedLayoutId }.toIntArray())
+    }
+
+    private companion object {
+        const val KEY_WIDGET_IDS = "details_widget_container_ids"
     }
 
 
@@ -97,9 +117,10 @@ class DetailsBottomSheetDialogFragment : BaseRoundedBottomSheetDialogFragment() 
                     )
                     // A fragment that is already added is shown again rather than added a second
                     // time.
-                    if (placedAccountWidgetInfo.fragment.isAdded)
+                    val existing = childFragmentManager.findFragmentById(placedAccountWidgetInfo.nestedLayoutId)
+                    if (existing != null)
                         childFragmentManager.beginTransaction()
-                            .show(placedAccountWidgetInfo.fragment)
+                            .show(existing)
                     else
                         childFragmentManager.beginTransaction()
                             .add(
