@@ -102,9 +102,10 @@ public class EditKeySkillsBottomSheetFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getApplyChangesImmediate() {
-    // The unboxing cast throws NullPointerException if the key is absent. That can happen after
+    // An absent key yields the default false. That can happen after
     // using Builder(AccountData) without calling setApplyChangesImmediate.
-    return (boolean) arguments.get("applyChangesImmediate");
+    Object applyChangesImmediate = arguments.get("applyChangesImmediate");
+    return applyChangesImmediate != null && (boolean) applyChangesImmediate;
   }
 
   @SuppressWarnings("unchecked")
