@@ -30,7 +30,7 @@ fun ExternalHintTextView.setListener(listener: InverseBindingListener?) {
 @BindingAdapter("textValue")
 fun ExternalHintTextView.setTextValue(text: String?) {
     // Null leaves the current text untouched rather than clearing it.
-    text?.let { setText(it) }
+    text?.let { if (it != getText()) setText(it) }
 }
 
 @InverseBindingAdapter(attribute = "textValue")
