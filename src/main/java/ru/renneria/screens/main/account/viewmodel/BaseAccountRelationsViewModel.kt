@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import ru.renneria.model.repositories.implementations.network.json.useraccount.AccountSearchInDto
 import ru.renneria.screens.common.livedata.SingleLiveEvent
@@ -46,7 +47,7 @@ class BaseAccountRelationsViewModel(
             // pages across configuration changes for as long as the ViewModel lives.
             interactor
                 .getAccountsViewDataPaged(paramsDto)
-                .cachedIn(viewModelScope.apply { coroutineContext + accountDataCoroutineExceptionHandler })
+                .cachedIn(CoroutineScope(viewModelScope.coroutineContext + accountDataCoroutineExceptionHandler))
 
 
         }
