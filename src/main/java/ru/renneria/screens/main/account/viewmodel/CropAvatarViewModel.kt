@@ -132,7 +132,7 @@ class CropAvatarViewModel(
     }
 
     /**
-     * Waits 500 ms before every request. It recurses while the resized link is present and counter
+     * Waits 500 ms before every request. It recurses while the resized link is missing and counter
      * is above zero, so it makes at most counter + 1 requests and returns the last response.
      */
     private suspend fun checkHasUserPicLink(
@@ -141,7 +141,7 @@ class CropAvatarViewModel(
     ): UserPictureOutDto? {
         delay(500)
         val userPicDto = userStorage.getUserPicLink(userId)
-        return if (userPicDto?.hasResizedImages() == true && counter > 0) {
+        return if (userPicDto?.hasResizedImages() != true && counter > 0) {
             checkHasUserPicLink(userId, counter - 1)
         } else userPicDto
     }
