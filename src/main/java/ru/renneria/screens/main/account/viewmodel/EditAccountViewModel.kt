@@ -164,7 +164,7 @@ class EditAccountViewModel(
                     accountDetailsManager.saveAccountInfo(accountData, editAccountData.toAccountInDto())
                 // After a successful save the saved snapshot becomes the baseline, so further
                 // edits are compared against what was just stored.
-                copyEditAccountData = cur.editAccountData
+                copyEditAccountData = cur.editAccountData.copy()
                 _validChange.value = false
                 setLoading(false)
             }
@@ -308,7 +308,7 @@ class EditAccountViewModel(
         CoroutineExceptionHandler { _, throwable ->
             setLoading(false)
             Timber.e("EditAccountViewModel ${throwable.message}")
-            if (needExit && _editAccountViewLiveData.value != null) _editEvent.postValue(AccountSettingType.EXIT)
+            if (needExit && accountInfo.value != null) _editEvent.postValue(AccountSettingType.EXIT)
         }
 
     companion object {
