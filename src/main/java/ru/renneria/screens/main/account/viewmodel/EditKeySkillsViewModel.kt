@@ -135,12 +135,12 @@ class EditKeySkillsViewModel(
                 _savedEvent.postValue(newKeySkills.isNotEmpty())
             } catch (e: Exception) {
                 _isError.value = e
+            } finally {
+                // This runs after the request finishes, so the guard above keeps blocking repeat
+                // pushes while the save is in flight.
+                _isLoading.value = false
             }
         }
-        // This runs right after launch() returns, not after the request finishes, so the loading
-        // flag is cleared while the save may still be in flight and the guard above stops blocking
-        // repeat pushes.
-        _isLoading.value = false
     }
 
     private fun checkSkillsChanged() {
