@@ -88,9 +88,8 @@ public class UniversalBrowserFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public boolean getOpenBrowserDirectly() {
     // An instance from the private no-arg constructor never has this key. Builder(String) never
-    // sets it either, unless setOpenBrowserDirectly is called. In both cases unboxing the null
-    // here throws.
-    return (boolean) arguments.get("openBrowserDirectly");
+    // sets it either, unless setOpenBrowserDirectly is called. In both cases this returns false.
+    return Boolean.TRUE.equals(arguments.get("openBrowserDirectly"));
   }
 
   @SuppressWarnings("unchecked")
