@@ -94,7 +94,7 @@ class AddSelfCompanyFragment : Fragment() {
 
         // A stored INN means the company step is already done, so the screen moves on right after
         // setup instead of waiting for a tap.
-        if (dataStorage.hasInn()) {
+        if (userType != UserType.SELF_EMPLOYED && dataStorage.hasInn()) {
             gotoLocationScreen()
         }
     }
