@@ -56,9 +56,10 @@ class TagsSelectionFragment : BaseTagsSelectionFragment() {
     }
 
     private fun observeData(binding: FragmentIntroTagsSelectionBinding) {
-        // Each emission appends category views to llTags without clearing it, so a second emission
-        // shows the same categories twice.
+        // Each emission clears llTags before appending category views, so a second emission
+        // replaces the categories shown.
         viewModel.dataLiveData.observe(viewLifecycleOwner) { categoriesToTagsMap ->
+            binding.llTags.removeAllViews()
             categoriesToTagsMap.forEach { (category, tags) ->
                 binding.llTags.addCategoryTags(category, tags)
             }
