@@ -1,6 +1,7 @@
 package ru.renneria.screens.main.links
 
 import android.content.Context
+import android.os.RemoteException
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import ru.renneria.model.repositories.implementations.DataStorage
@@ -23,14 +24,18 @@ class ReferralLinkHandler(val dataStorage: DataStorage, val localDataStorage: Lo
                     InstallReferrerClient.InstallReferrerResponse.OK -> {
                         // installReferrer is read only after an OK setup result, when the
                         // connection is usable.
-                        val response = referrerClient.installReferrer
-                        val referrerData = response.installReferrer
-                        val deepLink = DeepLink.parseFromReferrer(referrerData)
+                        try {
+                            val response = referrerClient.installReferrer
+                            val referrerData = response.installReferrer
+                            val deepLink = DeepLink.parseFromReferrer(referrerData)
 
-                        deepLink?.let(saveDeepLinkToStorage)
+                            deepLink?.let(saveDeepLinkToStorage)
 
-                        Timber.d("referrer data: $referrerData")
-                        Timber.d("referrer deepLink: $deepLink")
+                            Timber.d("referrer data: $referrerData")
+                            Timber.d("referrer deepLink: $deepLink")
+                        } catch (e: RemoteException) {
+                            Timber.e(e, "referrer read failed")
+                        }
                     }
                     InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED -> Timber.d("FEATURE_NOT_SUPPORTED")
                     InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE -> Timber.d("SERVICE_UNAVAILABLE")
