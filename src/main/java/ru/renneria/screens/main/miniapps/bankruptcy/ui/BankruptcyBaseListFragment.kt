@@ -214,7 +214,7 @@ abstract class BankruptcyBaseListFragment : Fragment() {
         bankruptcyViewModel.page
             .subscribe {
                 bankruptcyViewModel.getBankruptcyData(bankruptcyListType)
-            }.disposeOnDestroy(lifecycle)
+            }.disposeOnDestroy(viewLifecycleOwner.lifecycle)
 
         bankruptcyViewModel.adapterData.observe(viewLifecycleOwner) { data ->
             if (!data.isNullOrEmpty()) {
@@ -264,7 +264,7 @@ abstract class BankruptcyBaseListFragment : Fragment() {
             .subscribe {
                 val newPage = bankruptcyViewModel.page.value ?: return@subscribe
                 bankruptcyViewModel.page.onNext(newPage.nextPage())
-            }.disposeOnDestroy(lifecycle)
+            }.disposeOnDestroy(viewLifecycleOwner.lifecycle)
 
         bankruptcyViewModel.tradeDislikeResult.observe(viewLifecycleOwner) { result ->
             if (result.isFailure) {
