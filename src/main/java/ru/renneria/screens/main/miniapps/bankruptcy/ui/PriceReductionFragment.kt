@@ -59,17 +59,17 @@ class PriceReductionFragment : Fragment() {
                             )
                             // текущий интервал
                         } else if (i == currentPriceIndex) {
-                            // The drop from the previous interval, as the current price minus the
-                            // previous one. It is null on the first interval or when either price
+                            // The drop from the previous interval, as the previous price minus the
+                            // current one. It is null on the first interval or when either price
                             // is missing, and then no relative line is shown.
                             val priceReductionAbsolute =
                                 if (i != 0 && priceReduction[i].intervalPrice != null && priceReduction[i - 1].intervalPrice != null) {
-                                    priceReduction[i].intervalPrice!! - priceReduction[i - 1].intervalPrice!!
+                                    priceReduction[i - 1].intervalPrice!! - priceReduction[i].intervalPrice!!
                                 } else null
 
                             // The percentage is taken against the previous interval's price. For
-                            // example, going from 1000 to 900 gives a difference of -100, and 100
-                            // * -100 / 1000 = -10, rounded to hundredths. The non-null checks
+                            // example, going from 1000 to 900 gives a difference of 100, and 100
+                            // * 100 / 1000 = 10, rounded to hundredths. The non-null checks
                             // above keep the division's !! operands present.
                             val relativePriceReductionText =
                                 if (priceReductionAbsolute.isNotNull())
@@ -113,7 +113,7 @@ class PriceReductionFragment : Fragment() {
                         } else if (i == currentPriceIndex) {
                             val priceReductionAbsolute =
                                 if (i != 0 && priceReduction[i].intervalPrice != null && priceReduction[i - 1].intervalPrice != null) {
-                                    priceReduction[i].intervalPrice!! - priceReduction[i - 1].intervalPrice!!
+                                    priceReduction[i - 1].intervalPrice!! - priceReduction[i].intervalPrice!!
                                 } else null
 
                             val relativePriceReductionText =
