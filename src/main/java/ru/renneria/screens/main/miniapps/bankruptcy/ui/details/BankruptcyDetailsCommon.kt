@@ -120,7 +120,7 @@ class BankruptcyDetailsCommon : DetailsTradeTabBase() {
             }, {
                 Timber.e(it)
             })
-            .disposeOnDestroy(lifecycle)
+            .disposeOnDestroy(viewLifecycleOwner.lifecycle)
 
         // View scroll listeners need API 23. On older devices onScroll is never reported.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -449,7 +449,7 @@ class BankruptcyDetailsCommon : DetailsTradeTabBase() {
         } else {
             // The window shows up to three earlier steps, the current one, and up to two later
             // ones. lowerLimit is the number of later steps shown (capped at 2). Example: current
-            // at 5 with 10 steps leaves 4 after; lowerLimit 2 gives indices 2..7. With 1 step
+            // at 5 with 10 steps leaves 4 after; lowerLimit 2 gives indices 4..7. With 1 step
             // after, lowerLimit 1 gives indices 3..6.
             val lowerLimit = (amountOfPricesReductionsAfterCurrentPrice).coerceAtMost(2)
             val upperLimit = 3 + lowerLimit
