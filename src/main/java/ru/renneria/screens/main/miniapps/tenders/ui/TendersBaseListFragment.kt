@@ -179,7 +179,7 @@ abstract class TendersBaseListFragment: RxFragment() {
 
         tenderViewModel.page.subscribe {
             tenderViewModel.getTenderData(tenderListType)
-        }.disposeOnDestroy(lifecycle)
+        }.disposeOnDestroy(viewLifecycleOwner.lifecycle)
 
         tenderViewModel.adapterData.observe(viewLifecycleOwner) {
             // A null or empty snapshot leaves the adapter as it is. The reload listener is
@@ -237,7 +237,7 @@ abstract class TendersBaseListFragment: RxFragment() {
                         tenderViewModel.page.onNext(it.nextPage())
                     }
                 }
-                .disposeOnDestroy()
+                .disposeOnDestroy(viewLifecycleOwner.lifecycle)
 
         tenderViewModel.tenderDislikeResult.observe(viewLifecycleOwner) { result ->
             if (result.isFailure) {
