@@ -105,7 +105,7 @@ class ChatFragment : InsettedFragment(R.layout.fragment_chat) {
         MessageAdapter(
             messageClickListener,
             selectionHolder,
-            viewLifecycleOwner.lifecycleScope,
+            lifecycleScope,
             { username -> viewModel.getUserPic(username) },
             { viewModel.markMessageRead(it.data) }
         )
