@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.subjects.BehaviorSubject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -50,6 +51,7 @@ class ChatNewContactFragment : RxFragment() {
         BehaviorSubject.createDefault<Int>(0)
     private val nameChangedSubject =
         BehaviorSubject.createDefault<String>("")
+    private val viewDisposables = CompositeDisposable()
     //#endregion
 
     //#region: Init
@@ -63,6 +65,11 @@ class ChatNewContactFragment : RxFragment() {
         observeData(binding)
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        viewDisposables.clear()
+        super.onDestroyView()
     }
 
     private fun initFragmentViews(binding: FragmentNewContactBinding) {
@@ -121,8 +128,8 @@ class ChatNewContactFragment : RxFragment() {
                 // cохранение возможно только, если указаны имя или фамилия и номер телефона
                 binding.ivSave.isEnabled = fullName.isNotEmpty() && length == PHONE_MAX_LENGTH
             }
-            .disposeOnDestroy()
-        charCounterSubject.subscribe(getCharCountConsumer(binding)).disposeOnDestroy()
+            .also { viewDisposables.add(it) }
+        viewDisposables.add(charCounterSubject.subscribe(getCharCountConsumer(binding)))
 
         binding.etContactName.setOnFocusChangeListener { _, hasFocus -> binding.vContactNameStroke.visibility = if (hasFocus) View.VISIBLE else View.GONE }
         binding.etContactSurname.setOnFocusChangeListener { _, hasFocus -> binding.vContactSurnameStroke.visibility = if (hasFocus) View.VISIBLE else View.GONE }
