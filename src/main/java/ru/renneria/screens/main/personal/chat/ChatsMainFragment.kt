@@ -90,7 +90,7 @@ class ChatsMainFragment : RxFragment(R.layout.fragment_chats_main) {
     private class ChatTabsAdapter(
         fragment: Fragment,
         private val tabs: List<ChatTab>
-    ) : FragmentStateAdapter(fragment) {
+    ) : FragmentStateAdapter(fragment.childFragmentManager, fragment.viewLifecycleOwner.lifecycle) {
         override fun getItemCount(): Int = tabs.size
 
         override fun createFragment(position: Int): Fragment = tabs[position].createTabFragment()
