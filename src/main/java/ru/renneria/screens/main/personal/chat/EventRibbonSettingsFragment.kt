@@ -41,6 +41,8 @@ class EventRibbonSettingsFragment : RxFragment() {
 
     private val disposables = CompositeDisposable()
 
+    private val viewDisposables = CompositeDisposable()
+
     private val boundPositionObserver = PublishSubject.create<Int>()
 
     /**
@@ -117,6 +119,11 @@ class EventRibbonSettingsFragment : RxFragment() {
         return FragmentEventRibbonSettingsBinding.inflate(inflater, container, false).also {
             initFragmentViews(it)
         }.root
+    }
+
+    override fun onDestroyView() {
+        viewDisposables.clear()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
@@ -200,9 +207,9 @@ class EventRibbonSettingsFragment : RxFragment() {
                 viewModel.enableEventsSubscriptions(isChecked)
             }
             subscriptionsAdapter.data.addDataToEnd(it.subscriptions)
-            dataEmpty.onNext(it.subscriptions.isEmpty())
+            dataEmpty.onNext(subscriptionsAdapter.data.size == 0)
         }
-        disposables.add(
+        viewDisposables.add(
             boundPositionObserver
                 .filter {
                     // This filter stops paging once the adapter holds as many rows as the total
