@@ -34,7 +34,7 @@ class FileDownloader(private val cache: FileCache, okHttpBuilder: OkHttpClient) 
         override fun update(url: String, percent: Int) {
             // Progress arrives on the network thread, not the main thread, and only reaches items
             // still registered for that URL.
-            downloadsMap[url]?.forEach {
+            downloadsMap[url]?.let { list -> synchronized(list) { list.toList() } }?.forEach {
                 it.onDownloadProgress(percent)
             }
         }
@@ -112,7 +112,7 @@ class FileDownloader(private val cache: FileCache, okHttpBuilder: OkHttpClient) 
     private fun addToDownloadMap(item: DownloadItem) {
         val url = item.sourceUrl
         val list = downloadsMap.getOrPut(url) { ArrayList<DownloadItem>() }
-        list.add(item)
+        synchronized(list) { list.add(item) }
     }
 
     private fun removeItemFromMap(url: String, cancel: Boolean = false) {
@@ -162,7 +162,7 @@ class FileDownloader(private val cache: FileCache, okHttpBuilder: OkHttpClient) 
      * Загрузка файла
      * @param downloadFile файл, в который будет загружена скачка с фронта
      * @param downloadItem объект загрузки
-     * Прерывание загрузки (InterruptedIOException) только логируется
+     * Прерывание загрузки (InterruptedIOException) логируется; таймаут пробрасывается дальше, отмена — нет
      */
     @Throws(IOException::class)
     private fun downloadFile(downloadFile: File, downloadItem: DownloadItem) {
@@ -184,8 +184,10 @@ class FileDownloader(private val cache: FileCache, okHttpBuilder: OkHttpClient) 
                 tempFile.renameTo(downloadFile)
             }
         } catch (e: InterruptedIOException) {
-            // Swallowed, so an interrupted call completes normally and the success branch runs.
+            // Logged; a timeout is rethrown so it reaches the error branch. A cancel interrupts this
+            // thread and is not rethrown, since the disposed call has no receiver for the error.
             Timber.e("downloadFile: call ${downloadItem.sourceUrl} interrupted")
+            if (!Thread.currentThread().isInterrupted) throw e
         }
     }
 
