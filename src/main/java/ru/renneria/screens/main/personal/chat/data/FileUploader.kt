@@ -44,19 +44,29 @@ class FileUploader(private val context: Context, private val okHttp: OkHttpClien
 
     private fun addToUploadMap(item: UploadItem) {
         val id = item.id
-        val list = uploadsMap.getOrPut(id) { ArrayList<UploadItem>() }
-        list.add(item)
+        while (true) {
+            val list = uploadsMap.getOrPut(id) { ArrayList<UploadItem>() }
+            synchronized(list) {
+                if (uploadsMap[id] === list) {
+                    list.add(item)
+                    return
+                }
+            }
+        }
     }
 
     private fun removeItemFromMap(uploadItemId: String, cancel: Boolean = false) {
-        val disposable = cancelMap[uploadItemId]
-        if (disposable != null && !disposable.isDisposed)
-            disposable.dispose()
-        if (cancel) {
-            uploadsMap[uploadItemId]?.forEach { it.onError(LoadCanceledException()) }
+        val list = uploadsMap[uploadItemId] ?: ArrayList()
+        synchronized(list) {
+            val disposable = cancelMap[uploadItemId]
+            if (disposable != null && !disposable.isDisposed)
+                disposable.dispose()
+            if (cancel) {
+                uploadsMap[uploadItemId]?.forEach { it.onError(LoadCanceledException()) }
+            }
+            cancelMap.remove(uploadItemId)
+            uploadsMap.remove(uploadItemId)
         }
-        cancelMap.remove(uploadItemId)
-        uploadsMap.remove(uploadItemId)
     }
 
     private fun startUpload(uploadItem: UploadItem) {
@@ -68,16 +78,22 @@ class FileUploader(private val context: Context, private val okHttp: OkHttpClien
             .subscribeOn(Schedulers.io())
             .subscribe(
                 {
-                    uploadsMap[id]?.forEach {
-                        it.onComplete()
+                    val list = uploadsMap[id] ?: ArrayList()
+                    synchronized(list) {
+                        list.forEach {
+                            it.onComplete()
+                        }
+                        removeItemFromMap(id)
                     }
-                    removeItemFromMap(id)
                 },
                 { e ->
-                    uploadsMap[id]?.forEach {
-                        it.onError(e)
+                    val list = uploadsMap[id] ?: ArrayList()
+                    synchronized(list) {
+                        list.forEach {
+                            it.onError(e)
+                        }
+                        removeItemFromMap(id)
                     }
-                    removeItemFromMap(id)
                 }
             )
         cancelMap[id] = disposable
