@@ -37,7 +37,7 @@ class VictoryContactsFragment : Fragment() {
 
         // A missing or mistyped array gives null here, which sends the fragment down the OGRN
         // loading path instead.
-        val contactList =  arguments?.getParcelableArray(CONTACT_LIST) as? Array<PartnerContactDetailsData>
+        val contactList =  arguments?.getParcelableArray(CONTACT_LIST)?.let { arr -> arr.filterIsInstance<PartnerContactDetailsData>().takeIf { it.size == arr.size } }
         // A missing OGRN becomes an empty string rather than null.
         val ogrn =  arguments?.getString(OGRN,"")?:""
         arguments?.let {
