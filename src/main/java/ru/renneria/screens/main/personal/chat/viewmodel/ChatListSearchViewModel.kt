@@ -65,7 +65,7 @@ class ChatListSearchViewModel(
 						?: return LoadResult.Error(IllegalStateException("No chat page"))
 					LoadResult.Page(
 						data	=	chatsPage.content,
-						prevKey	=	null,
+						prevKey	=	if(newPage > 0) newPage - 1 else null,
 						nextKey	=	if(chatsPage.last) null else newPage.plus(1)
 					)
 				}
