@@ -17,6 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.map
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -104,6 +105,7 @@ class CommentsFragment :
     internal val commentsAdapter: CommentsAdapter by lazy {
         CommentsAdapter(commentsClickListener) { downloadImageObservable.onItemClicked(it) }
     }
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
     private val headerClickListener = object : HeaderClickListener {
         override fun onClick(type: HeaderClick) {
             when (type) {
@@ -159,6 +161,12 @@ class CommentsFragment :
         inputWidgetObserver?.observe(this, binding.input)
 
         observeData()
+    }
+
+    override fun onDestroyView() {
+        loadStateListener?.let { commentsAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
+        super.onDestroyView()
     }
 
     override fun onResume() {
@@ -233,11 +241,13 @@ class CommentsFragment :
             }, 200)
         }
 
-        commentsAdapter.addLoadStateListener { loadStates ->
+        val listener: (CombinedLoadStates) -> Unit = { loadStates ->
             val showLoading = (loadStates.refresh is LoadState.Loading) &&
                 (commentsAdapter.itemCount == 0)
             llShimmer.isVisible = showLoading
         }
+        loadStateListener = listener
+        commentsAdapter.addLoadStateListener(listener)
 
         rvSuggestedUsers.let {
             it.layoutManager = LinearLayoutManager(it.context)
@@ -316,7 +326,7 @@ class CommentsFragment :
                     DownloadState.InProcess -> viewModel.cancelImageDownload(it)
                     else -> {}
                 }
-            }.disposeOnDestroy(lifecycle)
+            }.disposeOnDestroy(viewLifecycleOwner.lifecycle)
 
         // it is a base comment id; when its row is not currently laid out,
         // findViewHolderForAdapterPosition returns null and nothing scrolls.
