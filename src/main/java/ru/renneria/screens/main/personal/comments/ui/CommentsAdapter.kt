@@ -79,8 +79,8 @@ class CommentsAdapter(
     }
 
     override fun areContentsTheSame(oldItem: CommentViewData, newItem: CommentViewData): Boolean {
-      // hasMoreAnswers is compared too, so the more-answers button state refreshes when it flips.
-      return newItem.answers == oldItem.answers && newItem.base == oldItem.base && newItem.hasMoreAnswers == oldItem.hasMoreAnswers
+      // The whole item is compared, so the more-answers button and loading state refresh when any field flips.
+      return newItem == oldItem
     }
   }
 
