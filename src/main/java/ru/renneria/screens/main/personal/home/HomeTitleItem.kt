@@ -33,7 +33,9 @@ class HomeTitleItem(
         // their group.
         if (!isExpandable) {
             viewBinding.arrow.isVisible = false
+            viewBinding.title.setOnClickListener(null)
         } else {
+            viewBinding.arrow.isVisible = true
             viewBinding.arrow.setImageLevel(imageLevel)
             viewBinding.title.setOnClickListener(
                 debounce<View>(
