@@ -61,8 +61,8 @@ class MarketplaceAdapter : ListAdapter<Any, MarketplaceViewHolder>(DiffCallBack)
                 item?.let {
                     val binding = holder.binding
                     binding.tvTitle.text = binding.root.context.getString(item.title)
-                    // Partner views are added to rvPartners on every bind without removing earlier
-                    // ones, so rebinding a recycled holder appends another set.
+                    // Partner views from an earlier bind are removed before the current set is added.
+                    binding.rvPartners.removeAllViews()
                     item.partnersData.forEach {
                         val partnerBinding = ItemMarketplacePartnerBinding
                             .inflate(binding.root.getInflater(), binding.rvPartners, false)
