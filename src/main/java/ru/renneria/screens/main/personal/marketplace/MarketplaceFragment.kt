@@ -97,17 +97,19 @@ class MarketplaceFragment : RxFragment(), ClicksObservable<HomeButtonId> {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        // The setup block runs only when the container first creates the binding, so views,
-        // subscriptions and observers are wired once even if the view is requested again.
-        return lazyContainer.getValue(
+        // The setup block runs only when the container first creates the binding, so views and
+        // subscriptions are wired once even if the view is requested again; observers are added
+        // for every new view lifecycle.
+        val binding = lazyContainer.getValue(
             { FragmentMarketplaceBinding.inflate(inflater, container, false) }
         ) {
             with(it) {
                 initFragmentViews(this, inflater, container)
                 initVm()
-                initObservers(this)
             }
-        }.root
+        }
+        initObservers(binding)
+        return binding.root
     }
 
     /**
