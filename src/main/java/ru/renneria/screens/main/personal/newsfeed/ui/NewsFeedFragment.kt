@@ -14,6 +14,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.RecyclerView
@@ -74,6 +75,8 @@ class NewsFeedFragment : BaseMainAppBarFragment(R.layout.fragment_news_feed) {
     private val sharePostInteractor by inject<SharePostInteractor>()
 
     private var postClick: PostClick? = null
+
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     private val postClickListener = object : PostClickListener {
         override fun onClick(post: PostViewData, postClick: PostClick) {
@@ -238,6 +241,12 @@ class NewsFeedFragment : BaseMainAppBarFragment(R.layout.fragment_news_feed) {
         }
     }
 
+    override fun onDestroyView() {
+        loadStateListener?.let { newsFeedAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         profileFillDialogHelper.preloadData()
@@ -253,7 +262,7 @@ class NewsFeedFragment : BaseMainAppBarFragment(R.layout.fragment_news_feed) {
 
     private fun initVm(binding: FragmentNewsFeedBinding) {
         binding.vm = appBarViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()
     }
 
@@ -264,15 +273,17 @@ class NewsFeedFragment : BaseMainAppBarFragment(R.layout.fragment_news_feed) {
             }
         }
 
-        newsFeedAdapter.addLoadStateListener { loadState ->
+        val listener: (CombinedLoadStates) -> Unit = { loadState ->
             binding.llShimmer.isVisible = loadState.refresh is LoadState.Loading || loadState.refresh is LoadState.Error
             // List is shown only once refresh is NotLoading, so it and the shimmer never show
             // together.
             binding.rvNewsFeed.isVisible = loadState.refresh is LoadState.NotLoading
         }
+        loadStateListener = listener
+        newsFeedAdapter.addLoadStateListener(listener)
         // Error dialogs are throttled by NEWS_FEED_UPDATE_TIMEOUT so a burst of Error states from
         // one failed refresh shows a single dialog.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             newsFeedAdapter.loadStateFlow
                 .filter { it.refresh is LoadState.Error }
                 .throttleFlowFirst(NEWS_FEED_UPDATE_TIMEOUT)
@@ -324,7 +335,7 @@ class NewsFeedFragment : BaseMainAppBarFragment(R.layout.fragment_news_feed) {
         // открытие файлов из поста
         downloadFileFromPostObservable.observable
             .filter { it.hasFile() }
-            .subscribe { postViewModel.downloadFileFromPost(requireActivity(), it) }.disposeOnDestroy(lifecycle)
+            .subscribe { postViewModel.downloadFileFromPost(requireActivity(), it) }.disposeOnDestroy(viewLifecycleOwner.lifecycle)
 
         notificationEvent.observe(viewLifecycleOwner) { resId ->
             binding.tvNotification.text = getString(resId)
