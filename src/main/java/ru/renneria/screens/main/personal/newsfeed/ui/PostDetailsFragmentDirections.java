@@ -230,22 +230,22 @@ public class PostDetailsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getEditable() {
-      return (boolean) arguments.get("editable");
+      return arguments.containsKey("editable") ? (boolean) arguments.get("editable") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getCreator() {
-      return (boolean) arguments.get("creator");
+      return arguments.containsKey("creator") ? (boolean) arguments.get("creator") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getReported() {
-      return (boolean) arguments.get("reported");
+      return arguments.containsKey("reported") ? (boolean) arguments.get("reported") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getFromNewsFeed() {
-      return (boolean) arguments.get("fromNewsFeed");
+      return arguments.containsKey("fromNewsFeed") ? (boolean) arguments.get("fromNewsFeed") : false;
     }
 
     @Override
@@ -543,7 +543,7 @@ public class PostDetailsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public long getPostId() {
-      return (long) arguments.get("postId");
+      return arguments.containsKey("postId") ? (long) arguments.get("postId") : -1L;
     }
 
     @Override
@@ -681,12 +681,12 @@ public class PostDetailsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getCreator() {
-      return (boolean) arguments.get("creator");
+      return arguments.containsKey("creator") ? (boolean) arguments.get("creator") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getReported() {
-      return (boolean) arguments.get("reported");
+      return arguments.containsKey("reported") ? (boolean) arguments.get("reported") : false;
     }
 
     @Override
