@@ -338,7 +338,11 @@ class AddPostBottomSheetDialogFragment : BaseNewsFeedBottomSheetDialogFragment()
             viewModel.dataInfo.value?.fileAttachmentInfo?.fileUri?.let {
                 val intent = Intent(Intent.ACTION_VIEW, it)
                     .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    Timber.e(e)
+                }
             }
         }
     }
