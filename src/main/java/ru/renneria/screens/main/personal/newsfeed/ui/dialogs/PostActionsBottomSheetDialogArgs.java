@@ -412,10 +412,13 @@ public class PostActionsBottomSheetDialogArgs implements NavArgs {
 
     @NonNull
     public PostActionsBottomSheetDialogArgs build() {
-      // Flags never set on the builder are absent from the built map. getEditable and the other
-      // flag getters would then throw NullPointerException on unboxing, while toBundle writes
-      // false for them.
+      // Flags never set on the builder are given false in the built map, matching what toBundle
+      // writes for them.
       PostActionsBottomSheetDialogArgs result = new PostActionsBottomSheetDialogArgs(arguments);
+      if (!result.arguments.containsKey("editable")) result.arguments.put("editable", false);
+      if (!result.arguments.containsKey("creator")) result.arguments.put("creator", false);
+      if (!result.arguments.containsKey("reported")) result.arguments.put("reported", false);
+      if (!result.arguments.containsKey("fromNewsFeed")) result.arguments.put("fromNewsFeed", false);
       return result;
     }
 
