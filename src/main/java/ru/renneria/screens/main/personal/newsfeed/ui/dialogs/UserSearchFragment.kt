@@ -7,6 +7,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.SimpleItemAnimator
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -47,6 +48,8 @@ class UserSearchFragment : Fragment(R.layout.fragment_user_search) {
         )
     }
 
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -66,7 +69,7 @@ class UserSearchFragment : Fragment(R.layout.fragment_user_search) {
         ((rvUserSearch.itemAnimator as SimpleItemAnimator)).supportsChangeAnimations = false
 
 
-        accountAdapter.addLoadStateListener { loadState ->
+        val listener: (CombinedLoadStates) -> Unit = { loadState ->
             val isListEmpty =
                 loadState.refresh is LoadState.Loading
             // show the shimmer while the first page is loading
@@ -80,6 +83,8 @@ class UserSearchFragment : Fragment(R.layout.fragment_user_search) {
                 viewModel.showFromStartPosition = false
             }
         }
+        loadStateListener = listener
+        accountAdapter.addLoadStateListener(listener)
 
         back.setOnClickListener {
             hideKeyboard()
@@ -110,7 +115,7 @@ class UserSearchFragment : Fragment(R.layout.fragment_user_search) {
                     searchText.isBlank() -> viewModel.clearAccountsCache()
                     else -> viewModel.searchAccounts(searchText)
                 }
-            }.disposeOnDestroy(lifecycle)
+            }.disposeOnDestroy(viewLifecycleOwner.lifecycle)
 
         viewModel.accountsSearchData.observe(viewLifecycleOwner) {
             // The fragment lifecycle is passed rather than the view lifecycle.
@@ -137,6 +142,12 @@ class UserSearchFragment : Fragment(R.layout.fragment_user_search) {
     override fun onPause() {
         super.onPause()
         hideKeyboard()
+    }
+
+    override fun onDestroyView() {
+        loadStateListener?.let { accountAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
+        super.onDestroyView()
     }
 
     companion object {
