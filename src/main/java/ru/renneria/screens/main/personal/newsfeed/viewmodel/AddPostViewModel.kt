@@ -155,7 +155,7 @@ class AddPostViewModel(
         val image = post.pictures.firstOrNull()
             ?.let {
                 val attachment =
-                    PostAttachment(Uri.parse(it.link), it.name, it.size, MediaType.File)
+                    PostAttachment(Uri.parse(it.link), it.name, it.size, MediaType.Image)
                 val info = PostAttachmentInfo(Uri.parse(it.link), it)
                 Pair(attachment, info)
             }
@@ -181,10 +181,10 @@ class AddPostViewModel(
     fun setThematicsInfo(thematics: List<ThematicDto>) {
         // Only a new post keeps a local draft; edits to an existing post are not saved locally.
         if (postId == -1L) {
-            // Thematics with an id are ordinary tags; those without an id are stored by name as
-            // admin tags.
+            // Thematics with an id are ordinary tags; those without an id are stored by technical
+            // name as admin tags.
             val tagsList = thematics.mapNotNull { it.id }
-            val admTagsList = thematics.filter { it.id == null }.map { it.name }
+            val admTagsList = thematics.filter { it.id == null }.mapNotNull { it.techName }
             localDataStorage.updateSavedPost(null, null, null, tagsList, null, admTagsList)
         }
 
@@ -446,7 +446,7 @@ class AddPostViewModel(
         val postInfo = _dataInfo.value
 
         // If metadata cannot be converted to JSON, the post is sent with empty metadata.
-        val meta: String? = postInfo?.metaData?.let {
+        val meta: String? = postInfo?.takeIf { it.sendMetaData == true }?.metaData?.let {
             try {
                 Gson().toJson(it)
             } catch (e: Exception) {
@@ -455,7 +455,7 @@ class AddPostViewModel(
         }
 
         val tagsList = _thematicsInfo.value?.thematics?.mapNotNull { it.id }
-        // Admin tags are sent by techName, while the draft stores them by name.
+        // Admin tags are sent by techName, as the draft stores them.
         val admTagsList = (_thematicsInfo.value?.thematics
             ?.filter { it.id == null }
             ?.mapNotNull { it.techName }) ?: emptyList<String>()
