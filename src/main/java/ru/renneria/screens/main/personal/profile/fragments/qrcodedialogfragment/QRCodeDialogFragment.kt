@@ -131,9 +131,9 @@ class QRCodeDialogFragment : DialogFragment() {
         }, ContextCompat.getMainExecutor(requireContext()))
     }
 
-    override fun onStop() {
-        super.onStop()
-        // Shutting down stops the analyzer thread when the dialog leaves the screen. The executor
+    override fun onDestroy() {
+        super.onDestroy()
+        // Shutting down stops the analyzer thread when the dialog is destroyed. The executor
         // is only created in initFragmentViews, which the lazy container runs once.
         cameraExecutor.shutdown()
     }
