@@ -319,8 +319,8 @@ class StoriesActivity : BaseActivity() {
         addView(storyBarView)
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onDestroy() {
+        super.onDestroy()
         markStoryReadDisposable?.dispose()
     }
 
