@@ -33,8 +33,8 @@ class StoriesTouchListener(
     override fun onTouch(v: View, event: MotionEvent): Boolean {
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
-                // Fired on every press so the caller can pause playback; ACTION_UP always sends
-                // the matching false.
+                // Fired on every press so the caller can pause playback; ACTION_UP or
+                // ACTION_CANCEL always sends the matching false.
                 onPressed.invoke(true)
                 actionDownX = event.x
                 actionDownY = event.y
@@ -62,6 +62,9 @@ class StoriesTouchListener(
                         v.performClick()
                     }
                 }
+            }
+            MotionEvent.ACTION_CANCEL -> {
+                onPressed.invoke(false)
             }
         }
         // Consumes every event, so the view never receives its own click handling except through
