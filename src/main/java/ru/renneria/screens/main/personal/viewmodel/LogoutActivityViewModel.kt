@@ -31,6 +31,7 @@ class LogoutActivityViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // The steps run in a child job so the parent can wait for it and then inspect how it
             // ended.
+            var failed = false
             val job = launch {
                 try {
                     // The server logout runs first. If it throws, none of the local data below is
@@ -43,6 +44,7 @@ class LogoutActivityViewModel(
                     accountDetailsManager.clearCache()
                 } catch (e: Throwable) {
                     Timber.e(e)
+                    failed = true
                     logoutResultLiveData.postValue(SingleUseEvent(Result.failure(e)))
                 }
             }
@@ -50,7 +52,7 @@ class LogoutActivityViewModel(
             // Returns once the child has finished, whether it ran through, went into the catch, or
             // was cancelled.
             job.join()
-            if (job.isCompleted) {
+            if (job.isCompleted && !job.isCancelled && !failed) {
                 logoutResultLiveData.postValue(SingleUseEvent(Result.success(Unit)))
             }
             if (job.isCancelled) {
