@@ -47,7 +47,7 @@ class RelationsRecommendationsFragment :
 
     private fun initVm(binding: FragmentRelationRecommendationsBinding) {
         binding.vm = appBarViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // Bindings are flushed at once so the app bar shows the view model state on the first
         // frame.
         binding.executePendingBindings()
