@@ -76,7 +76,7 @@ class RelationsRecommendationsPeopleFragment : Fragment(R.layout.fragment_relati
                 }
                 dataResult.isFailure -> {
                     binding.containerEmpty.isGone = true
-                    binding.rvRecommendations.isGone = true
+                    binding.rvRecommendations.isGone = rvBlockAdapter.currentList.isEmpty()
                     val error = dataResult.exceptionOrNull()
                     Timber.e(error)
                     // For UnknownHostException and ConnectException the progress indicator stays
