@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -102,6 +103,7 @@ class RelationsSubscriptionsFragment :
     private val concatAdapter by lazy {
         ConcatAdapter(headerAdapter, accountAdapter)
     }
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -116,6 +118,12 @@ class RelationsSubscriptionsFragment :
         super.onResume()
         // Reloading on every resume drops any search text, since the filter mask resets to null.
         getData()
+    }
+
+    override fun onDestroyView() {
+        loadStateListener?.let { accountAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
@@ -164,7 +172,7 @@ class RelationsSubscriptionsFragment :
         recycleView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         recycleView.adapter = concatAdapter
         (recycleView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-        accountAdapter.addLoadStateListener { loadState ->
+        val listener: (CombinedLoadStates) -> Unit = { loadState ->
             val isNotLoading = loadState.source.refresh is LoadState.NotLoading
             val isLoadingComplete = loadState.append.endOfPaginationReached
             // An empty result only counts as "not found" once appending has reached the end and
@@ -175,6 +183,8 @@ class RelationsSubscriptionsFragment :
             llShimmer.isVisible = loadState.refresh is LoadState.Loading
             recycleView.isGone = isNotFound
         }
+        loadStateListener = listener
+        accountAdapter.addLoadStateListener(listener)
         // A single placeholder item makes the header adapter render exactly one search row above
         // the accounts.
         headerAdapter.submitList(listOf("header"))
