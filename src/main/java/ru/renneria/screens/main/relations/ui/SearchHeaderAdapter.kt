@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import kotlinx.coroutines.MainScope
 import ru.renneria.databinding.ItemRelationsSearchHeaderBinding
@@ -32,6 +33,8 @@ class SearchHeaderAdapter(
     }
 
     inner class HeaderViewHolder(private val binding: ItemRelationsSearchHeaderBinding) : RecyclerView.ViewHolder(binding.root) {
+        private var searchSubscription: Disposable? = null
+
         fun bind() {
             binding.userSearchWidget.setOnSearchInputFocusChanged {
                 // While search has focus, the back button takes the place of the start margin.
@@ -42,7 +45,8 @@ class SearchHeaderAdapter(
             // The pipeline waits for 500 ms of quiet, collapses whitespace, drops repeats, then
             // blanks short queries. For example, "  an  na " becomes "an na" and passes through,
             // while "ab" is sent as "".
-            binding.userSearchWidget.searchTextObservable
+            searchSubscription?.let { disposable.remove(it) }
+            searchSubscription = binding.userSearchWidget.searchTextObservable
                 .debounce(SEARCH_DEBOUNCE, TimeUnit.MILLISECONDS)
                 .map(::normalizeQuery)
                 .distinctUntilChanged()
