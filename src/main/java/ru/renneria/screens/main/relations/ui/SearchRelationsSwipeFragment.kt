@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.navArgs
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -47,6 +48,8 @@ class SearchRelationsSwipeFragment : Fragment(R.layout.fragment_relations_swipe_
     private val args: SearchRelationsSwipeFragmentArgs by navArgs()
 
     private var selectedUsername: String? = null
+
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     private val cardStackAdapter: CardStackRecommendationsAdapter by lazy {
         CardStackRecommendationsAdapter(showHelp = needToShowHelp(),
@@ -87,6 +90,8 @@ class SearchRelationsSwipeFragment : Fragment(R.layout.fragment_relations_swipe_
         viewModel.swipedPosition = binding.recommendation.layoutManager?.let {
             (it as? CardStackLayoutManager)?.topPosition ?: -1
         } ?: -1
+        loadStateListener?.let { cardStackAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
         super.onDestroyView()
     }
 
@@ -169,7 +174,7 @@ class SearchRelationsSwipeFragment : Fragment(R.layout.fragment_relations_swipe_
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             showCurrentUser()
 
-            cardStackAdapter.addLoadStateListener {
+            val listener: (CombinedLoadStates) -> Unit = {
                 val isLoading = it.refresh is LoadState.Loading
                 val isCached = cardStackAdapter.snapshot().isNotEmpty()
                 val isEndAchieved =
@@ -179,13 +184,15 @@ class SearchRelationsSwipeFragment : Fragment(R.layout.fragment_relations_swipe_
                 binding.recommendation.isVisible = !isLoading && !isEndAchieved
                 binding.swipeNavigation.isVisible = isCached && !isEndAchieved
             }
+            loadStateListener = listener
+            cardStackAdapter.addLoadStateListener(listener)
 
             return this
         }
     }
 
     // Once loaded, returns to the last swiped card or to the user passed in the arguments
-    private fun showCurrentUser(): Job = lifecycleScope.launchWhenCreated {
+    private fun showCurrentUser(): Job = viewLifecycleOwner.lifecycleScope.launchWhenCreated {
         // Reacts once per refresh state change, and only after a refresh finishes with items, so
         // the scroll target exists in the adapter.
         cardStackAdapter.loadStateFlow.distinctUntilChangedBy { it.refresh }
