@@ -173,10 +173,11 @@ class RelationsRecommendationsPeopleViewModel(
                 else accountStorage.subscribeWithResult(item.username)
 
             if (subscriptionResult.isFailure) {
-                // On failure the flag is restored, but the subscriber count keeps its optimistic
-                // change.
+                // On failure the flag and the subscriber count are restored.
                 updateRecommendation(item.username) {
                     it.isSubscribed.set(initialIsSubscribed)
+                    val revert = if (initialIsSubscribed) 1 else -1
+                    it.subscriberCount.set((it.subscriberCount.get() ?: 0) + revert)
                     it.isSubscribing.set(false)
                 }
                 subscriptionResult.exceptionOrNull()?.let { _subscribeThrowableLiveData.postValue(it) }
