@@ -256,14 +256,14 @@ class CompanyInfoFragment : RxFragment() {
             binding.scroll.isGone = loading
         }
 
-        // Subscription lives until onDestroy, not the view lifecycle, while setupObservers runs
-        // for every view created.
-        reviewClickSubject.subscribe(reviewActionsConsumer).disposeOnDestroy()
+        // Subscription lives until the view is destroyed, as setupObservers runs for every view
+        // created.
+        reviewClickSubject.subscribe(reviewActionsConsumer).disposeOnDestroy(viewLifecycleOwner.lifecycle)
 
         // Commands may arrive off the main thread; they are moved to it because handlers navigate
         // and show dialogs.
         viewModel.widgetButtonObservable.observeOn(AndroidSchedulers.mainThread())
-            .subscribe { onWidgetCommand(it) }.disposeOnDestroy()
+            .subscribe { onWidgetCommand(it) }.disposeOnDestroy(viewLifecycleOwner.lifecycle)
 
         viewModel.contactsLiveData.observeSingleUseEvent(viewLifecycleOwner) { liveData ->
             val contactDetails = liveData.getOrNull()
