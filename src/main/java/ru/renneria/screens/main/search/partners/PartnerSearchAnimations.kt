@@ -133,9 +133,9 @@ class PartnerSearchAnimations(private val binding: FragmentPartnersSearchBinding
                     )
                 }
                 on<Event.InputEmpty> {
-                    // This keeps the state on the result side (history is false) while the
-                    // animation shows history. A later focus then still sends InputFocusedResults.
-                    transitionTo(ListState.HiddenResult, ListSideEffect.DisplayHistoryFromResults)
+                    // The state moves to the history side to match the history animation. A later
+                    // focus then sends InputFocusedHistory.
+                    transitionTo(ListState.HistoryDisplayed, ListSideEffect.DisplayHistoryFromResults)
                 }
             }
             state<ListState.HiddenHistory> {
@@ -159,11 +159,10 @@ class PartnerSearchAnimations(private val binding: FragmentPartnersSearchBinding
                     binding.motionLayout.setTransition(R.id.expand_list)
                 }
                 on<Event.InputUnfocused> {
-                    // Unfocusing here returns to HistoryDisplayed but plays the
-                    // results-from-nothing animation. The state and what is on screen therefore
-                    // diverge until the next list transition.
+                    // Unfocusing here returns to ResultDisplayed and plays the
+                    // results-from-nothing animation, so the state matches what is on screen.
                     transitionTo(
-                        ListState.HistoryDisplayed,
+                        ListState.ResultDisplayed,
                         ListSideEffect.DisplayResultsFromNothing
                     )
                 }
