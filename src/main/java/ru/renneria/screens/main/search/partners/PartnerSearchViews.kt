@@ -124,7 +124,8 @@ class PartnerSearchViews {
                 // Emits whenever either a bound position or a new page arrives, pairing it with
                 // the latest of the other. A scroll position is therefore always checked against
                 // the most recently loaded page.
-                val disposable = combineTwoLatest(itemBoundSubject, dataSubject)
+                var requestedFromPage: PagedCompanies<Partner>? = null
+                val disposable = combineTwoLatest(itemBoundSubject, dataSubject.doOnNext { requestedFromPage = null })
                     .subscribe { (itemPosition, partners) ->
                         val isLast = partners.last
                         val pageNumber = partners.number
@@ -137,7 +138,8 @@ class PartnerSearchViews {
                             // page can request its successor only once, when that single row is
                             // bound.
                             val triggerPosition = PAGE_SIZE * pageNumber + HALF_PAGE_SIZE
-                            if (itemPosition != null && itemPosition == triggerPosition) {
+                            if (itemPosition != null && itemPosition == triggerPosition && requestedFromPage !== partners) {
+                                requestedFromPage = partners
                                 val pageRequest = Page(pageNumber + 1, PAGE_SIZE)
                                 Timber.d("Partner search views: loading new page: ${pageRequest.page} for ${type.name}")
                                 // The false flag marks a follow-up page, as opposed to a new
