@@ -50,9 +50,9 @@ class FinGraphFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentFinGraphBinding.inflate(inflater, container, false)
         val valueDescrId = arguments?.getInt(PARAM_DESCR_ID)
-        // The cast fails softly to null, and then neither the graph nor the text is filled.
+        // A missing list gives null, and then neither the graph nor the text is filled.
         @Suppress("UNCHECKED_CAST")
-        val valuesList = arguments?.getParcelableArray(PARAM_LIST) as? Array<DataItem>
+        val valuesList = arguments?.getParcelableArray(PARAM_LIST)?.filterIsInstance<DataItem>()
         if (valueDescrId != null && valuesList != null) {
             // Subscribing before setBars lets the first active-bar emission after the bars are set
             // reach the text views.
