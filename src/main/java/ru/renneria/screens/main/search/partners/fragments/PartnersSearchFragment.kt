@@ -204,7 +204,20 @@ class PartnersSearchFragment : DarkStatusFragment(), RvViewHolderFactory<Company
                 // With empty input nothing is requested, and the type stays marked unrequested so
                 // a later search still fetches it.
                 if (hasSearchText(binding)) {
-                    startSearch(binding, animations, currentType)
+                    val lastSearch = requestCompaniesSubject.value
+                    if (lastSearch != null && lastSearch.searchStr == binding.searchLayout.searchInput.text.toString()) {
+                        // Same query: fetch only this type and keep the other types' cached results.
+                        loading.onNext(true)
+                        typeIsRequestedMap[it] = true
+                        requestCompaniesSubject.onNext(
+                                CompaniesListRequestData(
+                                        searchStr = lastSearch.searchStr,
+                                        page = Page(0, 40),
+                                        partnerType = it
+                                ))
+                    } else {
+                        startSearch(binding, animations, currentType)
+                    }
                 }
             }
         }
