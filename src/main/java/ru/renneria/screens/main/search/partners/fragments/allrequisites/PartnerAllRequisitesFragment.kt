@@ -44,16 +44,17 @@ class PartnerAllRequisitesFragment : Fragment() {
 
 
         // The container keeps one binding, so the inflate and onInflated steps run only on first
-        // use; later calls of onCreateView reuse the same views and observers.
+        // use; later calls of onCreateView reuse the same views, and observers are bound to each
+        // new view lifecycle.
         val viewBinding = lazyContainer.getValue(
             create = {
                 FragmentPartnerAllRequisitesBinding.inflate(inflater, container, false)
             },
             onCreate = {
                 initFragmentsViews(it)
-                setupObservers(it)
             }
         )
+        setupObservers(viewBinding)
         viewBinding.root.setLightStatusBar()
         // The preloader stays visible until the first requisites list arrives; on error it is
         // never hidden.
