@@ -43,6 +43,6 @@ abstract class MenuPartnerDataBottomSheetDialog : BaseBottomSheetDialogFragment(
     }
 
     fun AppCompatImageView.visibleCheckIcon(state: Boolean) {
-        visibility = if (state) View.INVISIBLE else View.VISIBLE
+        visibility = if (state) View.VISIBLE else View.INVISIBLE
     }
 }
