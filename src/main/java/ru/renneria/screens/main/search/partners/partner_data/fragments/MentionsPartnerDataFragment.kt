@@ -18,6 +18,7 @@ import ru.renneria.databinding.FragmentCompanyInfoDataBinding
 import ru.renneria.databinding.ItemCompanyReviewBinding
 import ru.renneria.databinding.ItemPartnerDataLeaveReviewBinding
 import ru.renneria.extensions.debounce
+import ru.renneria.extensions.disposeOnDestroy
 import ru.renneria.extensions.findNavControllerOrNull
 import ru.renneria.extensions.inflater
 import ru.renneria.model.data.CompanyReviewData
@@ -105,17 +106,16 @@ class MentionsPartnerDataFragment :
         viewModel.headerMentionData.observe(viewLifecycleOwner) { mentionData ->
             mentionData?.let { addLeaveReviewView(binding, it) }
         }
-        // The subscription is disposed through disposeOnDestroy, so a recreated view adds a new
-        // subscriber instead of stacking onto a leaked one.
+        // The subscription is disposed with the view, so a recreated view adds a new subscriber
+        // instead of stacking onto a leaked one.
         reviewClickSubject.subscribe(reviewActionsConsumer)
-            .disposeOnDestroy()
+            .disposeOnDestroy(viewLifecycleOwner.lifecycle)
     }
 
     private fun addLeaveReviewView(
         fragmentBinding: FragmentCompanyInfoDataBinding, data: CompanyReviewStatsDto
     ) {
-        // Each emission of headerMentionData adds another leave-review view to this holder;
-        // nothing here removes the earlier ones.
+        // Each emission of headerMentionData replaces the leave-review view in this holder.
         val holder = fragmentBinding.flMyReviewHolder
         val binding =
             ItemPartnerDataLeaveReviewBinding.inflate(fragmentBinding.root.inflater).also {
@@ -140,6 +140,7 @@ class MentionsPartnerDataFragment :
                     ) { reviewClickSubject.onNext(ReviewActions.ADD_REVIEW) }
                 )
             }
+        holder.removeAllViews()
         holder.addView(binding.root)
     }
 
