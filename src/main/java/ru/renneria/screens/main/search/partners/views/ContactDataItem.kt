@@ -100,6 +100,6 @@ class ContactDataItem(
    */
   private fun formatPhoneNumber(num: String): String {
     // Formatting uses the country of the device's default locale, not that of the number.
-    return PhoneNumberUtils.formatNumber(num, Locale.getDefault().country)
+    return PhoneNumberUtils.formatNumber(num, Locale.getDefault().country) ?: num
   }
 }
