@@ -43,11 +43,11 @@ fun LinearLayoutCompat.addListOfTextBlockView(
             leftText.setBold(textBlockViewData.leftTextIsBold)
             bottomText.setBold(textBlockViewData.bottomTextIsBold)
             bottomText.maxLines = 2
-            // The listener is set on the container, not the row, so each item with an action
-            // replaces the previous one and only the last such action fires.
+            // The listener is set on each row, so every item with an action
+            // fires its own action.
             textBlockViewData.action
                 ?.let { action ->
-                    view.setOnClickListener(
+                    root.setOnClickListener(
                         debounce(
                             coroutineScope = view.findViewTreeLifecycleOwner()?.lifecycleScope
                                 ?: MainScope()
