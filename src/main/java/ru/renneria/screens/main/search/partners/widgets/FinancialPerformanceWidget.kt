@@ -188,7 +188,7 @@ class FinancialPerformanceWidget: ICompanyInfoWidget {
         val percentValue = Math.rint(moneyResult.toDouble() / previousYearValue * 1000) / 10
         // A negative base flips the sign of the ratio; example: -100 to -150 gives -50 / -100 =
         // +50.0, so it is negated to -50.0 to match the drop.
-        return if (previousYearValue < 0 && moneyResult < 0) -percentValue else percentValue
+        return if (previousYearValue < 0) -percentValue else percentValue
     }
 
     /**
