@@ -60,7 +60,7 @@ class PreloaderAnimation {
         }
     }
     /**
-     * Set in showSearchResult before preloaderMove starts, and read on every frame of that move.
+     * Set in showSearchResult before preloaderMove starts, and refreshed on every frame of that move.
      */
     private var textsHeight: Int = 0
     private var animationCompleteDisposable: Disposable? = null
@@ -70,6 +70,19 @@ class PreloaderAnimation {
         this.binding = binding
         valueAnimator.start() // запускаем пульсацию иконки поиска
         binding.preloader.wavesAnimation.start()
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (animationInProgress.value == true && !valueAnimator.isStarted) {
+                    valueAnimator.start()
+                    binding.preloader.wavesAnimation.start()
+                }
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                valueAnimator.cancel()
+                binding.preloader.wavesAnimation.stop()
+            }
+        })
     }
 
     // -- Окончания для заданного значения ФОРМАТА по существительным с числительными
@@ -110,7 +123,10 @@ class PreloaderAnimation {
             // Метод animatedValue получает значение анимации, установленное аниматором на текущую итерацию анимации.
             val value = animatedValue as Float
             // сдвигаем прелоадер вверх на высоту текстов результата
-            binding?.preloader?.root?.translationY = -(textsHeight * value)
+            binding?.preloader?.run {
+                textsHeight = searchResultText.height + counter.height
+                root.translationY = -(textsHeight * value)
+            }
         }
         // установка продолжительности анимации
         duration = MOVE_DURATION
@@ -148,8 +164,8 @@ class PreloaderAnimation {
         // устанавливаем видимость текстов результата
         // VISIBLE это константа, которая равна 0, то есть, делает видимым элемент.
         binding.preloader.searchResultText.visibility = View.VISIBLE
-        // The height is read while the texts may not yet be visible or laid out, so the preloader
-        // moves up by the height they had at that moment.
+        // The height is read again on every frame of the move, so the preloader follows the
+        // height the texts have once they are laid out.
         binding.preloader.counter.visibility = View.VISIBLE
     }
 
