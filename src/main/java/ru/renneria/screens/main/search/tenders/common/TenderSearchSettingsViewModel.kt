@@ -170,8 +170,11 @@ class TenderSearchSettingsViewModel(
         if (inn.isBlank()) return@launch
         // The view data is set only after the company name arrives; if that lookup throws, hasInn
         // stays unchanged.
-        aiSearchData.value = AiSearchData(inn, userStorage.getCompanyName(inn))
-        hasInn.postValue(true)
+        try {
+            aiSearchData.value = AiSearchData(inn, userStorage.getCompanyName(inn))
+            hasInn.postValue(true)
+        } catch (e: Throwable) {
+        }
     }
 
     fun setAiMode(checked: Boolean) {
