@@ -162,12 +162,12 @@ class DetailsEvents : DetailsAbstractPage() {
     }
 
     private fun getLotDetails() {
-        // The listener is tied to viewLifecycleOwner, so results are delivered only while the view
-        // is at least started.
+        // The listener is tied to the fragment's lifecycle, so results are delivered only while the
+        // fragment is at least started, and it outlives recreation of the view.
         activity?.supportFragmentManager
             ?.setFragmentResultListener(
                 "TENDER_LOT_EVENTS_DETAILS_REQUEST",
-                viewLifecycleOwner
+                this
             ) { _: String, bundle: Bundle ->
                 bundle.getParcelable<TenderDetails>("TENDER_LOT_DETAILS")?.let {
                     detailsSubject.onNext(it)
