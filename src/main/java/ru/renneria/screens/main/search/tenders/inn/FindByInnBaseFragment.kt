@@ -98,12 +98,17 @@ abstract class FindByInnBaseFragment : RxFragment() {
         }
 
         // Each position bound by the adapter asks for the page after the one that position falls
-        // in, using the current search text, and this request carries no status filter.
+        // in, using the current search text and the same status filter as the first page.
         boundPositionObserver.subscribe {
             viewModel.findCompanies(
                 PartnerSearchData(
                     search = binding.etSearch.text.toString(),
-                    page = Page(it).nextPage()
+                    page = Page(it).nextPage(),
+                    partnerStatuses = arrayOf(
+                        PartnerStatus.ACTIVE,
+                        PartnerStatus.BANKRUPT,
+                        PartnerStatus.TERMINATING
+                    )
                 )
             )
         }.disposeOnDestroy()
