@@ -173,8 +173,9 @@ abstract class PeriodBaseBottomSheetDialogFragment<S : Any, VM : BaseSettingView
                 // Falls back to a MainScope when the view is not yet attached to a lifecycle
                 // owner, so the debounce still works but is not cancelled with the view.
                 setOnClickListener(debounce(coroutineScope = findViewTreeLifecycleOwner()?.lifecycleScope ?: MainScope()) {
-                    // Uses dateSettings as last refreshed by a date click, not read fresh, so a
-                    // type switch builds on the last copy this method saw.
+                    // Reads the stored settings fresh, so a type switch keeps the dates most
+                    // recently picked or cleared.
+                    dateSettings = getDateSettingSafe(data)
                     val updated = dateSettings.getWithType(period)
                     setDateSettings(updated, data)
                     syncViewsWithPeriodType(binding, updated)
