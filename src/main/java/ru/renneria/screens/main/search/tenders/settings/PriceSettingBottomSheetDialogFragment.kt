@@ -49,6 +49,7 @@ class PriceSettingBottomSheetDialogFragment :
         // null.
         maxSum.map { if (maxValid(it)) it else NO_VALUE }.subscribe {
             tenderFilterParameters.priceMax = if (it <= 0L) null else it
+            minSum.value?.let { min -> tenderFilterParameters.priceMin = if (minValid(min) && min > 0L) min else null }
             checkDifferenceTenderFilterParameters()
         }
         currenciesController.selectedCurrency.subscribe {
