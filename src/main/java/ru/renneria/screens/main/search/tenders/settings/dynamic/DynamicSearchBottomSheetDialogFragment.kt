@@ -282,10 +282,11 @@ abstract class DynamicSearchBottomSheetDialogFragment<A : CloudItem, S : Any, V 
 
             searchStringObservable.subscribe { requestNewSearchData(viewModel, it) }
 
-            // Failed results are ignored, so the state stays UpdatingData and the preloader stays
-            // visible until the next success. A null value counts as an empty list.
+            // A failed result leaves the list empty and returns the state to DisplayingData, so the
+            // preloader hides. A null value counts as an empty list.
             getDynamicSearchLiveData(viewModel).observe(viewLifecycleOwner) { result ->
                 if (result.isSuccess) searchDataObserver.accept(result.getOrNull() ?: emptyList())
+                else stateMachine.transition(Event.DataUpdateReceived)
             }
             // Every selection change writes to the filter parameters and then rechecks whether
             // they differ from the start.
