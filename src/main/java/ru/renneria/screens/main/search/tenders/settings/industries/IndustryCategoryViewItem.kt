@@ -1,6 +1,5 @@
 package ru.renneria.screens.main.search.tenders.settings.industries
 
-import android.widget.CheckedTextView
 import com.xwray.groupie.ExpandableGroup
 import com.xwray.groupie.ExpandableItem
 import com.xwray.groupie.databinding.BindableItem
@@ -14,10 +13,6 @@ class IndustryCategoryViewItem(id: Long, val name: String, var checked: Boolean,
                                val tenderFilterParameters: TenderFilterParameters,
                                val industries: List<Industry>) : BindableItem<ItemIndustryCategoryRefactoredBinding>(id), ExpandableItem {
     private var expandableGroup: ExpandableGroup? = null
-    /**
-     * Kept only after the first name click, so setNotChecked cannot update the view before that.
-     */
-    private var nameText: CheckedTextView? = null
     override fun setExpandableGroup(onToggleListener: ExpandableGroup) {
         expandableGroup = onToggleListener
     }
@@ -36,7 +31,6 @@ class IndustryCategoryViewItem(id: Long, val name: String, var checked: Boolean,
         }
         viewBinding.name.setOnClickListener {
             checked = !checked
-            nameText = viewBinding.name
             viewBinding.name.isChecked = checked
             // Checking a category adds all its children's ids, and unchecking removes all of them,
             // even ones chosen one by one.
@@ -55,6 +49,6 @@ class IndustryCategoryViewItem(id: Long, val name: String, var checked: Boolean,
      */
     fun setNotChecked() {
         checked = false
-        nameText?.isChecked = false
+        notifyChanged()
     }
 }
