@@ -153,6 +153,13 @@ class TenderDetailsFragment :
 		setLikeBtnsVisibility()
 	}
 
+	override fun onDestroyView() {
+		// The root is already detached here, so its own observer is a new one; the listener was added
+		// to the window's observer, which the decor view shares.
+		activity?.window?.decorView?.viewTreeObserver?.removeOnPreDrawListener(onPreDrawListener)
+		super.onDestroyView()
+	}
+
 	override fun onScroll(show: Boolean) {
 		binding.flActions.run { if (show) slideDown() else slideUp() }
 	}
@@ -273,8 +280,8 @@ class TenderDetailsFragment :
 			val button =
 				bundle.getSerializable("BUTTON_CLICK_KEY") as TenderDetailsBottomSheetButton
 			// Only BehaviorSubject keeps the last value, so a button result can reach here before
-			// any details arrive; then value is null and the !! throws.
-			bottomSheetController.accept(tenderDetailsSubject.value!! to button)
+			// any details arrive; then value is null and the click is ignored.
+			tenderDetailsSubject.value?.let { bottomSheetController.accept(it to button) }
 		}
 	}
 
@@ -292,9 +299,10 @@ class TenderDetailsFragment :
 				binding.takePartOrShareBtn.visibility =
 					if (stage == PARTICIPATE_CODE) View.VISIBLE else View.GONE
 
-				// The listener is added on every details result, and the same instance is added
-				// again each time. It only records the root height, which
+				// Any earlier registration is removed before the listener is added, so it is
+				// registered at most once. It only records the root height, which
 				// getMainBottomSheetPeekHeight reads later.
+				binding.root.viewTreeObserver.removeOnPreDrawListener(onPreDrawListener)
 				binding.root.viewTreeObserver.addOnPreDrawListener(onPreDrawListener)
 			}
 		}
