@@ -76,6 +76,7 @@ class PriceWidget(
                 clearMinPrice.isGone = s?.length?.let { it <= 0 } ?: true
                 val min = s?.toMaybeValue() ?: NO_VALUE
                 minSum.onNext(min)
+                maxSum.value?.let { maxSum.onNext(it) }
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
