@@ -40,10 +40,13 @@ class CompanyReviewFragmentViewModel(
      */
     fun postReviewIfItPossible(postBody: CompanyReviewPostBody) {
         viewModelScope.launch {
-            // A failed check is only logged: neither reviewPostResult nor itImpossibleToSendReview
-            // changes, so the screen gets no signal.
+            // A failed check is logged and delivered to observers through reviewPostResult as
+            // Result.failure.
             runCatching { partnerStorage.checkPossibilityToSendReview(postBody.partnerOgrn) }
-                .onFailure { Timber.e("Check post review possibility is failed. $it") }
+                .onFailure {
+                    reviewPostResult.postValue(Result.failure(it))
+                    Timber.e("Check post review possibility is failed. $it")
+                }
                 .onSuccess {
                     if (it) {
                         postReview(postBody)
