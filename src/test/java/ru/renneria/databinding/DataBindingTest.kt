@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.renneria.R
+import ru.renneria.model.data.chat.LinkPayload
 import ru.renneria.screens.main.account.data.AccountTrainingStepViewData
 import ru.renneria.screens.main.account.data.TrainingActionButton
 import ru.renneria.screens.main.account.data.TrainingStep
@@ -53,5 +54,17 @@ class DataBindingTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, binding.gDescription.visibility)
         assertEquals(180f, binding.ivCollapse.rotation)
+    }
+
+    @Test
+    fun linkMessageWithoutPictureShowsTheDomainAndTheLinkEachInItsView() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+        val binding = DataBindingUtil.inflate<ItemMessageLinkWithoutImageBinding>(
+            LayoutInflater.from(context), R.layout.item_message_link_without_image, null, false
+        )
+        binding.setLink(LinkPayload("example.com", null, "https://example.com/news", null, null))
+        binding.executePendingBindings()
+        assertEquals("example.com", binding.tvLinkDomain.text.toString())
+        assertEquals("https://example.com/news", binding.tvLinkTitle.text.toString())
     }
 }

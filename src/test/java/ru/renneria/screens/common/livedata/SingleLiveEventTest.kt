@@ -30,6 +30,12 @@ class SingleLiveEventTest {
         val late = mutableListOf<String>()
         event.observeForever { late.add(it) }
         assertEquals(emptyList<String>(), late)
+
+        // A removed observer gets nothing more; the value goes to the one still there
+        event.removeObserver(observer)
+        event.value = "third"
+        assertEquals(listOf("first", "second"), received)
+        assertEquals(listOf("third"), late)
     }
 
     @Test

@@ -40,7 +40,11 @@ class MarketplaceJobTest {
 
         val form = ShadowDialog.getLatestDialog().window!!.decorView
         form.findViewById<EditText>(R.id.et_user_name)!!.setText("Олег Новиков")
-        form.findViewById<EditText>(R.id.et_user_phone)!!.setText(phone)
+        val phoneField = form.findViewById<EditText>(R.id.et_user_phone)!!
+        phoneField.setText(phone)
+        // Erasing only the leading "+" keeps the number whole.
+        phoneField.text.delete(0, 1)
+        assertEquals("+7 (916) 700-00-60", phoneField.text.toString())
         tap(form, R.id.send_lead_button)
 
         assertTrue(shown(form), idleUntil { (StandIn.call("leadTypes", phone) as List<*>).isNotEmpty() })

@@ -2,6 +2,7 @@ package ru.renneria.screens.main.search.tenders.settings.industries
 
 import android.os.Looper
 import android.view.View
+import android.widget.CheckedTextView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
@@ -12,6 +13,8 @@ import com.xwray.groupie.GroupieViewHolder
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -36,25 +39,15 @@ class IndustryCategoryViewItemTest {
 
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
 
+    private val allLaws = LawSpecific(law223 = true, law44 = true, law615 = true)
+    private val categories = listOf(
+        IndustryCategory("Строительство", listOf(Industry("Дороги", 1, allLaws), Industry("Мосты", 2, allLaws)), 10, allLaws),
+        IndustryCategory("Медицина", listOf(Industry("Лекарства", 3, allLaws)), 20, allLaws)
+    )
+
     @Test
     fun categoryRowsShowAndArrowExpandsIndustries() {
-        val allLaws = LawSpecific(law223 = true, law44 = true, law615 = true)
-        val categories = listOf(
-            IndustryCategory("Строительство", listOf(Industry("Дороги", 1, allLaws), Industry("Мосты", 2, allLaws)), 10, allLaws),
-            IndustryCategory("Медицина", listOf(Industry("Лекарства", 3, allLaws)), 20, allLaws)
-        )
-        val adapter = GroupAdapter<GroupieViewHolder>()
-        adapter.addAll(categories.getGroups(emptySet(), TenderFilterParameters()))
-
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(R.style.AppTheme)
-        val activity = controller.setup().get()
-        val list = RecyclerView(activity).apply {
-            layoutManager = LinearLayoutManager(activity)
-            this.adapter = adapter
-        }
-        activity.setContentView(list)
-        settle()
+        val list = shownList(TenderFilterParameters())
         fun shownNames() = list.children.map { it.findViewById<TextView>(R.id.name)!!.text.toString() }.toList()
         assertEquals(listOf("Строительство", "Медицина"), shownNames())
 
@@ -65,5 +58,34 @@ class IndustryCategoryViewItemTest {
         touch(list.getChildAt(0)!!.findViewById<View>(R.id.arrow)!!)
         settle()
         assertEquals(listOf("Строительство", "Медицина"), shownNames())
+    }
+
+    @Test
+    fun deselectingOneIndustryOfAWhollyChosenCategoryTakesTheCategorysMarkOff() {
+        val list = shownList(TenderFilterParameters(industries = mutableSetOf(1L, 2L)))
+        fun categoryMark() = list.getChildAt(0)!!.findViewById<CheckedTextView>(R.id.name)!!.isChecked
+        assertTrue(categoryMark())
+
+        touch(list.getChildAt(0)!!.findViewById<View>(R.id.arrow)!!)
+        settle()
+        touch(list.getChildAt(1)!!)
+        settle()
+        assertFalse(categoryMark())
+    }
+
+    private fun shownList(parameters: TenderFilterParameters): RecyclerView {
+        val adapter = GroupAdapter<GroupieViewHolder>()
+        adapter.addAll(categories.getGroups(parameters.industries.orEmpty(), parameters))
+
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        val activity = controller.setup().get()
+        val list = RecyclerView(activity).apply {
+            layoutManager = LinearLayoutManager(activity)
+            this.adapter = adapter
+        }
+        activity.setContentView(list)
+        settle()
+        return list
     }
 }
