@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.ViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -100,6 +101,7 @@ abstract class BaseAccountRelationsScreenFragment : Fragment(R.layout.fragment_a
     private val openPremiumAction: () -> Unit = { openPremiumDialogGlobal() }
 
     private val accountAdapter by lazy { AccountRelationsAdapter(openAccountAction, subscribeActionAction, openPremiumAction) }
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -108,6 +110,12 @@ abstract class BaseAccountRelationsScreenFragment : Fragment(R.layout.fragment_a
 
         // подписка на поисковые запросы из shared вью-модели
         searchAccountBySctring()
+    }
+
+    override fun onDestroyView() {
+        loadStateListener?.let { accountAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
+        super.onDestroyView()
     }
 
     /**
@@ -142,7 +150,7 @@ abstract class BaseAccountRelationsScreenFragment : Fragment(R.layout.fragment_a
                 ContextCompat.getDrawable(requireContext(), R.drawable.shape_rectangle_height_12dp),
             ),
         )
-        accountAdapter.addLoadStateListener { state ->
+        val listener: (CombinedLoadStates) -> Unit = { state ->
             val isNotloading = state.source.refresh is LoadState.NotLoading
             // Emptiness requires both end of pagination and no items, so a list still loading its
             // first page is not treated as empty.
@@ -155,6 +163,8 @@ abstract class BaseAccountRelationsScreenFragment : Fragment(R.layout.fragment_a
             // loading.
             recycleView.isVisible = !isListEmpty
         }
+        loadStateListener = listener
+        accountAdapter.addLoadStateListener(listener)
     }
 
     private fun initObservers() {

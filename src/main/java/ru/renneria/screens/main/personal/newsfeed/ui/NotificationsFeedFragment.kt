@@ -6,6 +6,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.ExperimentalPagingApi
 import androidx.recyclerview.widget.SimpleItemAnimator
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -91,11 +92,18 @@ class NotificationsFeedFragment : Fragment(R.layout.fragment_notifications_feed)
         }
     }
     private val notificationsAdapter = NotificationsFeedAdapter(clickListener)
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         initVm(binding)
         initViews(binding)
         initObservers(viewModel)
+    }
+
+    override fun onDestroyView() {
+        loadStateListener?.let { notificationsAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
+        super.onDestroyView()
     }
 
     private fun initVm(binding: FragmentNotificationsFeedBinding) {
@@ -132,11 +140,13 @@ class NotificationsFeedFragment : Fragment(R.layout.fragment_notifications_feed)
                     notificationsAdapter.submitData(it)
                 }
         }
-        notificationsAdapter.addLoadStateListener {
+        val listener: (CombinedLoadStates) -> Unit = {
             // The empty message follows every load-state change; it also shows during the first
             // load, before any page has arrived.
             binding.clNoNotificationMessage.isVisible = notificationsAdapter.itemCount == 0
         }
+        loadStateListener = listener
+        notificationsAdapter.addLoadStateListener(listener)
         // Each emission of limitError opens a new dialog; nothing here stops a repeat on view
         // recreation.
         viewModel.limitError.observe(viewLifecycleOwner) {

@@ -7,6 +7,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.PagingDataAdapter
@@ -50,6 +51,7 @@ abstract class PartnerDataBaseFragment<Item : PartnerDataItem,
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = createRvViewHolder(parent)
     }
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     class PagedDiffCallback<Item : PartnerDataItem> : DiffUtil.ItemCallback<Item>() {
         /**
@@ -66,6 +68,12 @@ abstract class PartnerDataBaseFragment<Item : PartnerDataItem,
         super.onViewCreated(view, savedInstanceState)
         initViews(binding)
         initObservers(binding)
+    }
+
+    override fun onDestroyView() {
+        loadStateListener?.let { pagingAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
+        super.onDestroyView()
     }
 
     private fun initViews(binding: FragmentCompanyInfoDataBinding) {
@@ -106,7 +114,7 @@ abstract class PartnerDataBaseFragment<Item : PartnerDataItem,
         }
         // Empty means the source refresh finished, no more pages can be appended and the adapter
         // holds no rows; while any page is still loading the empty label stays hidden.
-        pagingAdapter.addLoadStateListener { loadState ->
+        val listener: (CombinedLoadStates) -> Unit = { loadState ->
             val isListEmpty =
                 loadState.source.refresh is LoadState.NotLoading && loadState.append.endOfPaginationReached && pagingAdapter.itemCount < 1
             binding.tvEmptyList.isVisible = isListEmpty
@@ -115,6 +123,8 @@ abstract class PartnerDataBaseFragment<Item : PartnerDataItem,
             // delivery.
             viewModel.loadingStateLiveData.postValue(if (loadState.source.refresh is LoadState.NotLoading) Idle else Loading)
         }
+        loadStateListener = listener
+        pagingAdapter.addLoadStateListener(listener)
         binding.swipeRefreshLayout.setOnRefreshListener {
             // The pull spinner is dropped at once because refresh progress is shown by the shimmer
             // preloader driven by loadingStateLiveData.
