@@ -109,7 +109,7 @@ class NotificationsFeedFragment : Fragment(R.layout.fragment_notifications_feed)
     private fun initVm(binding: FragmentNotificationsFeedBinding) {
         binding.vm = viewModel
         // Without a lifecycle owner, LiveData bound in the layout would never update the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // Bindings are applied right away so the first frame already shows the view model state.
         binding.executePendingBindings()
     }
