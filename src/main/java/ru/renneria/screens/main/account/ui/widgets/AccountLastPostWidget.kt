@@ -16,6 +16,7 @@ import org.koin.core.parameter.parametersOf
 import ru.renneria.R
 import ru.renneria.databinding.WidgetAccountLastPostBinding
 import ru.renneria.extensions.debounce
+import ru.renneria.extensions.disposeOnDestroy
 import ru.renneria.extensions.openCommentsLocal
 import ru.renneria.extensions.openPhotoViewer
 import ru.renneria.extensions.openPostAllLikes
@@ -212,7 +213,7 @@ class AccountLastPostWidget:RxFragment() {
             .filter { it.hasFile() }
             .subscribe { postViewData ->
                 postViewModel.downloadFileFromPost(requireActivity(), postViewData)
-            }.disposeOnDestroy()
+            }.disposeOnDestroy(viewLifecycleOwner.lifecycle)
     }
 
     private fun setFragmentResultListeners() {
