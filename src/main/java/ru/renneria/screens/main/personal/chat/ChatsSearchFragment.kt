@@ -52,7 +52,7 @@ class ChatsSearchFragment : ScopeFragment(R.layout.fragment_chats_search) {
         }
     }
 
-    private class SearchTabsAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
+    private class SearchTabsAdapter(fragment: Fragment) : FragmentStateAdapter(fragment.childFragmentManager, fragment.viewLifecycleOwner.lifecycle) {
         override fun getItemCount(): Int = 2
 
         override fun createFragment(position: Int): Fragment =

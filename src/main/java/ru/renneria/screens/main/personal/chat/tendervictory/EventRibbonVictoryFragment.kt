@@ -47,7 +47,7 @@ class EventRibbonVictoryFragment : Fragment() {
 
         // The adapter always hands back the two fragments built in this onCreateView call, so page
         // 0 is the details and page 1 the contacts.
-        binding.viewPager.adapter = object : FragmentStateAdapter(this) {
+        binding.viewPager.adapter = object : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
             override fun createFragment(position: Int): Fragment =
                 if (position == 0) detailsFragment else contactsFragment
             override fun getItemCount(): Int = 2
