@@ -9,6 +9,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -51,9 +52,9 @@ abstract class BaseAccountRelationsInteractorViewModel(
     protected val accountsFilter: MutableLiveData<AccountSearchInDto> = MutableLiveData()
     val accountsSearchData: LiveData<PagingData<AccountBriefViewData>> =
         accountsFilter.switchMap { dto ->
-            // The combined context is discarded; the paged data is cached in viewModelScope itself
+            // The paged data is cached in viewModelScope with the exception handler attached
             interactor.getAccountsViewDataPaged(dto)
-                .cachedIn(this.viewModelScope.apply { coroutineContext + accountCoroutineExceptionHandler })
+                .cachedIn(CoroutineScope(viewModelScope.coroutineContext + accountCoroutineExceptionHandler))
         }
 
     abstract fun searchAccounts(searchString: String?)

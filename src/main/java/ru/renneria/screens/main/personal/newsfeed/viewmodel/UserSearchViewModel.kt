@@ -9,6 +9,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -49,9 +50,9 @@ class UserSearchViewModel(private val interactor: AccountRelationsInteractor) : 
    */
   val accountsSearchData: LiveData<PagingData<AccountBriefViewData>> = Transformations
     .switchMap(accountsFilter) { parameters ->
-      // The combined context is not kept; the cache runs in viewModelScope as is.
+      // The cache runs in viewModelScope with the exception handler attached.
       interactor.getAccountsViewDataPaged(parameters)
-        .cachedIn(viewModelScope.apply { coroutineContext + accountCoroutineExceptionHandler })
+        .cachedIn(CoroutineScope(viewModelScope.coroutineContext + accountCoroutineExceptionHandler))
     }
 
   fun searchAccounts(searchString: String) {
