@@ -103,11 +103,11 @@ class DetailsCommon : DetailsAbstractPage() {
 
     private fun getLotDetails() {
         val lifecycleActivity = activity
-        // The listener is bound to viewLifecycleOwner and stops with the view. A result without a
-        // TenderDetails parcel is dropped and the screen is left unchanged.
+        // The listener is bound to the fragment's lifecycle and survives recreation of the view. A
+        // result without a TenderDetails parcel is dropped and the screen is left unchanged.
         lifecycleActivity?.supportFragmentManager?.setFragmentResultListener(
             "TENDER_LOT_COMMON_DETAILS_REQUEST",
-            viewLifecycleOwner
+            this
         ) { _, bundle ->
             (bundle.getParcelable<TenderDetails>("TENDER_LOT_DETAILS"))
                 ?.also(detailsSubject::onNext)

@@ -95,10 +95,10 @@ class DetailsDocuments: DetailsAbstractPage() {
 
 	private fun getLotDetails() {
 		// Registered on the activity's manager, so the result must be sent there under this same
-		// key; it is tied to the view lifecycle and stops when the view is destroyed.
+		// key; it is tied to the fragment's lifecycle, so it outlives recreation of the view.
 		activity?.supportFragmentManager?.setFragmentResultListener(
 			"TENDER_LOT_DOCUMENTS_DETAILS_REQUEST",
-			viewLifecycleOwner
+			this
 		) { _, bundle ->
 			bundle.getParcelable<TenderDetails>("TENDER_LOT_DETAILS")?.let {
 				detailsSubject.onNext(it)
