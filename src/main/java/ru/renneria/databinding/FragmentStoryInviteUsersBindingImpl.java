@@ -232,7 +232,9 @@ public class FragmentStoryInviteUsersBindingImpl extends FragmentStoryInviteUser
             TextViewBindingAdapter.setText(this.mboundView4, storyTitle);
             TextViewBindingAdapter.setText(this.mboundView5, storyText);
             this.notPublicOffer.setVisibility(storyShowNotPublicOfferViewVISIBLEViewGONE);
-            this.storyPic.setScaleType(storyScalescaleType);
+            if (storyScalescaleType != null) {
+                this.storyPic.setScaleType(storyScalescaleType);
+            }
             // Resource 0 from a null story or a null picture still goes to the adapter, which must
             // accept it.
             ImageViewBindingAdapterKt.setImageResource(this.storyPic, pictureResource);
