@@ -143,7 +143,11 @@ public class ItemTenderVictoryCompanyBindingImpl extends ItemTenderVictoryCompan
         if ((dirtyFlags & 0x6L) != 0) {
 
             TextViewBindingAdapter.setText(this.textLink, chatVictoryText);
-            this.title.setText(chatVictoryTitleId);
+            if (chatVictoryTitleId != 0) {
+                this.title.setText(chatVictoryTitleId);
+            } else {
+                TextViewBindingAdapter.setText(this.title, null);
+            }
         }
     }
     // callback impls
