@@ -204,7 +204,7 @@ public class AccountFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getForceSave() {
-      return (boolean) arguments.get("forceSave");
+      return arguments.containsKey("forceSave") && (boolean) arguments.get("forceSave");
     }
 
     /**
@@ -351,12 +351,12 @@ public class AccountFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getFromChat() {
-      return (boolean) arguments.get("fromChat");
+      return arguments.containsKey("fromChat") && (boolean) arguments.get("fromChat");
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsAutodisplayIntent() {
-      return (boolean) arguments.get("is_autodisplay_intent");
+      return arguments.containsKey("is_autodisplay_intent") && (boolean) arguments.get("is_autodisplay_intent");
     }
 
     @Override
@@ -571,7 +571,7 @@ public class AccountFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getForceSave() {
-      return (boolean) arguments.get("forceSave");
+      return arguments.containsKey("forceSave") && (boolean) arguments.get("forceSave");
     }
 
     @Override
@@ -906,7 +906,7 @@ public class AccountFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getApplyChangesImmediate() {
-      return (boolean) arguments.get("applyChangesImmediate");
+      return arguments.containsKey("applyChangesImmediate") && (boolean) arguments.get("applyChangesImmediate");
     }
 
     @Override
@@ -1074,7 +1074,7 @@ public class AccountFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public long getPostId() {
-      return (long) arguments.get("postId");
+      return arguments.containsKey("postId") ? (long) arguments.get("postId") : -1L;
     }
 
     @Override
@@ -1250,17 +1250,17 @@ public class AccountFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getEditable() {
-      return (boolean) arguments.get("editable");
+      return arguments.containsKey("editable") && (boolean) arguments.get("editable");
     }
 
     @SuppressWarnings("unchecked")
     public boolean getCreator() {
-      return (boolean) arguments.get("creator");
+      return arguments.containsKey("creator") && (boolean) arguments.get("creator");
     }
 
     @SuppressWarnings("unchecked")
     public boolean getReported() {
-      return (boolean) arguments.get("reported");
+      return arguments.containsKey("reported") && (boolean) arguments.get("reported");
     }
 
     @Override
@@ -1684,12 +1684,12 @@ public class AccountFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getCreator() {
-      return (boolean) arguments.get("creator");
+      return arguments.containsKey("creator") && (boolean) arguments.get("creator");
     }
 
     @SuppressWarnings("unchecked")
     public boolean getReported() {
-      return (boolean) arguments.get("reported");
+      return arguments.containsKey("reported") && (boolean) arguments.get("reported");
     }
 
     @Override

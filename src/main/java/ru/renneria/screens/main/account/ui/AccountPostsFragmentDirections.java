@@ -87,7 +87,7 @@ public class AccountPostsFragmentDirections {
     }
 
     public long getPostId() {
-      return (long) arguments.get("postId");
+      return arguments.containsKey("postId") ? (long) arguments.get("postId") : -1L;
     }
 
     @Override
@@ -269,17 +269,17 @@ public class AccountPostsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getEditable() {
-      return (boolean) arguments.get("editable");
+      return arguments.containsKey("editable") && (boolean) arguments.get("editable");
     }
 
     @SuppressWarnings("unchecked")
     public boolean getCreator() {
-      return (boolean) arguments.get("creator");
+      return arguments.containsKey("creator") && (boolean) arguments.get("creator");
     }
 
     @SuppressWarnings("unchecked")
     public boolean getReported() {
-      return (boolean) arguments.get("reported");
+      return arguments.containsKey("reported") && (boolean) arguments.get("reported");
     }
 
     @Override
@@ -627,12 +627,12 @@ public class AccountPostsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getCreator() {
-      return (boolean) arguments.get("creator");
+      return arguments.containsKey("creator") && (boolean) arguments.get("creator");
     }
 
     @SuppressWarnings("unchecked")
     public boolean getReported() {
-      return (boolean) arguments.get("reported");
+      return arguments.containsKey("reported") && (boolean) arguments.get("reported");
     }
 
     @Override

@@ -99,10 +99,9 @@ public class ChooseCompanyFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   @NonNull
   public boolean getForceSave() {
-    // Unboxing relies on "forceSave" being in the map. fromBundle and fromSavedStateHandle always
-    // put it, but a Builder that never called setForceSave leaves it out and this throws
-    // NullPointerException.
-    return (boolean) arguments.get("forceSave");
+    // An absent key yields the default false. That can happen after a Builder that never called
+    // setForceSave.
+    return arguments.containsKey("forceSave") && (boolean) arguments.get("forceSave");
   }
 
   @SuppressWarnings("unchecked")
@@ -178,8 +177,6 @@ public class ChooseCompanyFragmentArgs implements NavArgs {
     if (arguments.containsKey("forceSave") != that.arguments.containsKey("forceSave")) {
       return false;
     }
-    // This unboxes "forceSave" on both sides and throws if either map lacks it, as a Builder-made
-    // instance can.
     if (getForceSave() != that.getForceSave()) {
       return false;
     }

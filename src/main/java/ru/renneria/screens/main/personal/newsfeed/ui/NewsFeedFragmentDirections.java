@@ -94,10 +94,7 @@ public class NewsFeedFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public long getPostId() {
-      // Unboxing throws NullPointerException when setPostId was never called, although
-      // getArguments reports -1 in that case; call setPostId before this getter, equals, hashCode
-      // or toString.
-      return (long) arguments.get("postId");
+      return arguments.containsKey("postId") ? (long) arguments.get("postId") : -1L;
     }
 
     @Override
@@ -290,24 +287,22 @@ public class NewsFeedFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getEditable() {
-      // Like the other flag getters, this unboxes null and throws until the setter has run, even
-      // though the bundle reports false.
-      return (boolean) arguments.get("editable");
+      return arguments.containsKey("editable") ? (boolean) arguments.get("editable") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getCreator() {
-      return (boolean) arguments.get("creator");
+      return arguments.containsKey("creator") ? (boolean) arguments.get("creator") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getReported() {
-      return (boolean) arguments.get("reported");
+      return arguments.containsKey("reported") ? (boolean) arguments.get("reported") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getFromNewsFeed() {
-      return (boolean) arguments.get("fromNewsFeed");
+      return arguments.containsKey("fromNewsFeed") ? (boolean) arguments.get("fromNewsFeed") : false;
     }
 
     @Override
@@ -344,8 +339,6 @@ public class NewsFeedFragmentDirections {
       if (arguments.containsKey("editable") != that.arguments.containsKey("editable")) {
         return false;
       }
-      // Throws NullPointerException if either side never set editable, because the getter unboxes
-      // a missing entry.
       if (getEditable() != that.getEditable()) {
         return false;
       }
@@ -631,8 +624,7 @@ public class NewsFeedFragmentDirections {
         boolean creator = (boolean) arguments.get("creator");
         __outBundle.putBoolean("creator", creator);
       } else {
-        // When unset, false is written so the dialog always finds the key, yet getCreator would
-        // throw in that state.
+        // When unset, false is written so the dialog always finds the key.
         __outBundle.putBoolean("creator", false);
       }
       if (arguments.containsKey("reported")) {
@@ -657,12 +649,12 @@ public class NewsFeedFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getCreator() {
-      return (boolean) arguments.get("creator");
+      return arguments.containsKey("creator") ? (boolean) arguments.get("creator") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getReported() {
-      return (boolean) arguments.get("reported");
+      return arguments.containsKey("reported") ? (boolean) arguments.get("reported") : false;
     }
 
     @Override
@@ -689,8 +681,6 @@ public class NewsFeedFragmentDirections {
       if (arguments.containsKey("creator") != that.arguments.containsKey("creator")) {
         return false;
       }
-      // Unboxing inside these comparisons throws if either side lacks the flag, so set both flags
-      // before comparing.
       if (getCreator() != that.getCreator()) {
         return false;
       }
