@@ -146,7 +146,7 @@ private fun String.addBkt(): String {
 }
 
 private fun String.formatPhone(): String {
-    return PhoneNumberUtils.formatNumber(this, Locale.getDefault().country)
+    return PhoneNumberUtils.formatNumber(this, Locale.getDefault().country) ?: this
 }
 
 fun String.loginIsSameAsPhone(phone: String): Boolean {
