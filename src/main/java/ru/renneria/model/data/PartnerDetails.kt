@@ -290,8 +290,7 @@ data class PartnerDetails(
     }
 
     fun getEventsScreenTitle(): String {
-        // A null shortName is interpolated as the text "null".
-        return "События $shortName"
+        return "События ${shortName ?: fullName}"
     }
 
     /**
