@@ -27,9 +27,7 @@ data class TradeBriefOutDto(
     val lotLikeStatus: LotLikeStatusType?
 ){
     /**
-     * actualSum always returns startPrice, never currentPrice, so it is null whenever startPrice
-     * is null. Callers showing a sum must handle null even when currentPrice or priceReduction
-     * carry values.
+     * currentPrice if present, else startPrice; callers showing a sum must handle null.
      */
-    val actualSum get() = startPrice
+    val actualSum get() = currentPrice ?: startPrice
 }
