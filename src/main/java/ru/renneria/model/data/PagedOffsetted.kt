@@ -11,7 +11,7 @@ class PagedOffsetted<out T>(
     numberOfElements: Int,//(number of elements currently on this page)
     size: Int,
     totalElements: Long,  //(total number of rows)
-    totalPages: Int,      // (totalElements / size) + 1
+    totalPages: Int,      // totalElements / size, rounded up
     pageable: Pageable
 ) : Paged<T, Pageable>(
     content = content,

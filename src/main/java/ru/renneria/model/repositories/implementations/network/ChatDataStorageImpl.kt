@@ -192,9 +192,9 @@ class ChatDataStorageImpl(
         val count: suspend () -> Int = { renneRiaDb.getChatsDao().getItemCount().toInt() }
         val chats = getChats().map { it.source }
         val total = count()
-        // A size of 0 gives 0 pages instead of dividing by zero. Otherwise one is always added:
-        // total 45 with size 20 gives 3, and total 40 with size 20 also gives 3.
-        val totalPages = if (size != 0) total / size + 1
+        // A size of 0 gives 0 pages instead of dividing by zero. Otherwise rounds up:
+        // total 45 with size 20 gives 3, and total 40 with size 20 gives 2.
+        val totalPages = if (size != 0) (total + size - 1) / size
         else 0
         return PagedOffsetted(
             chats, page == 0,
