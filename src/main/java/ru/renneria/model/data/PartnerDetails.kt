@@ -113,8 +113,8 @@ data class PartnerDetails(
          * NamedValue built afterwards; NamedValue objects already created keep the getter they
          * were given.
          */
-        private var innKppStatValue1: PartnerDetails.() -> String? = { inn }
-        private var innKppStatValue2: PartnerDetails.() -> String? = { kpp }
+        private var innKppStatInnValue: PartnerDetails.() -> String? = { inn }
+        private var innKppStatKppValue: PartnerDetails.() -> String? = { kpp }
         fun getInnKppStat(): NamedValue<PartnerDetails> =
                 NamedValue({ if (it.hasKpp()) R.string.partner_stat_inn_kpp else R.string.partner_stat_inn }, InnKppStatLambda)
 
@@ -122,25 +122,25 @@ data class PartnerDetails(
          * The second getter reads kpp, the same as in the INN/KPP pair, so both stats share their
          * second value.
          */
-        private var ogrnOrOgrnipStatValue1: PartnerDetails.() -> String? = { ogrn }
-        private var ogrnOrOgrnipStatValue2: PartnerDetails.() -> String? = { kpp }
+        private var ogrnOrOgrnipStatOgrnValue: PartnerDetails.() -> String? = { ogrn }
+        private var ogrnOrOgrnipStatKppValue: PartnerDetails.() -> String? = { kpp }
         fun getOgrnOrOgrnipStat(): NamedValue<PartnerDetails> =
                 NamedValue(OgrnOrOgrnipStatIdLambda, OgrnOrOgrnipStatLambda)
 
-        private val infoValue1: PartnerDetails.() -> String? = { regDate }
-        private val infoValue2: PartnerDetails.() -> String? = { capital }
-        private val infoValue3: PartnerDetails.() -> Long? = { employeeCount }
+        private val infoRegDateValue: PartnerDetails.() -> String? = { regDate }
+        private val infoCapitalValue: PartnerDetails.() -> String? = { capital }
+        private val infoEmployeeCountValue: PartnerDetails.() -> Long? = { employeeCount }
         /**
          * Unlike the other getters, a missing salary yields the dash string instead of null, so
          * this entry always has a value to format.
          */
-        private val infoValue4: PartnerDetails.() -> String? = { averageSalary?.toString() ?: "—" }
-        private val infoValue5: PartnerDetails.() -> String? = { citizenship }
+        private val infoAverageSalaryValue: PartnerDetails.() -> String? = { averageSalary?.toString() ?: "—" }
+        private val infoCitizenshipValue: PartnerDetails.() -> String? = { citizenship }
         /**
          * Returns a value only when kpp is null, the same test isSelfEmployed uses, so the type
          * row appears only for self-employed partners and shows the companies_ip text.
          */
-        private val infoValue6: PartnerDetails.() -> String? = { if (kpp == null) "да" else null }
+        private val infoSelfEmployedValue: PartnerDetails.() -> String? = { if (kpp == null) "да" else null }
         /**
          * The list order is the display order; both INN/KPP and OGRN lead, and the type row comes
          * last.
@@ -148,59 +148,59 @@ data class PartnerDetails(
         fun getInfoNamedValues(): List<NamedValue<PartnerDetails>> = listOf(
                 getInnKppStat(),
                 getOgrnOrOgrnipStat(),
-                NamedValue.getDateNamedValue(R.string.partner_stat_creation, infoValue1),
-                NamedValue.getRoublesNamedValue(R.string.partner_stat_capital, infoValue2),
-                NamedValue.getDecimalNamedValue(R.string.partner_stat_employee_count, infoValue3, R.string.partner_stat_employee_unit),
-                NamedValue.getRoublesNamedValue(R.string.partner_stat_salary, infoValue4),
-                NamedValue.getTextNamedValue(R.string.partner_stat_citizenship, infoValue5),
-                NamedValue.getTextNamedValue(R.string.partner_stat_type, infoValue6, R.string.companies_ip))
+                NamedValue.getDateNamedValue(R.string.partner_stat_creation, infoRegDateValue),
+                NamedValue.getRoublesNamedValue(R.string.partner_stat_capital, infoCapitalValue),
+                NamedValue.getDecimalNamedValue(R.string.partner_stat_employee_count, infoEmployeeCountValue, R.string.partner_stat_employee_unit),
+                NamedValue.getRoublesNamedValue(R.string.partner_stat_salary, infoAverageSalaryValue),
+                NamedValue.getTextNamedValue(R.string.partner_stat_citizenship, infoCitizenshipValue),
+                NamedValue.getTextNamedValue(R.string.partner_stat_type, infoSelfEmployedValue, R.string.companies_ip))
 
 
-        private var completeInfoValue1: PartnerDetails.() -> String? = { inn }
-        private var completeInfoValue2: PartnerDetails.() -> String? = { kpp }
-        private val completeInfoValue3: PartnerDetails.() -> String? = { regDate }
-        private val completeInfoValue4: PartnerDetails.() -> String? = { ogrn }
-        private val completeInfoValue5: PartnerDetails.() -> String? = { creationDate }
-        private val completeInfoValue6: PartnerDetails.() -> String? = { citizenship }
-        private val completeInfoValue7: PartnerDetails.() -> String? = { capital }
-        private val completeInfoValue8: PartnerDetails.() -> Long? = { employeeCount }
-        private val completeInfoValue9: PartnerDetails.() -> String? = { averageSalary?.toString() }
-        private val completeInfoValue10: PartnerDetails.() -> String? = { okpo }
-        private val completeInfoValue11: PartnerDetails.() -> String? = { okato }
-        private val completeInfoValue12: PartnerDetails.() -> String? = { oktmo }
-        private val completeInfoValue13: PartnerDetails.() -> String? = { okogu }
-        private val completeInfoValue14: PartnerDetails.() -> String? = { okfs }
-        private val completeInfoValue15: PartnerDetails.() -> String? = { pfrNumber }
-        private val completeInfoValue16: PartnerDetails.() -> String? = { pfrDate }
-        private val completeInfoValue17: PartnerDetails.() -> String? = { if (kpp == null) "да" else null }
+        private var completeInfoInnValue: PartnerDetails.() -> String? = { inn }
+        private var completeInfoKppValue: PartnerDetails.() -> String? = { kpp }
+        private val completeInfoRegDateValue: PartnerDetails.() -> String? = { regDate }
+        private val completeInfoOgrnValue: PartnerDetails.() -> String? = { ogrn }
+        private val completeInfoCreationDateValue: PartnerDetails.() -> String? = { creationDate }
+        private val completeInfoCitizenshipValue: PartnerDetails.() -> String? = { citizenship }
+        private val completeInfoCapitalValue: PartnerDetails.() -> String? = { capital }
+        private val completeInfoEmployeeCountValue: PartnerDetails.() -> Long? = { employeeCount }
+        private val completeInfoAverageSalaryValue: PartnerDetails.() -> String? = { averageSalary?.toString() }
+        private val completeInfoOkpoValue: PartnerDetails.() -> String? = { okpo }
+        private val completeInfoOkatoValue: PartnerDetails.() -> String? = { okato }
+        private val completeInfoOktmoValue: PartnerDetails.() -> String? = { oktmo }
+        private val completeInfoOkoguValue: PartnerDetails.() -> String? = { okogu }
+        private val completeInfoOkfsValue: PartnerDetails.() -> String? = { okfs }
+        private val completeInfoPfrNumberValue: PartnerDetails.() -> String? = { pfrNumber }
+        private val completeInfoPfrDateValue: PartnerDetails.() -> String? = { pfrDate }
+        private val completeInfoSelfEmployedValue: PartnerDetails.() -> String? = { if (kpp == null) "да" else null }
         /**
          * This is a function rather than a property because the category name needs Resources,
          * which the companion does not hold.
          */
-        private fun completeInfoValue18(resources: Resources): PartnerDetails.() -> String? = { rsmpCategory?.getRsmpCategoryName(resources) }
-        private val completeInfoValue19: PartnerDetails.() -> String? = { rsmpRegDate }
+        private fun completeInfoRsmpCategoryValue(resources: Resources): PartnerDetails.() -> String? = { rsmpCategory?.getRsmpCategoryName(resources) }
+        private val completeInfoRsmpRegDateValue: PartnerDetails.() -> String? = { rsmpRegDate }
         /**
          * INN/KPP first, then the OGRN (OGRNIP for a sole trader) and its registration date.
          */
         fun getCompleteInfoNamedValues(resources: Resources): List<NamedValue<PartnerDetails>> = listOf(
                 getInnKppStat(),
-                NamedValue({ if (it.isSelfEmployed()) R.string.partner_stat_ogrnip else R.string.partner_stat_ogrn }, completeInfoValue4),
-                NamedValue.getDateNamedValue({ if (it.isSelfEmployed()) R.string.partner_stat_ogrnip_date else R.string.partner_stat_creation }, completeInfoValue3),
-                NamedValue.getDateNamedValue(R.string.partner_stat_creation, completeInfoValue5),
-                NamedValue.getTextNamedValue(R.string.partner_stat_citizenship, completeInfoValue6),
-                NamedValue.getRoublesNamedValue(R.string.partner_stat_capital, completeInfoValue7),
-                NamedValue.getDecimalNamedValue(R.string.partner_stat_employee_count, completeInfoValue8, R.string.partner_stat_employee_unit),
-                NamedValue.getRoublesNamedValue(R.string.partner_stat_salary, completeInfoValue9),
-                NamedValue.getTextNamedValue(R.string.partner_stat_okpo, completeInfoValue10),
-                NamedValue.getTextNamedValue(R.string.partner_stat_okato, completeInfoValue11),
-                NamedValue.getTextNamedValue(R.string.partner_stat_oktmo, completeInfoValue12),
-                NamedValue.getTextNamedValue(R.string.partner_stat_okogu, completeInfoValue13),
-                NamedValue.getTextNamedValue(R.string.partner_stat_okfs, completeInfoValue14),
-                NamedValue.getTextNamedValue(R.string.partner_stat_pfr_number, completeInfoValue15),
-                NamedValue.getDateNamedValue(R.string.partner_stat_pfr_date, completeInfoValue16),
-                NamedValue.getTextNamedValue(R.string.partner_stat_type, completeInfoValue17, R.string.companies_ip),
-                NamedValue.getTextNamedValue(R.string.partner_stat_msp_cat, completeInfoValue18(resources)),
-                NamedValue.getDateNamedValue(R.string.partner_stat_msp_date, completeInfoValue19))
+                NamedValue({ if (it.isSelfEmployed()) R.string.partner_stat_ogrnip else R.string.partner_stat_ogrn }, completeInfoOgrnValue),
+                NamedValue.getDateNamedValue({ if (it.isSelfEmployed()) R.string.partner_stat_ogrnip_date else R.string.partner_stat_creation }, completeInfoRegDateValue),
+                NamedValue.getDateNamedValue(R.string.partner_stat_creation, completeInfoCreationDateValue),
+                NamedValue.getTextNamedValue(R.string.partner_stat_citizenship, completeInfoCitizenshipValue),
+                NamedValue.getRoublesNamedValue(R.string.partner_stat_capital, completeInfoCapitalValue),
+                NamedValue.getDecimalNamedValue(R.string.partner_stat_employee_count, completeInfoEmployeeCountValue, R.string.partner_stat_employee_unit),
+                NamedValue.getRoublesNamedValue(R.string.partner_stat_salary, completeInfoAverageSalaryValue),
+                NamedValue.getTextNamedValue(R.string.partner_stat_okpo, completeInfoOkpoValue),
+                NamedValue.getTextNamedValue(R.string.partner_stat_okato, completeInfoOkatoValue),
+                NamedValue.getTextNamedValue(R.string.partner_stat_oktmo, completeInfoOktmoValue),
+                NamedValue.getTextNamedValue(R.string.partner_stat_okogu, completeInfoOkoguValue),
+                NamedValue.getTextNamedValue(R.string.partner_stat_okfs, completeInfoOkfsValue),
+                NamedValue.getTextNamedValue(R.string.partner_stat_pfr_number, completeInfoPfrNumberValue),
+                NamedValue.getDateNamedValue(R.string.partner_stat_pfr_date, completeInfoPfrDateValue),
+                NamedValue.getTextNamedValue(R.string.partner_stat_type, completeInfoSelfEmployedValue, R.string.companies_ip),
+                NamedValue.getTextNamedValue(R.string.partner_stat_msp_cat, completeInfoRsmpCategoryValue(resources)),
+                NamedValue.getDateNamedValue(R.string.partner_stat_msp_date, completeInfoRsmpRegDateValue))
 
         /**
          * An exhaustive when with no else, so adding an RsmpCategory constant makes this fail to
