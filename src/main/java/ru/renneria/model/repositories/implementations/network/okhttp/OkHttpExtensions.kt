@@ -88,20 +88,20 @@ fun Response.logDetailedInfoOneLine(tag: String, processedRequest: Request) {
 		val body = body?.string()?.replaceContainingText(unAuthTexts)
 
 		val headerElements = headers.toList()
-		val s3 = headerElements.filterHeaders().joinToString(
+		val responseHeadersLine = headerElements.filterHeaders().joinToString(
 			separator = tag,
 			prefix = "   resp hs(${headerElements.size}): "
 		)
 
 		val requestHeaderElements = processedRequest.headers.toList()
-		val s4 = requestHeaderElements.filterHeaders()
+		val requestHeadersLine = requestHeaderElements.filterHeaders()
 			.joinToString("   next req hs(${requestHeaderElements.size}): ")
 
 		// The request header string goes before the response header string.
 		append(code).append("   request url: ").append(cleanUrl.setLength(30))
 			.append("   body: ").append(body?.setLength(15))
-			.append(s4.setLength(40))
-			.append(s3.setLength(40))
+			.append(requestHeadersLine.setLength(40))
+			.append(responseHeadersLine.setLength(40))
 	}.toString()
 	Timber.tag(tag).d(logString)
 }
