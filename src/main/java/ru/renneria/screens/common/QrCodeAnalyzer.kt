@@ -22,9 +22,9 @@ class QrCodeAnalyzer(private val qrResponseSubject: SingleSubject<Uri>) : ImageA
     override fun analyze(image: ImageProxy) {
         // With no underlying media image the proxy is never closed here, and CameraX stops
         // delivering frames until it is.
-        val image2 = image.image
-        if (image2 != null) {
-            val inputImage = InputImage.fromMediaImage(image2, image.imageInfo.rotationDegrees)
+        val mediaImage = image.image
+        if (mediaImage != null) {
+            val inputImage = InputImage.fromMediaImage(mediaImage, image.imageInfo.rotationDegrees)
             val options = BarcodeScannerOptions.Builder()
                 .setBarcodeFormats(Barcode.FORMAT_QR_CODE)
                 .build()
