@@ -151,9 +151,9 @@ class BankruptcyDetailsFragment : InsettedFragment(
         binding.vpImages.offscreenPageLimit = 3
 
         val pageMarginPx = binding.vpImages.resources.getDimensionPixelOffset(R.dimen.vp_page_margin)
-        val offsetPx01 = binding.vpImages.resources.getDimensionPixelOffset(R.dimen.vp_page_offset)
+        val pageOffsetPx = binding.vpImages.resources.getDimensionPixelOffset(R.dimen.vp_page_offset)
         binding.vpImages.setPageTransformer { page, position ->
-            val offset = position * -(2 * offsetPx01 + pageMarginPx)
+            val offset = position * -(2 * pageOffsetPx + pageMarginPx)
             if (ViewCompat.getLayoutDirection(binding.vpImages) == ViewCompat.LAYOUT_DIRECTION_RTL) {
                 page.translationX = -offset
             } else {
