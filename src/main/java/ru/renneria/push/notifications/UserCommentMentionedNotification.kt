@@ -81,10 +81,10 @@ class UserCommentMentionedNotification : RenneRiaNotification(
         // prefix, so the span has zero length.
         val boldSubString = boldSubStrings.take(2).joinToString(" ")
         val boldBody = SpannableString(body)
-        val spanText2 = StyleSpan(Typeface.BOLD)
+        val boldSpan = StyleSpan(Typeface.BOLD)
         // The prefix comes from the body itself, so its length never exceeds the body length and
         // the span end stays in range.
-        boldBody.setSpan(spanText2, 0, boldSubString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        boldBody.setSpan(boldSpan, 0, boldSubString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         // The expanded view shows the plain body, so the bold name appears only in the collapsed
         // content text.
