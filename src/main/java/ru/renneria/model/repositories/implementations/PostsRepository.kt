@@ -475,20 +475,20 @@ class PostsRepository(
                 )
                 append(" ")
                     .append(andFurtherStr).append(" ")
-                val start1 = this.length
+                val countStart = this.length
                 append((totalLikesCount.dec()).toString())
                 setSpan(
                     StyleSpan(Typeface.BOLD),
-                    start1,
+                    countStart,
                     length,
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                 )
             } else {
-                val start1 = this.length
+                val countStart = this.length
                 append(totalLikesCount.toString())
                 setSpan(
                     StyleSpan(Typeface.BOLD),
-                    start1,
+                    countStart,
                     length,
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                 )
