@@ -39,15 +39,15 @@ class ChatDataStorageNoCacheImpl (
             // null, so any non-null id emits a change.
             val oldUserId = tokenData?.chatUserId
             val oldVbcUserId = tokenData?.vbcChatUserId
-            val data1 = chatApi.getChatToken()
-            tokenData = data1
+            val freshTokenData = chatApi.getChatToken()
+            tokenData = freshTokenData
             // Subscribers get at most one signal per fetch, even when both ids changed.
             if (oldUserId != tokenData?.chatUserId){
                 userIdChangedSubject.onNext(Unit)
             }else if(oldVbcUserId != tokenData?.vbcChatUserId){
                 userIdChangedSubject.onNext(Unit)
             }
-            data1
+            freshTokenData
         } else {
             currentData
         }
