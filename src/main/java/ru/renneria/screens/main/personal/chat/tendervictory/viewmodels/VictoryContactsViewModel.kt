@@ -64,22 +64,22 @@ class VictoryContactsViewModel(
         val itemsList = mutableListOf<ContactDataItem>()
         list.forEach {
             itemsList.add(ContactDataItem(viewType = ContactDataItem.ContactViewType.CARD_TOP))
-            it.fullName?.let { name1 ->
-                itemsList.add(ContactDataItem(name = name1.encrypt(), viewType = ContactDataItem.ContactViewType.NAME_AND_POSITION))
+            it.fullName?.let { fullName ->
+                itemsList.add(ContactDataItem(name = fullName.encrypt(), viewType = ContactDataItem.ContactViewType.NAME_AND_POSITION))
             }
             val groupedList = mutableListOf<ContactDataItem>()
-            it.phones?.let { list1 ->
-                groupedList.addAll(sortFormatAndCleanupPhones(list1).map { phone ->
+            it.phones?.let { phones ->
+                groupedList.addAll(sortFormatAndCleanupPhones(phones).map { phone ->
                     ContactDataItem(phone, ContactDataItem.ContactDataType.PHONE_NUMBER, null)
                 })
             }
-            it.emails?.let { list1 ->
-                groupedList.addAll(list1.map { mail ->
+            it.emails?.let { emails ->
+                groupedList.addAll(emails.map { mail ->
                     ContactDataItem(mail, ContactDataItem.ContactDataType.EMAIL, null)
                 })
             }
-            it.websites?.let { list1 ->
-                groupedList.addAll(list1.map { web ->
+            it.websites?.let { websites ->
+                groupedList.addAll(websites.map { web ->
                     ContactDataItem(web, ContactDataItem.ContactDataType.WEBSITE, null)
                 })
             }
