@@ -95,8 +95,7 @@ class VictoryContactsViewModel(
     private fun sortFormatAndCleanupPhones(list: List<String>): List<String> {
         // Sorting happens after formatting, so the order follows the formatted text, not the raw
         // input.
-        val sortedList = list.map { phone -> phone.toNumberFormat() }.sorted()
-        return sortedList
+        return list.map { phone -> phone.toNumberFormat() }.sorted()
     }
 
     private fun capSentence(s: String) = s.take(1).toUpperCase() + s.drop(1).toLowerCase()
