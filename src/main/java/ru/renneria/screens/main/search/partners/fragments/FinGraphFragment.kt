@@ -86,21 +86,21 @@ class FinGraphFragment : Fragment() {
     private fun syncFinDataWithTextUi(
         valueDescrId: Int,
         binding: FragmentFinGraphBinding,
-        t: Pair<HistogramView.Bar?, HistogramView.Bar?>
+        bars: Pair<HistogramView.Bar?, HistogramView.Bar?>
     ) {
-        val bar1 = t.first
-        val currentValue = bar1?.value ?: 0L
-        val prevValue = t.second?.value
+        val currentBar = bars.first
+        val currentValue = currentBar?.value ?: 0L
+        val prevValue = bars.second?.value
         // разница считается только при наличии обоих значений
-        val difference = if (bar1 == null || prevValue == null) 0L else currentValue - prevValue
-        if (bar1 == null) {
+        val difference = if (currentBar == null || prevValue == null) 0L else currentValue - prevValue
+        if (currentBar == null) {
             binding.tvValue.text = "—"
             binding.tvValueDescription.setText(R.string.no_data)
             binding.ivDifference.visibility = View.INVISIBLE
             binding.tvDifference.text = ""
         } else {
             binding.tvValue.text = formatPrice(currentValue.toString())
-            binding.tvValueDescription.text = getString(valueDescrId, bar1.name)
+            binding.tvValueDescription.text = getString(valueDescrId, currentBar.name)
             if (difference == 0L) {
                 binding.ivDifference.visibility = View.INVISIBLE
             } else {
@@ -116,7 +116,7 @@ class FinGraphFragment : Fragment() {
 
             // The previous value is read from the pair again here, so it is the same value used to
             // compute the difference.
-            binding.tvDifference.text = getDifferenceText(difference, t.second?.value)
+            binding.tvDifference.text = getDifferenceText(difference, bars.second?.value)
             binding.tvDifference.setTextColor(color)
 
         }
