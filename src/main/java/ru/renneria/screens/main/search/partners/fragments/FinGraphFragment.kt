@@ -51,7 +51,6 @@ class FinGraphFragment : Fragment() {
         val binding = FragmentFinGraphBinding.inflate(inflater, container, false)
         val valueDescrId = arguments?.getInt(PARAM_DESCR_ID)
         // A missing list gives null, and then neither the graph nor the text is filled.
-        @Suppress("UNCHECKED_CAST")
         val valuesList = arguments?.getParcelableArray(PARAM_LIST)?.filterIsInstance<DataItem>()
         if (valueDescrId != null && valuesList != null) {
             // Subscribing before setBars lets the first active-bar emission after the bars are set
