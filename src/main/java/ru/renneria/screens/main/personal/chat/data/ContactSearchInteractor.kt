@@ -47,13 +47,13 @@ class ContactSearchInteractor(
     }
 
     suspend fun getContacts(): Result {
-        val re = mutableMapOf<String, ContactSelectViewData>()
+        val registeredByLogin = mutableMapOf<String, ContactSelectViewData>()
 
-        // re is keyed by login, so a later duplicate login overwrites the earlier one, but the
+        // registeredByLogin is keyed by login, so a later duplicate login overwrites the earlier one, but the
         // registered list keeps both.
         val registered = getRegisteredContacts()
         registered.forEach {
-            re[it.login] = it
+            registeredByLogin[it.login] = it
         }
 
         val myId = chatStorage.getChatUserId(ChatSubtype.GOST_TAT)
@@ -69,7 +69,7 @@ class ContactSearchInteractor(
             chat.toContactSelectViewData(
                 myUserId = myId,
                 resourceManager = resourceManager,
-                loginNameMap = re.map { it.key to it.value.name }.toMap()
+                loginNameMap = registeredByLogin.map { it.key to it.value.name }.toMap()
             )
         }
 
@@ -77,9 +77,9 @@ class ContactSearchInteractor(
         // registered contacts without one. Removal works only if the chat login equals the
         // registered login exactly.
         chats?.forEach {
-            re.remove(it.login)
+            registeredByLogin.remove(it.login)
         }
-        val registeredNoChats = re.values.toList()
+        val registeredNoChats = registeredByLogin.values.toList()
 
         return Result(registered, chats ?: emptyList(), registeredNoChats)
     }
@@ -153,23 +153,23 @@ class ContactSearchInteractor(
             needShowLastChats: Boolean,
             resourceManager: ResourceManager
         ): List<ContactSelectItem> {
-            val re = mutableListOf<ContactSelectItem>()
+            val items = mutableListOf<ContactSelectItem>()
             if (searchQuery.isNullOrBlank()) {
-                re.addAll(registered.sortedWith(namesComparator).addNameSeparators())
+                items.addAll(registered.sortedWith(namesComparator).addNameSeparators())
             } else {
                 // Searching covers chats plus registered contacts without chats. Registered
                 // contacts that have a chat appear once, as the chat entry.
                 val chatsToFilter = registeredNoChats.toMutableList()
                 chatsToFilter.addAll(chats)
 
-                re.addAll(
+                items.addAll(
                     chatsToFilter
                         .filterContacts(searchQuery)
                         .sortedWith(namesComparator)
                 )
 
                 // The header is added even when the filter matches nothing.
-                re.addStartSeparator(resourceManager.getString(R.string.chats_and_contacts))
+                items.addStartSeparator(resourceManager.getString(R.string.chats_and_contacts))
             }
 
             if (needShowLastChats) {
@@ -179,12 +179,12 @@ class ContactSearchInteractor(
                 if (lastChats.isNotEmpty()) {
                     // Recent chats go to the top, ahead of any separator already added, so their
                     // own header is inserted after them at index 0 and ends up first.
-                    re.addAll(0, lastChats)
-                    re.addStartSeparator(resourceManager.getString(R.string.often_used))
+                    items.addAll(0, lastChats)
+                    items.addStartSeparator(resourceManager.getString(R.string.often_used))
                 }
             }
 
-            return re
+            return items
         }
 
         fun List<ContactSelectViewData>.filterContacts(
