@@ -182,67 +182,67 @@ class EditAccountViewModel(
      * nothing is written.
      */
     fun setBirthday(date: String): AccountOutDto? {
-        val temp = accountDetailsManager.getStorageAccountDetailsForEdition(accountData)
-        temp?.let {
+        val details = accountDetailsManager.getStorageAccountDetailsForEdition(accountData)
+        details?.let {
             it.birthDate = date
             accountDetailsManager.updateStorageAccountDetails(accountData,it)
         }
-        return temp
+        return details
     }
 
     fun removeBirthday(): AccountOutDto?{
-        val temp = accountDetailsManager.getStorageAccountDetailsForEdition(accountData)
-        temp?.birthDate = null
-        temp?.let {
+        val details = accountDetailsManager.getStorageAccountDetailsForEdition(accountData)
+        details?.birthDate = null
+        details?.let {
             accountDetailsManager.updateStorageAccountDetails(accountData,it)
         }
-        return temp
+        return details
     }
 
     fun removeCompany():AccountOutDto? {
-        val temp = accountDetailsManager.getStorageAccountDetailsForEdition(accountData)
-        temp?.companyName = null
-        temp?.partnerOgrn = null
-        temp?.let {
+        val details = accountDetailsManager.getStorageAccountDetailsForEdition(accountData)
+        details?.companyName = null
+        details?.partnerOgrn = null
+        details?.let {
             accountDetailsManager.updateStorageAccountDetails(accountData,it)
         }
-        return temp
+        return details
     }
 
     fun removeDesiredPosition(): AccountOutDto? {
-        val temp = accountDetailsManager.getStorageAccountDetailsForEdition(accountData)
-        temp?.resume?.desiredPosition = null
-        temp?.let {
+        val details = accountDetailsManager.getStorageAccountDetailsForEdition(accountData)
+        details?.resume?.desiredPosition = null
+        details?.let {
             accountDetailsManager.updateStorageAccountDetails(accountData,it)
         }
-        return temp
+        return details
     }
 
     fun removePosition(): AccountOutDto? {
-        val temp = accountDetailsManager.getStorageAccountDetailsForEdition(accountData)
-        temp?.position = null
-        temp?.let{
+        val details = accountDetailsManager.getStorageAccountDetailsForEdition(accountData)
+        details?.position = null
+        details?.let{
             accountDetailsManager.updateStorageAccountDetails(accountData,it)
         }
-        return temp
+        return details
     }
 
     fun removeOfferType():AccountOutDto? {
-        val temp = accountDetailsManager.getStorageAccountDetailsForEdition(accountData)
-        temp?.offerTypeName = null
-        temp?.let {
+        val details = accountDetailsManager.getStorageAccountDetailsForEdition(accountData)
+        details?.offerTypeName = null
+        details?.let {
             accountDetailsManager.updateStorageAccountDetails(accountData,it)
         }
-        return temp
+        return details
     }
 
     fun removeCity(): AccountOutDto? {
-        val temp = accountDetailsManager.getStorageAccountDetailsForEdition(accountData)
-        temp?.city = null
-        temp?.let{
+        val details = accountDetailsManager.getStorageAccountDetailsForEdition(accountData)
+        details?.city = null
+        details?.let{
             accountDetailsManager.updateStorageAccountDetails(accountData,it)
         }
-        return temp
+        return details
     }
 
     fun setWebsiteError(hasError: Boolean) = _websiteError.apply {
@@ -277,12 +277,12 @@ class EditAccountViewModel(
 
 
     fun setPosition(positionCode: Int, positionName: String) {
-        val temp = PositionOutDto(positionCode,positionName)
+        val position = PositionOutDto(positionCode,positionName)
         val details = accountDetailsManager.getStorageAccountDetailsForEdition(accountData)
         details?.let{
             // Storage is written only when the position actually differs from the stored one.
-            if(it.position != temp){
-                it.position = temp
+            if(it.position != position){
+                it.position = position
                 accountDetailsManager.updateStorageAccountDetails(accountData,it)
             }
         }
@@ -290,8 +290,8 @@ class EditAccountViewModel(
     }
 
     fun setCompany(ogrn: String,companyName: String) {
-        val temp = accountDetailsManager.getStorageAccountDetailsForEdition(accountData)
-        temp?.let{
+        val details = accountDetailsManager.getStorageAccountDetailsForEdition(accountData)
+        details?.let{
             it.apply{
                 partnerOgrn = ogrn
                 this.companyName = companyName
