@@ -229,27 +229,27 @@ class MessageInputWidget@JvmOverloads constructor(
     }
 
     private fun getUserPromptInPosition(position: Int): UserPrompt {
-        val temp = binding.inputText.text ?: return UserPrompt.EMPTY
-        if (temp.isEmpty() || position == 0) {
+        val text = binding.inputText.text ?: return UserPrompt.EMPTY
+        if (text.isEmpty() || position == 0) {
             return UserPrompt.EMPTY
         }
         var userTriggerStartPosition = position
-        while (userTriggerStartPosition - 1 >= 0 && temp[userTriggerStartPosition - 1].isUsernameChar()) {
+        while (userTriggerStartPosition - 1 >= 0 && text[userTriggerStartPosition - 1].isUsernameChar()) {
             userTriggerStartPosition -= 1
         }
         // no username characters right before the cursor
         if (userTriggerStartPosition == position) {
             return UserPrompt.EMPTY
         }
-        if (temp[userTriggerStartPosition] != '@') {
+        if (text[userTriggerStartPosition] != '@') {
             return UserPrompt.EMPTY
         }
         var userTriggerEndPosition = position
-        while (userTriggerEndPosition <= temp.length - 1 && temp[userTriggerEndPosition].isUsernameChar()) {
+        while (userTriggerEndPosition <= text.length - 1 && text[userTriggerEndPosition].isUsernameChar()) {
             userTriggerEndPosition += 1
         }
         return UserPrompt(
-                user = temp.subSequence(userTriggerStartPosition, userTriggerEndPosition),
+                user = text.subSequence(userTriggerStartPosition, userTriggerEndPosition),
                 position = userTriggerStartPosition
         )
     }
