@@ -205,8 +205,7 @@ class MessageInputWidget@JvmOverloads constructor(
             .filter { onUserPrompt != null }
             .distinctUntilChanged()
             .map {
-                val temp = getUserPromptInPosition(it)
-                return@map temp
+                getUserPromptInPosition(it)
             }
             .distinctUntilChanged()
             .subscribe(
