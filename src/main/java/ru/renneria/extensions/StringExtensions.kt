@@ -364,8 +364,7 @@ fun String.ellipsizeUrlWithInFirstSlash(suffix: String): String {
       // segment.
       val slashFirst = s.indexOfFirst { char -> char == '/' }
       val pathSuffix = s.substring(0, slashFirst)
-      val qwe =this.substringBefore(suffix) + suffix + pathSuffix + "/..."
-      qwe
+      this.substringBefore(suffix) + suffix + pathSuffix + "/..."
     }
 
     else -> this
