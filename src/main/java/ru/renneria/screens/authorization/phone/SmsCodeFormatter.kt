@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 
-class SmsCodeFormatter(val l: Int) : TextWatcher {
+class SmsCodeFormatter(val codeLength: Int) : TextWatcher {
 
     /**
      * Replays the latest text to new subscribers.
@@ -25,7 +25,7 @@ class SmsCodeFormatter(val l: Int) : TextWatcher {
         if (s == null) return
         // Deleting re-enters afterTextChanged with four characters, and that call emits the
         // trimmed text.
-        if (s.length > 4) s.delete(4, s.length) else {
+        if (s.length > codeLength) s.delete(codeLength, s.length) else {
             // Identical consecutive values are not re-emitted.
             if (smsText.value != s.toString())
                 smsText.onNext(s.toString())
