@@ -72,9 +72,9 @@ enum class DatePeriod(
         // Example: diff 90061000 with precision 2 gives "1 день 1 час". Zero units are dropped
         // before precision is applied; a diff under 1000 yields an empty string.
         fun getUnitsCount(diff: Long, precision: Int): String {
-            val dat = DESCREASING_PERIODS
+            val periodCounts = DESCREASING_PERIODS
                 .fold(Pair(mutableListOf<Pair<DatePeriod, Long>>(), diff), countPeriods)
-            return dat.first
+            return periodCounts.first
                 .filter { it.second > 0 }
                 .take(precision)
                 .fold(StringBuilder(), makePeriodString)
