@@ -38,7 +38,7 @@ enum class DatePeriod(
     companion object {
         // Largest first: the fold relies on this order so each unit takes only what larger units
         // left.
-        val DESCREASING_PERIODS =
+        val DECREASING_PERIODS =
             listOf(YEAR, MONTH, DAY, HOUR, MINUTE, SECOND)
 
         // Splits the remaining milliseconds into whole units of the current period
@@ -72,7 +72,7 @@ enum class DatePeriod(
         // Example: diff 90061000 with precision 2 gives "1 день 1 час". Zero units are dropped
         // before precision is applied; a diff under 1000 yields an empty string.
         fun getUnitsCount(diff: Long, precision: Int): String {
-            val periodCounts = DESCREASING_PERIODS
+            val periodCounts = DECREASING_PERIODS
                 .fold(Pair(mutableListOf<Pair<DatePeriod, Long>>(), diff), countPeriods)
             return periodCounts.first
                 .filter { it.second > 0 }
