@@ -72,7 +72,7 @@ fun getCyrillicFirstComparator(): Comparator<String> = cyrillicFirstComparator
 /**
  * Masks every non-whitespace character with a block and caps the result at 18 characters.
  */
-fun String.encrypt(): String = this.map { if (it.isWhitespace()) " " else "░" }
+fun String.mask(): String = this.map { if (it.isWhitespace()) " " else "░" }
   .joinToString(separator = "").take(18)
 
 fun Collection<String?>.mergeNotNull(divider: String): String {

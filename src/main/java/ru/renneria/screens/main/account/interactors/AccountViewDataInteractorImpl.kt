@@ -10,7 +10,7 @@ import ru.renneria.extensions.getAge
 import ru.renneria.extensions.getDayMonthAndYear
 import ru.renneria.extensions.loginToPhoneNumber
 import ru.renneria.extensions.toNumberFormat
-import ru.renneria.extensions.encrypt
+import ru.renneria.extensions.mask
 import ru.renneria.extensions.getNullIfEmpty
 import ru.renneria.extensions.getUriFromLink
 import ru.renneria.model.repositories.implementations.DataStorage
@@ -297,7 +297,7 @@ class AccountViewDataInteractorImpl(
      */
     private fun String?.encryptContact(needEncrypt: Boolean): String? {
         return if (needEncrypt) {
-            this?.encrypt()
+            this?.mask()
         } else {
             this
         }

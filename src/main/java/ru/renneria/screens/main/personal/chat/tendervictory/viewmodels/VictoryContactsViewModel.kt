@@ -2,7 +2,7 @@ package ru.renneria.screens.main.personal.chat.tendervictory.viewmodels
 
 import android.content.Context
 import ru.renneria.R
-import ru.renneria.extensions.encrypt
+import ru.renneria.extensions.mask
 import ru.renneria.extensions.toNumberFormat
 import ru.renneria.model.repositories.implementations.network.PartnerStorage
 import ru.renneria.model.repositories.implementations.network.json.PartnerContactDetailsData
@@ -65,7 +65,7 @@ class VictoryContactsViewModel(
         list.forEach {
             itemsList.add(ContactDataItem(viewType = ContactDataItem.ContactViewType.CARD_TOP))
             it.fullName?.let { fullName ->
-                itemsList.add(ContactDataItem(name = fullName.encrypt(), viewType = ContactDataItem.ContactViewType.NAME_AND_POSITION))
+                itemsList.add(ContactDataItem(name = fullName.mask(), viewType = ContactDataItem.ContactViewType.NAME_AND_POSITION))
             }
             val groupedList = mutableListOf<ContactDataItem>()
             it.phones?.let { phones ->
