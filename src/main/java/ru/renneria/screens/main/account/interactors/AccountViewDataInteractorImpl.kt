@@ -279,13 +279,13 @@ class AccountViewDataInteractorImpl(
             if (it.isBlank()) {
                 ""
             } else {
-                it.loginToPhoneNumber().toNumberFormat().encryptContact(isEncrypted)
+                it.loginToPhoneNumber().toNumberFormat().maskContact(isEncrypted)
             }
         }
 
         return DetailsContactsViewData(
             phone,
-            this.email?.encryptContact(isEncrypted),
+            this.email?.maskContact(isEncrypted),
             instagram,
             this.site,
             isEncrypted
@@ -295,8 +295,8 @@ class AccountViewDataInteractorImpl(
     /**
      * Null stays null whether or not masking is requested.
      */
-    private fun String?.encryptContact(needEncrypt: Boolean): String? {
-        return if (needEncrypt) {
+    private fun String?.maskContact(needMask: Boolean): String? {
+        return if (needMask) {
             this?.mask()
         } else {
             this
