@@ -48,8 +48,7 @@ class LoginRepositoryRetrofit(private val loginApi: LoginApi, private val authCo
     override fun getReferrerClient(): InstallReferrerClient {
         // Each call builds a new, unconnected client. The caller must start its connection before
         // reading the referrer and end it afterwards.
-        val referrerClient = InstallReferrerClient.newBuilder(context).build()
-        return referrerClient
+        return InstallReferrerClient.newBuilder(context).build()
     }
 
     override suspend fun linkWithVBC(uuid: String): ResponseBody = loginApi.linkWithVBC(uuid)

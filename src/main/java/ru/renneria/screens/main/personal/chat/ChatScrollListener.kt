@@ -56,7 +56,6 @@ internal class ChatScrollListener(
 		if (rv.childCount == 0 || adapter == null || layoutManager == null) {
 			return true
 		}
-		val isAtBottom = layoutManager.findFirstVisibleItemPosition() == 0
-		return isAtBottom
+		return layoutManager.findFirstVisibleItemPosition() == 0
 	}
 }

@@ -49,8 +49,7 @@ class TendersListGroupieAdapter {
     fun needToClear(page: Page): Boolean {
         // True only for the first page when rows exist, letting a fresh search replace old results
         // instead of appending.
-        val needToClear: Boolean = page.page == 0 && adapter.groupCount > 0
-        return needToClear
+        return page.page == 0 && adapter.groupCount > 0
     }
 
     /**

@@ -27,8 +27,7 @@ class AddHeadersInterceptor : Interceptor {
 			)
 		}
 
-		val response = chain.proceed(newRequest.build())
-		return response
+		return chain.proceed(newRequest.build())
 	}
 
 	/**

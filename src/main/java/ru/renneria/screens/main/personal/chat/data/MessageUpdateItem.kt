@@ -65,8 +65,7 @@ class MessageUpdateItem(
             .build()
 
     private fun getEscapedJsonMessage(): String {
-        val json = Gson().toJson(dto)
-        return json
+        return Gson().toJson(dto)
     }
 
     override fun onStart() {

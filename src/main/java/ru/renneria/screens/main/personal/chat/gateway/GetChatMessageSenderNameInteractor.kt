@@ -27,8 +27,7 @@ class GetChatMessageSenderNameInteractor(
                 .flatMap { phoneContactMap ->
                     phoneContactMap[senderPhone]?.let { name -> Single.fromCallable { name } }
                         ?: rxSingle {
-                            val contact = chatStorage.getContactData(senderPhone)
-                            contact
+                            chatStorage.getContactData(senderPhone)
                         }
                             .subscribeOn(Schedulers.io())
                             .flatMap { contactData ->

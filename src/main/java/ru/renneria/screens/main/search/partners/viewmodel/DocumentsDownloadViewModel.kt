@@ -248,8 +248,7 @@ class DocumentsDownloadViewModel(
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val path = Paths.get(file.absolutePath)
             // Uses the last-modified time even though the name suggests creation time.
-            val creationDate = Files.readAttributes(path, BasicFileAttributes::class.java).lastModifiedTime().toMillis()
-            creationDate
+            Files.readAttributes(path, BasicFileAttributes::class.java).lastModifiedTime().toMillis()
         } else {
             null
         }

@@ -209,8 +209,7 @@ class AnimatedCounterView(context: Context, attrs: AttributeSet?) : View(context
         fun getDigitForTime(time: Double): Double {
             // Time is capped at maxTime, so the digit stops on its target and then stays there.
             val effectiveTime = (time + shiftTime).coerceAtMost(maxTime)
-            val i = (digit + effectiveTime * speed) % 10
-            return i
+            return (digit + effectiveTime * speed) % 10
         }
 
         fun getDigitForProgress(progress: Double): Double {
