@@ -46,10 +46,8 @@ data class OpenItemLink(override val inviterUuid: String?, val itemUuid: String,
         fun parseFromReferrer(utmContent: String?, utmSource: String?, utmTerm: String?, utmMedium: String?): OpenItemLink? {
             return when {
                 utmContent == PATH && !utmSource.isNullOrBlank() && !utmTerm.isNullOrBlank() -> {
-                    // The casts cannot fail because the condition above already rejected null and
-                    // blank values.
-                    val itemUuid = utmSource as String
-                    val typeTitle = utmTerm as String
+                    val itemUuid = utmSource
+                    val typeTitle = utmTerm
                     val inviterId = utmMedium.ifNullOrBlankReturnNull()
 
                     OpenItemLinkType.values()
