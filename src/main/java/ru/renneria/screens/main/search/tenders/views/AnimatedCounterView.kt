@@ -69,7 +69,6 @@ class AnimatedCounterView(context: Context, attrs: AttributeSet?) : View(context
         letterSpace = letterWidth*0.3f
 
         h2 = h.toFloat() / 2f
-        val h2 = h2
         tX = w.toFloat() / 2f
         tY = h2 + textHeightBy2
 
