@@ -6,7 +6,7 @@ package ru.renneria.model.data
 data class PartnerSearchData(
     val search: String,
     val partnerType: PartnerType = PartnerType.ALL,
-    val page: Page = Page(0, 20),
+    val page: Page = Page(0),
     val withCounter: Boolean = false,
     val partnerStatuses: Array<PartnerStatus>? = null
 )

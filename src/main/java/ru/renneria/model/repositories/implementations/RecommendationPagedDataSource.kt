@@ -26,9 +26,9 @@ class RecommendationPagedDataSource(
             val size = if (params is LoadParams.Append) {
                 // The request is widened by one per not-viewed user, so about 20 remain after they
                 // are filtered out. For example, 5 such users gives size 25.
-                20 + recommendationUserFilter.notViewedUsers.size
+                RecommendationRepositoryImpl.RECOMMENDATION_PAGE_SIZE + recommendationUserFilter.notViewedUsers.size
             } else {
-                20
+                RecommendationRepositoryImpl.RECOMMENDATION_PAGE_SIZE
             }
             // The first page is always requested; on append, users not yet viewed are filtered out
             var data = api.getRecommendationsSwipeType(0, size, filter = filter)

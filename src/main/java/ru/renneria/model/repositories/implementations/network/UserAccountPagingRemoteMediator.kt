@@ -18,6 +18,7 @@ import ru.renneria.model.repositories.implementations.network.api.PostApi
 import ru.renneria.model.repositories.implementations.network.api.UserAccountApi
 import ru.renneria.model.repositories.implementations.network.json.useraccount.AccountBriefOutDtoRes
 import ru.renneria.model.repositories.implementations.network.json.useraccount.AccountSearchInDto
+import ru.renneria.screens.main.account.repositories.AccountStorageImpl
 import timber.log.Timber
 
 @ExperimentalPagingApi
@@ -56,9 +57,9 @@ class UserAccountPagingRemoteMediator constructor(
             // id is set; any search string sends the request to the general account search, even
             // if a post id is present.
             val response = if (parameters.searchStr == null && parameters.likedPostId.isNotNull()){
-                postApi.getPagedAccountsByLikedPost(parameters.likedPostId!!, page = page, size = 12)
+                postApi.getPagedAccountsByLikedPost(parameters.likedPostId!!, page = page, size = AccountStorageImpl.ACCOUNTS_PAGE_SIZE)
             } else {
-                userAccountApi.getPagedAccounts(page = page, size = 12, parameters = parameters)
+                userAccountApi.getPagedAccounts(page = page, size = AccountStorageImpl.ACCOUNTS_PAGE_SIZE, parameters = parameters)
             }
 
             val data = if (response.isSuccessful && response.body().isNotNull())

@@ -446,7 +446,7 @@ class CompanyInfoViewModel constructor(
         viewModelScope.launch {
             try {
                 val body = CompanyReviewRequestBody(ogrn)
-                val page = Page(FIRST_PAGE, 20)
+                val page = Page(FIRST_PAGE)
                 val result = partnerStorage.getCompanyReviews(body, page).map { it.toPartnerDataItem() }
                 companyReviewsLiveData.postValue(result.take(5))
             } catch (t: Throwable) {

@@ -140,10 +140,10 @@ class PriceWidget(
         // Values that fail validation are mapped to -1. Together with the check below, any value
         // of zero or less is stored as null, so an invalid or cleared bound drops out of the
         // filter.
-        minSum.map { if (!minValid(it)) -1L else it }.subscribe {
+        minSum.map { if (!minValid(it)) NO_VALUE else it }.subscribe {
             widgetData = widgetData.copy(priceMin = if (it <= 0) null else it)
         }
-        maxSum.map { if (!maxValid(it)) -1L else it }.subscribe {
+        maxSum.map { if (!maxValid(it)) NO_VALUE else it }.subscribe {
             widgetData = widgetData.copy(priceMax = if (it <= 0) null else it)
         }
     }

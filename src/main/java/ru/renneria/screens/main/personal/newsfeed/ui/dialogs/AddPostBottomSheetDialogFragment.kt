@@ -158,7 +158,7 @@ class AddPostBottomSheetDialogFragment : BaseNewsFeedBottomSheetDialogFragment()
         setupScrollViewTouchDetector()
 
         binding.setMaxTextSize(MAX_TEXT_SIZE)
-        binding.textCounter.text = "${MAX_TEXT_SIZE} / 5000"
+        binding.textCounter.text = "${MAX_TEXT_SIZE} / ${MAX_TEXT_SIZE}"
 
         setupCameraBtn()
         setupDocumentBtn()
