@@ -64,7 +64,7 @@ interface ICommentDao {
 
     @Transaction
     @Query("UPDATE comments SET hasMoreAnswers = :hasMoreAnswers WHERE cmId = :commentId")
-    suspend fun hasMoreAnswers(commentId: Long, hasMoreAnswers: Boolean)
+    suspend fun setHasMoreAnswers(commentId: Long, hasMoreAnswers: Boolean)
 
     @Transaction
     @Query("UPDATE comments SET base = :base WHERE cmId = :commentId")

@@ -45,7 +45,7 @@ public final class ICommentDao_Impl implements ICommentDao {
 
   private final SharedSQLiteStatement __preparedStmtOfSetAnswersLoadingState;
 
-  private final SharedSQLiteStatement __preparedStmtOfHasMoreAnswers;
+  private final SharedSQLiteStatement __preparedStmtOfSetHasMoreAnswers;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteComment;
 
@@ -111,7 +111,7 @@ public final class ICommentDao_Impl implements ICommentDao {
         return _query;
       }
     };
-    this.__preparedStmtOfHasMoreAnswers = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfSetHasMoreAnswers = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE DbComment SET hasMoreAnswers = ? WHERE id =?";
@@ -235,14 +235,14 @@ public final class ICommentDao_Impl implements ICommentDao {
     }, continuation);
   }
 
-  // Sets the hasMoreAnswers flag for one comment; despite its name it writes rather than queries.
+  // Sets the hasMoreAnswers flag for one comment.
   @Override
-  public Object hasMoreAnswers(final long commentId, final boolean hasMoreAnswers,
+  public Object setHasMoreAnswers(final long commentId, final boolean hasMoreAnswers,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfHasMoreAnswers.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfSetHasMoreAnswers.acquire();
         int _argIndex = 1;
         final int _tmp;
         _tmp = hasMoreAnswers ? 1 : 0;
@@ -256,7 +256,7 @@ public final class ICommentDao_Impl implements ICommentDao {
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
-          __preparedStmtOfHasMoreAnswers.release(_stmt);
+          __preparedStmtOfSetHasMoreAnswers.release(_stmt);
         }
       }
     }, continuation);

@@ -11,6 +11,6 @@ internal suspend fun loadAnswersTransaction(
 ) {
     // The loading flag is cleared only after the answers and the more-answers flag are stored.
     dao.updateAnswers(commentId, allAnswers.toList())
-    dao.hasMoreAnswers(commentId, hasMoreAnswers)
+    dao.setHasMoreAnswers(commentId, hasMoreAnswers)
     dao.setAnswersLoadingState(commentId, false)
 }

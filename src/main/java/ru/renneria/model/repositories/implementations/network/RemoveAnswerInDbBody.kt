@@ -30,7 +30,7 @@ internal suspend fun removeAnswerInDbBody(
     impl.db.withTransaction {
         dao.updateCommentBase(parentId, comment.base)
         dao.updateAnswers(parentId, commentAnswers)
-        dao.hasMoreAnswers(parentId, hasMore)
+        dao.setHasMoreAnswers(parentId, hasMore)
         dao.setAnswersLoadingState(parentId, false)
     }
 }

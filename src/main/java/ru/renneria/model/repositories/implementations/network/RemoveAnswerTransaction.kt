@@ -14,6 +14,6 @@ internal suspend fun removeAnswerTransaction(
     // The parent's base and answers are replaced together, and the loading flag is cleared last.
     dao.updateCommentBase(parentId, comment.base)
     dao.updateAnswers(parentId, allAnswers)
-    dao.hasMoreAnswers(parentId, hasMoreAnswers)
+    dao.setHasMoreAnswers(parentId, hasMoreAnswers)
     dao.setAnswersLoadingState(parentId, false)
 }

@@ -13,7 +13,7 @@ internal suspend fun uploadAnswerBody(
     // Starting from an empty list at offset 0 reloads every answer, so hasMore is then false.
     val commentInDb = impl.loadAnswerLoop(emptyList(), rootId, 0)
     dao.updateAnswers(rootId, commentInDb)
-    dao.hasMoreAnswers(rootId, false)
+    dao.setHasMoreAnswers(rootId, false)
     dao.setAnswersLoadingState(rootId, false)
     onNewAnswer(rootId)
 }
