@@ -19,11 +19,10 @@ internal object IntroActivityViewModelFactory :
         parameterSet: DefinitionParameters
     ): ru.renneria.screens.main.intro.viewmodel.IntroActivityViewModel {
 
-        val preferencesRepository: LocalDataStorage = scope.get()
+        val localDataStorage: LocalDataStorage = scope.get()
         val navigationHelper: IntroNavigationHelper = scope.get()
 
-        // The local storage is named preferencesRepository, but it is resolved as
-        // LocalDataStorage. Both values come from the scope.
-        return IntroActivityViewModel(preferencesRepository, navigationHelper)
+        // Both values come from the scope.
+        return IntroActivityViewModel(localDataStorage, navigationHelper)
     }
 }

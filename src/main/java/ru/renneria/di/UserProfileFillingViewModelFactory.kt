@@ -20,18 +20,17 @@ internal object UserProfileFillingViewModelFactory :
 
         // All four lookups rely on the declared types, and parameters are unused.
         val userStorage: UserStorage = scope.get()
-        val keyValueStorage: UserAccountStorage = scope.get()
-        val backendResourceManager: DataStorage = scope.get()
-        val preferencesRepository: LocalDataStorage = scope.get()
+        val userAccountStorage: UserAccountStorage = scope.get()
+        val dataStorage: DataStorage = scope.get()
+        val localDataStorage: LocalDataStorage = scope.get()
 
-        // The DataStorage local is named backendResourceManager, but it is resolved as
-        // DataStorage. The order must match the constructor: user storage, account storage, data
-        // storage, local storage.
+        // The order must match the constructor: user storage, account storage, data storage,
+        // local storage.
         return UserProfileFillingViewModel(
             userStorage,
-            keyValueStorage,
-            backendResourceManager,
-            preferencesRepository
+            userAccountStorage,
+            dataStorage,
+            localDataStorage
         )
     }
 }

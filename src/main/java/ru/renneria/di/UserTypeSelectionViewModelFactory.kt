@@ -20,11 +20,10 @@ internal object UserTypeSelectionViewModelFactory :
         parameterSet: DefinitionParameters
     ): ru.renneria.screens.main.intro.viewmodel.UserTypeSelectionViewModel {
 
-        val keyValueStorage: UserAccountStorage = scope.get()
-        val preferencesRepository: LocalDataStorage = scope.get()
+        val userAccountStorage: UserAccountStorage = scope.get()
+        val localDataStorage: LocalDataStorage = scope.get()
 
-        // UserAccountStorage is passed first and LocalDataStorage second. Each is resolved by its
-        // annotated type, not by its local name.
-        return UserTypeSelectionViewModel(keyValueStorage, preferencesRepository)
+        // UserAccountStorage is passed first and LocalDataStorage second.
+        return UserTypeSelectionViewModel(userAccountStorage, localDataStorage)
     }
 }
