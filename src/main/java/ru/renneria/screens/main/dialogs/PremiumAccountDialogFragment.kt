@@ -91,7 +91,7 @@ class PremiumAccountDialogFragment : Fragment() {
         // repeated load would append duplicate rows and placeholders.
         fragmentPremiumAccountBinding.userListLayout.removeAllViews()
 
-        // Can go negative when more users are invited than needed. getPositiveOrNull clamps it to
+        // Can go negative when more users are invited than needed. toNonNegativeString clamps it to
         // "0" for display, so 7 needed and 9 invited shows 0, not -2.
         val leftToInvite =
             premiumFragmentData.needToInvite - premiumFragmentData.alreadyInvitedList.size
@@ -119,7 +119,7 @@ class PremiumAccountDialogFragment : Fragment() {
 
         fragmentPremiumAccountBinding.invitedCount.text =
             context?.resources?.getString(R.string.invited)
-                ?.format(premiumFragmentData.alreadyInvitedList.size.getPositiveOrNull())
+                ?.format(premiumFragmentData.alreadyInvitedList.size.toNonNegativeString())
 
         // Runs last, so the preloader stays until all rows and texts are filled in.
         changeViewsVisibilities(fragmentPremiumAccountBinding)
@@ -132,10 +132,9 @@ class PremiumAccountDialogFragment : Fragment() {
     }
 
     /**
-     * Despite the name this never returns null. Negative values become the string "0" and
-     * everything else is printed as is.
+     * Negative values become the string "0" and everything else is printed as is.
      */
-    private fun Int.getPositiveOrNull(): String {
+    private fun Int.toNonNegativeString(): String {
         return if (this >= 0) {
             this.toString()
         } else {
@@ -200,7 +199,7 @@ class PremiumAccountDialogFragment : Fragment() {
     ) {
         fragmentPremiumAccountBinding.remainingRegistrations.text =
             context?.resources?.getString(R.string.registrations_remaining)
-                ?.format(leftToInvite.getPositiveOrNull())?.fromHtmlToSpanned()
+                ?.format(leftToInvite.toNonNegativeString())?.fromHtmlToSpanned()
     }
 
     /**
