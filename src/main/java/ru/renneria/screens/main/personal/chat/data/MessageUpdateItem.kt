@@ -46,7 +46,7 @@ class MessageUpdateItem(
                     .addFormDataPart(
                         "dto",
                         null,
-                        getEscapedJsonMessage().toRequestBody(jsonMediaType)
+                        toJsonMessage().toRequestBody(jsonMediaType)
                     )
                     .addFormDataPart(
                         "file",
@@ -64,7 +64,7 @@ class MessageUpdateItem(
             )
             .build()
 
-    private fun getEscapedJsonMessage(): String {
+    private fun toJsonMessage(): String {
         return Gson().toJson(dto)
     }
 

@@ -49,7 +49,7 @@ class MessageUploadItem(
                     .addFormDataPart(
                         "msg",
                         null,
-                        getEscapedJsonMessage().toRequestBody(jsonMediaType)
+                        toJsonMessage().toRequestBody(jsonMediaType)
                     )
                     .addFormDataPart(
                         "file",
@@ -67,7 +67,7 @@ class MessageUploadItem(
             )
             .build()
 
-    private fun getEscapedJsonMessage(): String {
+    private fun toJsonMessage(): String {
         val json = JsonObject()
         json.addProperty("subtype", chatSubtype.name)
         json.addProperty("message", msg.text)
