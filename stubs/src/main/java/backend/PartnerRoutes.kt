@@ -121,7 +121,7 @@ internal fun Backend.partnerRoutes() {
         val co = company(c.v("uuid"))
         paged(co["events"].objs().sortedByDescending { Dates.millis(it["date"].str()) ?: 0 }, c.page, c.size())
     }
-    get("vbc-goscounterparty/api/mobile/counterparty/events") { c ->
+    post("vbc-goscounterparty/api/mobile/counterparty/events") { c ->
         val f = c.obj()
         val uuids = f["counterpartyUUID"].str()?.let { listOf(it) } ?: c.user.counterpartySubscriptions.keys.toList()
         val events = uuids.mapNotNull { st.company(it) }.flatMap { it["events"].objs() }

@@ -301,8 +301,8 @@ interface PartnersApi {
         @Path("partnerNumber") partnerNumber: String
     ): ResponseBody
 
-    @GET("vbc-goscounterparty/api/mobile/counterparty/events")
-    fun getPartnerEvents(@Body body : PartnerEventRequestBody) : PartnerEventsDTO
+    @POST("vbc-goscounterparty/api/mobile/counterparty/events")
+    suspend fun getPartnerEvents(@Body body : PartnerEventRequestBody) : PartnerEventsDTO
 
     @GET("vbc-goscounterparty/api/mobile/counterparty/user/daily/stat")
     suspend fun getDailyStatistics(): UserDailyStatOutDto
