@@ -152,11 +152,9 @@ class SetPositionAndCompanyViewModel(
 
     fun saveAccount(){
         if (_isLoading.value == true) return
-        _isLoading.postValue(true)
-        // If data has not loaded, this returns with the loading flag already posted true, and
-        // nothing here clears it.
         val originalVal = _originalValue.value ?: return
         val editingVal = _editingValue.value ?: return
+        _isLoading.postValue(true)
         viewModelScope.launch {
             try {
                 // Company and position are saved by separate calls, each only when its own field
