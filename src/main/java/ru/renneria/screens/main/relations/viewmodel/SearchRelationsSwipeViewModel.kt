@@ -56,13 +56,13 @@ class SearchRelationsSwipeViewModel(
         .cachedIn(viewModelScope)
         .map { pagingData ->
             pagingData.map {
-                // Every page item mapped here is registered as not viewed, so the filter passed to
+                // A page item is registered as not viewed when first mapped, so the filter passed to
                 // the repository lists each loaded recommendation until a subscribe or cancel
-                // marks it viewed. Remapping the same page resets that user to false again.
+                // marks it viewed. Remapping the same page keeps that mark.
                 it.toViewData(
                     getUserConnectionType(userConnectionType)
                 ).also { recommendation ->
-                    setUserViewed(recommendation.username, false)
+                    if (recommendation.username !in viewedUsers) setUserViewed(recommendation.username, false)
                 }
             }
         }
