@@ -13,8 +13,8 @@ import ru.renneria.db.entities.DbAccountRelationsRemoteKeys
 @Dao
 interface IAccountRelationsRemoteKeysDao {
     /**
-     * REPLACE keeps one key row per relations value when that column is the primary key, so a new
-     * page key overwrites the old one.
+     * REPLACE keeps one key row per accountDisplayType value when that column is the primary key,
+     * so a new page key overwrites the old one.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(remoteKey: DbAccountRelationsRemoteKeys)
@@ -23,9 +23,9 @@ interface IAccountRelationsRemoteKeysDao {
      * Returns null when no key is stored for this display type yet, meaning no page has been
      * loaded for it.
      */
-    @Query("SELECT * FROM DbAccountRelationsRemoteKeys WHERE relations = :accountDisplayType")
+    @Query("SELECT * FROM DbAccountRelationsRemoteKeys WHERE accountDisplayType = :accountDisplayType")
     suspend fun getRemoteKey(accountDisplayType: AccountDisplayType): DbAccountRelationsRemoteKeys?
 
-    @Query("DELETE FROM DbAccountRelationsRemoteKeys WHERE relations = :accountDisplayType")
+    @Query("DELETE FROM DbAccountRelationsRemoteKeys WHERE accountDisplayType = :accountDisplayType")
     suspend fun clearRemoteKeys(accountDisplayType: AccountDisplayType)
 }
