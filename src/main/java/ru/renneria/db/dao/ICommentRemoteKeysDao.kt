@@ -16,13 +16,13 @@ interface ICommentRemoteKeysDao {
     suspend fun insert(remoteKey: DbCommentRemoteKeys)
 
     /**
-     * Only the row with id 0 is used, so comment paging keeps a single remote key at a time.
+     * Only the BASE_COMMENT row is used, so comment paging keeps a single remote key at a time.
      */
     @Transaction
-    @Query("SELECT * FROM comment_remote_keys where id = 0")
+    @Query("SELECT * FROM DbCommentRemoteKeys where type = 'BASE_COMMENT'")
     suspend fun getRemoteKey(): DbCommentRemoteKeys?
 
     @Transaction
-    @Query("DELETE FROM comment_remote_keys where id = 0")
+    @Query("DELETE FROM DbCommentRemoteKeys where type = 'BASE_COMMENT'")
     suspend fun clearRemoteKeys()
 }

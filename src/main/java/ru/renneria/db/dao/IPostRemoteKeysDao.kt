@@ -14,13 +14,13 @@ interface IPostRemoteKeysDao {
     suspend fun insert(remoteKey: DbPostRemoteKeys)
 
     /**
-     * The key type is the row id, so each feed type keeps its own single remote key.
+     * The key type is the primary key, so each feed type keeps its own single remote key.
      */
     @Transaction
-    @Query("SELECT * FROM post_remote_keys where id = :type LIMIT 1")
+    @Query("SELECT * FROM DbPostRemoteKeys where type = :type LIMIT 1")
     suspend fun getRemoteKey(type: PostRemoteKeyType): DbPostRemoteKeys?
 
     @Transaction
-    @Query("DELETE FROM post_remote_keys where id = :type")
+    @Query("DELETE FROM DbPostRemoteKeys where type = :type")
     suspend fun clearRemoteKeys(type: PostRemoteKeyType)
 }
