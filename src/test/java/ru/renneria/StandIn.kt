@@ -43,6 +43,15 @@ object StandIn {
     @JvmStatic
     fun likedTradeCount(phone: String): Int = state().userByPhone(phone)!!.likedTrades.size
 
+    private val struckOff = HashMap<String, Any?>()
+
+    /** Takes the company with [inn] off the server's register ([struck]), so requests naming its uuid get 404, or back. */
+    @JvmStatic
+    fun strikeOff(inn: String, struck: Boolean) {
+        val company = state().companies.first { it["inn"] == inn }
+        if (struck) struckOff[inn] = company.remove("partnerUuid") else struckOff.remove(inn)?.let { company["partnerUuid"] = it }
+    }
+
     private fun state() = Backend.running!!.state
 
     fun call(function: String, vararg args: Any): Any? =

@@ -341,7 +341,7 @@ class CompanyInfoFragment : RxFragment() {
 
         viewModel.subscribeResult.observeSingleUseEvent(viewLifecycleOwner,
             onSuccess = { tuneAndShow(requireContext().createPartnerSubscribeDialog()) },
-            onError = { })
+            onError = { SubscribeErrorHandler(requireContext(), it) })
         viewModel.unsubscribeResult.observeSingleUseEvent(viewLifecycleOwner,
             onSuccess = { tuneAndShow(requireContext().createPartnerUnsubscribeDialog()) },
             onError = { })

@@ -1,13 +1,14 @@
 package ru.renneria.screens.main.search.partners
 
+import android.content.Context
 import ru.renneria.R
 import ru.renneria.model.data.AlertErrorText
 
-internal object SubscribeErrorHandler : (Throwable) -> Unit {
+internal object SubscribeErrorHandler : (Context, Throwable) -> Unit {
   /**
    * Every Throwable maps to the same subscribe title and text; the exception is not inspected.
    */
-  override fun invoke(e: Throwable) {
-    AlertErrorText(R.string.error_partner_subscribe_title, R.string.error_partner_subscribe_text)
+  override fun invoke(context: Context, e: Throwable) {
+    AlertErrorText(R.string.error_partner_subscribe_title, R.string.error_partner_subscribe_text).show(context)
   }
 }

@@ -26,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ru.renneria.R
 import ru.renneria.ServerUser
+import ru.renneria.StandIn
 import ru.renneria.drawFrames
 import ru.renneria.findText
 import ru.renneria.idleUntil
@@ -74,6 +75,22 @@ class CompanyCardJobTest {
         val counter = { activity.findViewById<TextView>(R.id.counter) }
         assertTrue(shown(root), idleUntil { counter()?.isShown == true && counter()!!.text.toString() == "Компаний: 1" })
         assertTrue(shown(root), idleUntil { findText(root, "ПАО «СтройИнвест»") != null && findText(root, "ИНН 7707083893") != null })
+    }
+
+    @Test
+    fun subscriptionChangesTheServerRefusesShowAnAlert() {
+        val activity = openCompanyCard("9164000461")
+        val root = activity.window.decorView
+        val alerted = { text: String -> idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { findText(it.window!!.decorView, text) } != null } }
+        fun action(id: Int) { tap(root, R.id.btnAction); tap(sheetWith(activity, id), id) }
+        try {
+            StandIn.call("strikeOff", "7707083893", true)
+            action(R.id.tv_subscribe)
+            tap(sheetWith(activity, R.id.btn_subscribe), R.id.btn_subscribe)
+            assertTrue(shown(root), alerted("Не удалось подписаться на компанию"))
+        } finally {
+            StandIn.call("strikeOff", "7707083893", false)
+        }
     }
 
     @Test
