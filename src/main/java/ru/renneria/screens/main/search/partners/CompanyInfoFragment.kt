@@ -344,7 +344,7 @@ class CompanyInfoFragment : RxFragment() {
             onError = { SubscribeErrorHandler(requireContext(), it) })
         viewModel.unsubscribeResult.observeSingleUseEvent(viewLifecycleOwner,
             onSuccess = { tuneAndShow(requireContext().createPartnerUnsubscribeDialog()) },
-            onError = { })
+            onError = { UnsubscribeErrorHandler(requireContext(), it) })
     }
 
     private fun onWidgetCommand(command: WidgetButtonCommand) {

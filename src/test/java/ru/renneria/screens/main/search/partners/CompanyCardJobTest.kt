@@ -88,6 +88,14 @@ class CompanyCardJobTest {
             action(R.id.tv_subscribe)
             tap(sheetWith(activity, R.id.btn_subscribe), R.id.btn_subscribe)
             assertTrue(shown(root), alerted("Не удалось подписаться на компанию"))
+            tap(ShadowDialog.getLatestDialog().window!!.decorView, android.R.id.button1)
+            StandIn.call("strikeOff", "7707083893", false)
+            action(R.id.tv_subscribe)
+            tap(sheetWith(activity, R.id.btn_subscribe), R.id.btn_subscribe)
+            assertTrue(shown(root), alerted("Вы подписались на события компании"))
+            StandIn.call("strikeOff", "7707083893", true)
+            action(R.id.tv_unsubscribe)
+            assertTrue(shown(root), alerted("Не удалось отписаться от компании"))
         } finally {
             StandIn.call("strikeOff", "7707083893", false)
         }
