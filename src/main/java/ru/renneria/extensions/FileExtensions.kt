@@ -178,9 +178,8 @@ fun File.cleanParentDir() {
 }
 
 fun File.isRelevant(): Boolean {
-    // Before API 26 the date is null and counts as 0, so every file is not relevant and is deleted
-    // by cleanParentDir.
-    val fileDate = this.getCreateOrModifyDate() ?: 0L
+    // Before API 26 the date is null, and the file's own last-modified time is used.
+    val fileDate = this.getCreateOrModifyDate() ?: lastModified()
     val keepDate = System.currentTimeMillis() - DatePeriod.DAY.milliseconds
     return fileDate > keepDate
 }

@@ -237,11 +237,10 @@ class DocumentsDownloadViewModel(
         File("${context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)}${File.separator}$folder${File.separator}$fileName")
 
     /**
-     * Without a readable date (API below 26) the date counts as 0, so files are never treated as
-     * relevant there: they are always deleted and re-downloaded.
+     * Without a readable date (API below 26) the file's own last-modified time is used.
      */
     private fun isRelevant(file: File): Boolean =
-        (getCreateOrModifyDate(file) ?: 0L) > System.currentTimeMillis() - DatePeriod.DAY.milliseconds
+        (getCreateOrModifyDate(file) ?: file.lastModified()) > System.currentTimeMillis() - DatePeriod.DAY.milliseconds
 
 
     private fun getCreateOrModifyDate(file: File): Long? {
