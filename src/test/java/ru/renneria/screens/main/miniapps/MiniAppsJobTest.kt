@@ -66,4 +66,17 @@ class MiniAppsJobTest {
         assertTrue(shown, shown.contains("№ 0873500000824000333"))
         assertFalse(shown, shown.contains("Поставка серверов"))
     }
+
+    @Test
+    fun theCommercialCardBoundToTheCounterpartiesCardsViewKeepsNoTutorialButton() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java, signInThroughApp("9163334455")).setup().get()
+        tap(activity.window.decorView, R.id.tenders_graph)
+        val hub = { activity.findViewById<RecyclerView>(R.id.mini_apps_recycler_view) }
+        assertTrue("mini-apps hub", idleUntil { hub()?.isShown == true && hub()!!.childCount > 0 })
+
+        // Dragged down, up and down again, the list shows the commercial card in the counterparties card's view.
+        for (dir in listOf(1, -1, 1)) repeat(40) { hub()!!.scrollBy(0, dir * 40); idleUntil { true } }
+        val commercial = hub()!!.findViewHolderForAdapterPosition(4)!!.itemView
+        assertEquals(View.GONE, commercial.findViewById<View>(R.id.mini_app_tenders_tutorial_btn)!!.visibility)
+    }
 }

@@ -55,12 +55,14 @@ class TendersMiniAppsAdapter(
         // flag belongs to the holder, not the item, so the expanded state stays with the view when
         // it is reused.
         holder.expand()
-        // The lead, story and tutorial buttons are made visible only when their flags are true. A
-        // false flag leaves the button's visibility as it already was.
+        // The lead, story and tutorial buttons are made visible when their flags are true and
+        // hidden when they are false.
         getItem(position).apply {
-            if (showLead) holder.showLead(type)
-            if (showStory) holder.showStory(type)
+            val buttons = holder.binding.miniAppTendersAllFunctionalityContainer
+            if (showLead) holder.showLead(type) else buttons.miniAppTendersLeadBtn.visibility = View.GONE
+            if (showStory) holder.showStory(type) else buttons.miniAppTendersStoryBtn.visibility = View.GONE
             if (showTutorial) holder.showTutorial(type, tutorialDescription)
+            else buttons.miniAppTendersTutorialBtn.visibility = View.GONE
         }
         // The search listener is replaced on every bind, so a tap launches the type of the item
         // most recently bound to this holder.
