@@ -4,6 +4,8 @@ import android.animation.ObjectAnimator
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +17,7 @@ import ru.renneria.extensions.getShortStringValueOrNull
 import ru.renneria.extensions.setDebouncedClickListener
 import ru.renneria.screens.main.miniapps.tenders.data.MiniAppType
 import ru.renneria.screens.main.miniapps.tenders.data.TendersMiniApp
+import ru.renneria.screens.main.miniapps.tenders.data.TendersMiniAppStatistics
 
 /**
  * Adapter for the tenders mini-apps [RecyclerView].
@@ -83,6 +86,10 @@ class TendersMiniAppsAdapter(
          */
         private var isAllFunctionalityExpanded = false
 
+        /** The statistics observed for the item bound last, removed when the holder is rebound. */
+        private var statistics: LiveData<TendersMiniAppStatistics>? = null
+        private var statisticsObserver: Observer<TendersMiniAppStatistics>? = null
+
         /**
          * Binds [dataItem] data to the item layout.
          *
@@ -104,9 +111,11 @@ class TendersMiniAppsAdapter(
                 // ClassCastException while binding. The observer stops receiving updates once that
                 // owner is destroyed.
                 val lifecycleOwner = root.context as LifecycleOwner
+                statisticsObserver?.let { statistics?.removeObserver(it) }
+                statistics = dataItem.statisticsLiveData
                 // When statisticsLiveData is null, nothing is observed and the three counters keep
                 // the text they already had.
-                dataItem.statisticsLiveData?.observe(lifecycleOwner) {
+                statisticsObserver = Observer<TendersMiniAppStatistics> {
                     // Only the found counter depends on the type. COUNTERPARTIES uses the compact
                     // form, and every other type gets the full number formatted by
                     // formatBigNumber.
@@ -116,7 +125,7 @@ class TendersMiniAppsAdapter(
                     }
                     miniAppTendersStatisticsViewed.text = it.viewed.toString().formatBigNumber()
                     miniAppTendersStatisticsLiked.text = it.liked.toString().formatBigNumber()
-                }
+                }.also { statistics?.observe(lifecycleOwner, it) }
             }
         }
 
