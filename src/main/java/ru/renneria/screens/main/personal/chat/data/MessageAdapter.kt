@@ -52,10 +52,9 @@ class MessageAdapter(
     )
 
     /**
-     * Returns null when the last slot is an unloaded placeholder; with an empty list the index is
-     * -1, so it relies on getItem rejecting that.
+     * Returns null when the list is empty or the last slot is an unloaded placeholder.
      */
-    fun getLastItem(): MessageListItem? = getItem(itemCount - 1)
+    fun getLastItem(): MessageListItem? = if (itemCount > 0) getItem(itemCount - 1) else null
 
     /**
      * A null item is a page not loaded yet and is shown as a placeholder; any MessageListItem
