@@ -91,13 +91,13 @@ class MessageAdapter(
                     // previous author's picture while the new one loads.
                     binding.ivUserPicture.setImageResource(R.drawable.ic_account_no_avatar_24dp)
 
-                    // The load is tied to the lifecycle scope, not to the holder, so a late result
-                    // can land in a binding that was rebound to another message meanwhile.
+                    // The load is tied to the lifecycle scope, not to the holder, so its result is
+                    // written only while the binding still shows this message.
                     lifecycleCoroutineScope.launchWhenCreated {
                         val authorUsername = it.data.getPostAuthorUsername()
                         // No author username means the picture stays null.
                         val userPic = authorUsername?.let { getUserPic(it) }
-                        binding.userPicture = userPic
+                        if (binding.chatItem == it) binding.userPicture = userPic
                     }
                 }
             }
