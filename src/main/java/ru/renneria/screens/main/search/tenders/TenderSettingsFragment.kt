@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResultListener
@@ -54,6 +55,7 @@ class TenderSettingsFragment : Fragment() {
     val viewModel: TenderSearchSettingsViewModel by sharedViewModel()
     private val resourceManager: ResourceManager by inject()
     private var displayType: TendersDisplayType? = null
+    private var onScrollChangedListener: ViewTreeObserver.OnScrollChangedListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -86,6 +88,13 @@ class TenderSettingsFragment : Fragment() {
                 getDialogResults(this)
             }
             .root
+    }
+
+    override fun onDestroyView() {
+        // The scroll view is already detached here, so its own observer is a new one; the listener
+        // went to the window's observer, which the decor view shares.
+        activity?.window?.decorView?.viewTreeObserver?.removeOnScrollChangedListener(onScrollChangedListener)
+        super.onDestroyView()
     }
 
     private fun getDialogResults(binding: FragmentTenderSearchSettingsBinding) =
@@ -178,7 +187,7 @@ class TenderSettingsFragment : Fragment() {
 
     private fun setupBottomButtons(binding: FragmentTenderSearchSettingsBinding): NestedScrollView =
         binding.scroll.apply {
-            viewTreeObserver.addOnScrollChangedListener {
+            onScrollChangedListener = ViewTreeObserver.OnScrollChangedListener {
                 val view = getChildAt(0)
                 // The buttons slide up only once the bottom of the scroll content is reached, that
                 // is when the child's bottom edge is no lower than the visible height plus the
@@ -188,6 +197,7 @@ class TenderSettingsFragment : Fragment() {
                     binding.llButtonsHolder.slideUp()
                 }
             }
+            viewTreeObserver.addOnScrollChangedListener(onScrollChangedListener)
         }
 
     /**

@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.util.ReflectionHelpers
 import ru.renneria.R
 import ru.renneria.dialog
 import ru.renneria.drawFrames
@@ -38,6 +39,7 @@ class TenderSearchByInnJobTest {
     @Test
     fun eachCompanysDeckHoldsItsOwnTenders() {
         val activity = openMiniApp("9164000023", MiniAppType.TENDERS_GOVERNMENT)
+        val held = held(activity)
         assertEquals(setOf("0373100012324000101", "32413045678", "32413099999"),
             deckByInn(activity, R.id.llContainer, "7707083893", "Показать 3 закупки"))
 
@@ -45,6 +47,14 @@ class TenderSearchByInnJobTest {
         assertEquals(setOf("0373100012324000101", "0173200001424000222"),
             deckByInn(activity, R.id.ivSettings, "7710152113", "Показать 2 закупки"))
         backToTheWidgetNaming(activity, "ГБОУ Школа № 1234")
+        assertEquals("nothing held over from the search screen's earlier views", held, held(activity))
+    }
+
+    /** What the search screen's view has registered beyond itself: the window's scroll listeners. */
+    private fun held(activity: HomeActivity): List<Int> {
+        miniAppScreen<TenderSettingsFragment>(activity)
+        val window = activity.window.decorView.viewTreeObserver
+        return listOf(ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField<Any>(window, "mOnScrollChangedListeners"), "size"))
     }
 
     /** Back from the deck to the search screen, whose auto-search widget names [company]. */
