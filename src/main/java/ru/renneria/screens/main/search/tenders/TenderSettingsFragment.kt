@@ -121,7 +121,7 @@ class TenderSettingsFragment : Fragment() {
             }
             // The binding needs a lifecycle owner for its LiveData expressions to update the
             // views.
-            lifecycleOwner = this@TenderSettingsFragment
+            lifecycleOwner = viewLifecycleOwner
             executePendingBindings()
         }
     }

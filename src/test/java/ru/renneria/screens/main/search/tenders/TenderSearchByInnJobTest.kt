@@ -3,6 +3,7 @@ package ru.renneria.screens.main.search.tenders
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.findFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.yuyakaido.android.cardstackview.CardStackView
 import org.junit.After
@@ -12,7 +13,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.callInstanceMethod
+import org.robolectric.util.ReflectionHelpers.getField
 import ru.renneria.R
 import ru.renneria.dialog
 import ru.renneria.drawFrames
@@ -50,11 +52,11 @@ class TenderSearchByInnJobTest {
         assertEquals("nothing held over from the search screen's earlier views", held, held(activity))
     }
 
-    /** What the search screen's view has registered beyond itself: the window's scroll listeners. */
+    /** What the search screen's view has registered beyond itself: the window's scroll listeners and the AI mode's observers. */
     private fun held(activity: HomeActivity): List<Int> {
-        miniAppScreen<TenderSettingsFragment>(activity)
+        val aiMode = miniAppScreen<TenderSettingsFragment>(activity).findFragment<TenderSettingsFragment>().viewModel.aiModeOn
         val window = activity.window.decorView.viewTreeObserver
-        return listOf(ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField<Any>(window, "mOnScrollChangedListeners"), "size"))
+        return listOf(getField<Any>(window, "mOnScrollChangedListeners"), getField<Any>(aiMode, "mObservers")).map { callInstanceMethod<Int>(it, "size") }
     }
 
     /** Back from the deck to the search screen, whose auto-search widget names [company]. */
