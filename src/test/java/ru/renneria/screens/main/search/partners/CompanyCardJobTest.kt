@@ -51,6 +51,8 @@ class CompanyCardJobTest {
     fun companyFoundByInnOpensItsCardAndFoundersList() {
         val activity = openCompanyCard("9164000010")
         val root = activity.window.decorView
+        touch(findText(root, "Прибыль")!!.parent as View)
+        assertTrue("a loss of 98 mln turned to 121 mln:\n" + shown(root), idleUntil { findText(root, "+219 млн RUB (+223.47%)") != null })
 
         var title = findText(root, "Учредители")!!.parent as View
         while (title.findViewById<View>(R.id.tvSeeMore) == null) title = title.parent as View

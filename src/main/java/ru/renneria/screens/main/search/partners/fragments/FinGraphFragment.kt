@@ -126,11 +126,11 @@ class FinGraphFragment : Fragment() {
         if (difference == 0L || prevValue == null || prevValue == 0L) {
             return ""
         }
-        // Percent is difference * 100 / previous, rounded half up to two places; for example 50
-        // against 200 gives 25.00.
+        // Percent is difference * 100 / the previous value's magnitude, rounded half up to two
+        // places; for example 50 against 200 gives 25.00, and 50 against -200 gives 25.00 too.
         val deltaPercent =
             BigDecimal(difference).multiply(BigDecimal(100)).divide(
-                BigDecimal(prevValue),
+                BigDecimal(prevValue).abs(),
                 2,
                 RoundingMode.HALF_UP
             )
@@ -142,8 +142,6 @@ class FinGraphFragment : Fragment() {
         }
         builder.append(difference.getShortMoneyValue())
         builder.append(" (")
-        // A positive difference over a negative previous value gives a negative percent, so the
-        // signs of the two parts can differ.
         if (deltaPercent >= BigDecimal.ZERO) {
             builder.append("+")
         }
