@@ -294,7 +294,7 @@ class CompanyInfoFragment : RxFragment() {
         }
 
         viewModel.companyInfoLoadingErrorLiveData.observe(viewLifecycleOwner) {
-            when (it.getOrNull()) {
+            when (it.exceptionOrNull()) {
                 is IllegalStateException,
                 is IOException -> AlertErrorText(
                     title = R.string.error_companies_title,
