@@ -3,6 +3,7 @@ package ru.renneria.screens.main.personal.chat
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
@@ -97,6 +98,8 @@ class TenderWinEventJobTest {
         val home = activity.supportFragmentManager.findFragmentById(R.id.homeNavHostFragment) as NavHostFragment
         val miniApp = { home.childFragmentManager.primaryNavigationFragment?.childFragmentManager?.findFragmentById(R.id.mini_app_nav_host_fragment) as? NavHostFragment }
         assertTrue(shown(root), idleUntil { miniApp()?.navController?.currentDestination?.id == R.id.main_company_info_fragment })
+        // The menu's subscribe does nothing until the card's details have come.
+        assertTrue(shown(root), idleUntil { root.findViewById<TextView>(R.id.tvInn)?.let { it.isShown && it.text.toString() == inn } == true })
         tap(root, R.id.btnAction)
         tap(dialog(miniApp()!!), R.id.tv_subscribe)
         tap(dialog(miniApp()!!), R.id.btn_subscribe)
