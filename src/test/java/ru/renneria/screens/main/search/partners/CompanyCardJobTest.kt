@@ -51,6 +51,7 @@ class CompanyCardJobTest {
     fun companyFoundByInnOpensItsCardAndFoundersList() {
         val activity = openCompanyCard("9164000010")
         val root = activity.window.decorView
+        assertTrue(shown(root), idleUntil { findText(root, "Прибыль") != null && findText(root, "Учредители") != null })
         touch(findText(root, "Прибыль")!!.parent as View)
         assertTrue("a loss of 98 mln turned to 121 mln:\n" + shown(root), idleUntil { findText(root, "+219 млн RUB (+223.47%)") != null })
 
@@ -136,6 +137,7 @@ class CompanyCardJobTest {
         val activity = openCompanyCard("9164200000")
         val root = activity.window.decorView
 
+        assertTrue(shown(root), idleUntil { findText(root, "Выписка из ЕГРЮЛ с печатью ФНС") != null })
         tap(findText(root, "Выписка из ЕГРЮЛ с печатью ФНС")!!.parent as View, R.id.download_button)
         var pdf: Intent? = null
         assertTrue(shown(root), idleUntil { pdf = shadowOf(activity).nextStartedActivity?.getParcelableExtra(Intent.EXTRA_INTENT); pdf != null })
