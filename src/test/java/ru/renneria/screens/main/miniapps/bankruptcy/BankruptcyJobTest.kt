@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import ru.renneria.R
 import ru.renneria.StandIn
 import ru.renneria.dialog
+import ru.renneria.drawFrames
 import ru.renneria.idleUntil
 import ru.renneria.miniAppHost
 import ru.renneria.miniAppScreen
@@ -61,7 +62,8 @@ class BankruptcyJobTest {
         tap(root, R.id.btn_show_trades)
         for ((count, title) in listOf("Нежилое помещение", "Экскаватор", "Токарный станок").withIndex()) {
             touch(rowWith(root, R.id.rv_bankruptcy_trades, title).findViewById<View>(R.id.btn_like)!!)
-            assertTrue(title, idleUntil { StandIn.call("likedTradeCount", "9164000026") == count + 1 })
+            // the liked row leaves the search list, as a user sees, before the next finger
+            assertTrue(title, idleUntil { drawFrames(root); StandIn.call("likedTradeCount", "9164000026") == count + 1 && !shown(root.findViewById<View>(R.id.rv_bankruptcy_trades)!!).contains(title) })
         }
 
         tap(root, R.id.mini_app_favourites_fragment)
